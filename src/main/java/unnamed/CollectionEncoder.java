@@ -1,0 +1,41 @@
+/*
+ * Writes and reads collections through an element serializer supplied by the subclass. serialize
+ * opens a collection structure sized by collectionSize and emits exactly that many elements from
+ * collectionIterator. On decode, each element read is passed to the subclass through writeElement.
+ */
+package unnamed;
+
+import java.util.Iterator;
+
+public abstract class CollectionEncoder extends CollectionCodecBase {
+    public final TypeSerializer elementSerializer;
+
+    public CollectionEncoder(TypeSerializer elementSerializer) {
+        this.elementSerializer = elementSerializer;
+    }
+
+    @Override
+    public void serialize(ValueEncoder encoder, Object obj) {
+        encoder.getClass();
+        int size = collectionSize(obj);
+        TypeDescriptor descriptor = getDescriptor();
+
+        StructureEncoder beginCollection = encoder.beginCollection(descriptor, size);
+        Iterator it = collectionIterator(obj);
+        // The loop trusts collectionSize. If the iterator yields fewer elements than size, it.next
+        // throws NoSuchElementException midway through the structure.
+        for (int i = 0; i < size; i++) {
+            beginCollection.encodeSerializableElement(getDescriptor(), i, (ValueSerializer) this.elementSerializer, it.next());
+        }
+        beginCollection.endStructure(descriptor);
+    }
+
+    @Override
+    public void readElement(StructureDecoder decoder, int i, Object obj) {
+        // The element is decoded with null as its previous value, then handed to writeElement with
+        // its index and the target collection object.
+        writeElement(i, obj, decoder.decodeSerializableElement(getDescriptor(), i, (ValueDeserializer) this.elementSerializer, null));
+    }
+
+    public abstract void writeElement(int i, Object obj, Object obj2);
+}

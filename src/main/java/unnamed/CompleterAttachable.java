@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Lets a FutureCompleter be attached and returns an object from attachCompleter.
+ */
+public interface CompleterAttachable {
+    Object attachCompleter(FutureCompleter completer);
+}

@@ -1,0 +1,21 @@
+/*
+ * Query and completion contract for a coroutine-like task: failure, scope, activity and completion
+ * state, plus suspending waits for its result.
+ */
+package unnamed;
+
+public interface CoroutineState {
+    Throwable getFailure();
+
+    Object tryResume(Continuation2 continuation);
+
+    void completeExceptionally(Throwable t);
+
+    Scope getScope();
+
+    boolean isActive();
+
+    boolean isCompleted();
+
+    Object awaitResult(Resumable continuation);
+}

@@ -1,0 +1,325 @@
+/*
+ * Packs twelve small coroutine bodies into one class, chosen by caseId. invoke calls create with
+ * its argument and continuation to get a fresh copy, then runs that copy's invokeSuspend with
+ * p54.a. create always copies captured, and for most cases it also stores the invoke argument in
+ * input. For cases 2, 6, 9, 10 and 11 the copy instead keeps this instance's input and the
+ * argument is dropped. In invokeSuspend every case calls t80.X on the incoming value first, then
+ * reads input and captured. Any Throwable leaves unchanged through rethrow.
+ */
+package unnamed;
+
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class DispatchSuspendLambda extends kr3 implements a81 {
+    /**
+     * Not final, because create assigns it after construction for the cases that take their
+     * argument from invoke.
+     */
+    public Object input;
+    public final int caseId;
+    public final Object captured;
+
+    public DispatchSuspendLambda(Object captured, mc0 completion, int caseId) {
+        super(2, completion);
+        this.caseId = caseId;
+        this.captured = captured;
+    }
+
+    public DispatchSuspendLambda(Object input, Object captured, mc0 completion, int caseId) {
+        super(2, completion);
+        this.caseId = caseId;
+        this.input = input;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Cases 0, 5, 8, 9, 10 and the default discard what invokeSuspend returns and give back
+        // p54.a. The other cases pass the result through, such as the mh from case 1 or the
+        // boolean from case 3.
+        switch (this.caseId) {
+            case 0:
+                ((DispatchSuspendLambda) create((mh) obj, (mc0) obj2)).invokeSuspend(p54.a);
+                return p54.a;
+            case 1:
+                return ((DispatchSuspendLambda) create((mh) obj, (mc0) obj2)).invokeSuspend(p54.a);
+            case 2:
+                return ((DispatchSuspendLambda) create((je0) obj, (mc0) obj2)).invokeSuspend(p54.a);
+            case 3:
+                return ((DispatchSuspendLambda) create((je0) obj, (mc0) obj2)).invokeSuspend(p54.a);
+            case 4:
+                return ((DispatchSuspendLambda) create((gm3) obj, (mc0) obj2)).invokeSuspend(p54.a);
+            case 5:
+                ((DispatchSuspendLambda) create((ku1) obj, (mc0) obj2)).invokeSuspend(p54.a);
+                return p54.a;
+            case 6:
+                return ((DispatchSuspendLambda) create((ku1) obj, (mc0) obj2)).invokeSuspend(p54.a);
+            case 7:
+                return ((DispatchSuspendLambda) create((ku1) obj, (mc0) obj2)).invokeSuspend(p54.a);
+            case 8:
+                ((DispatchSuspendLambda) create((mh) obj, (mc0) obj2)).invokeSuspend(p54.a);
+                return p54.a;
+            case 9:
+                ((DispatchSuspendLambda) create((je0) obj, (mc0) obj2)).invokeSuspend(p54.a);
+                return p54.a;
+            case 10:
+                ((DispatchSuspendLambda) create((je0) obj, (mc0) obj2)).invokeSuspend(p54.a);
+                return p54.a;
+            default:
+                ((DispatchSuspendLambda) create((je0) obj, (mc0) obj2)).invokeSuspend(p54.a);
+                return p54.a;
+        }
+    }
+
+    @Override
+    public final mc0 create(Object value, mc0 continuation) {
+        // Each call returns a new instance, so every run has its own input. The cast of captured
+        // is checked here, when the copy is made.
+        switch (this.caseId) {
+            case 0:
+                DispatchSuspendLambda dispatchSuspendLambda = new DispatchSuspendLambda((h6) this.captured, continuation, 0);
+                dispatchSuspendLambda.input = value;
+                return dispatchSuspendLambda;
+            case 1:
+                DispatchSuspendLambda dispatchSuspendLambda2 = new DispatchSuspendLambda((Region) this.captured, continuation, 1);
+                dispatchSuspendLambda2.input = value;
+                return dispatchSuspendLambda2;
+            case 2:
+                // Here, as in cases 6, 9, 10 and the default, value is ignored. The copy is built
+                // with the four-argument constructor from this instance's input and captured.
+                return new DispatchSuspendLambda((CallExecutor) this.input, (FileInputStream) this.captured, continuation, 2);
+            case 3:
+                DispatchSuspendLambda dispatchSuspendLambda3 = new DispatchSuspendLambda((df0) this.captured, continuation, 3);
+                dispatchSuspendLambda3.input = value;
+                return dispatchSuspendLambda3;
+            case 4:
+                DispatchSuspendLambda dispatchSuspendLambda4 = new DispatchSuspendLambda((gm3) this.captured, continuation, 4);
+                dispatchSuspendLambda4.input = value;
+                return dispatchSuspendLambda4;
+            case 5:
+                DispatchSuspendLambda dispatchSuspendLambda5 = new DispatchSuspendLambda((PairingRepository) this.captured, continuation, 5);
+                dispatchSuspendLambda5.input = value;
+                return dispatchSuspendLambda5;
+            case 6:
+                return new DispatchSuspendLambda((PairingRepository) this.input, (ku1) this.captured, continuation, 6);
+            case 7:
+                DispatchSuspendLambda dispatchSuspendLambda6 = new DispatchSuspendLambda((String) this.captured, continuation, 7);
+                dispatchSuspendLambda6.input = value;
+                return dispatchSuspendLambda6;
+            case 8:
+                DispatchSuspendLambda dispatchSuspendLambda7 = new DispatchSuspendLambda((y22) this.captured, continuation, 8);
+                dispatchSuspendLambda7.input = value;
+                return dispatchSuspendLambda7;
+            case 9:
+                return new DispatchSuspendLambda((yd2) this.input, (MainViewModel) this.captured, continuation, 9);
+            case 10:
+                return new DispatchSuspendLambda((SettingsViewModel) this.input, (yd2) this.captured, continuation, 10);
+            default:
+                return new DispatchSuspendLambda((StationSocketManager) this.input, (String) this.captured, continuation, 11);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Checked exceptions, such as those from the file streams in the default case, pass
+        // through rethrow unchanged, since this method declares none.
+        try {
+            switch (this.caseId) {
+                case 0: {
+                    h6 manager = (h6) this.captured;
+                    mh settings = (mh) this.input;
+                    t80.X(obj);
+                    Region region = settings.g;
+                    Boolean userPreference = settings.i;
+                    // A null region in settings falls back to one taken from manager.c: "CN" gives
+                    // China and any other value gives WorldWide.
+                    if (region == null) {
+                        region = manager.c.a().equals("CN") ? Region.China : Region.WorldWide;
+                    }
+                    final Region china = Region.China;
+                    // The stored property is "CN" for China and "WW" for every other region,
+                    // whether the region was set in settings or derived.
+                    final String str = (region == china) ? "CN" : "WW";
+                    manager.b.userProperties.put("region", str);
+                    iz3 logger = kz3.a;
+                    logger.k("NonAnalyticsProxy");
+                    logger.a("NonAnalyticsProxy: User property set: %s = %s", "region", str);
+                    // Collection is always on in China; elsewhere it follows the user's preference.
+                    final boolean enabled = region != china ? (userPreference != null && userPreference) : true;
+                    final Ga4Analytics ga4Analytics = manager.b;
+                    // getAndSet returns the old state, so the events below are logged only on a
+                    // change from false to true. A repeated call with enabled=true finds
+                    // wasEnabled true and logs nothing. The extra get() also requires the flag to
+                    // still be true at that moment.
+                    boolean wasEnabled = ga4Analytics.enabled.getAndSet(enabled);
+                    logger.k("NonAnalyticsProxy");
+                    logger.d("Analytics collection enabled changed to: %s", enabled);
+                    if (!wasEnabled && enabled && ga4Analytics.enabled.get()) {
+                        ga4Analytics.logEvent("app_open", null);
+                        String pending = ga4Analytics.pendingName;
+                        if (pending == null) {
+                            // With no pendingName, the screen view is logged under
+                            // "PrototypeActivity".
+                            pending = "PrototypeActivity";
+                        }
+                        ga4Analytics.logScreenView(pending);
+                    }
+                    logger.k("AnalyticsManager");
+                    logger.d("Analytics collection state applied: enabled=%s (Region=%s, userUexPref=%s, propertyRegion=%s)",
+                            enabled, region, userPreference, str);
+                    return p54.a;
+                }
+                case 1: {
+                    mh settings = (mh) this.input;
+                    t80.X(obj);
+                    // Returns a new mh built by mh.a from settings, with captured passed as its
+                    // Region argument.
+                    return mh.a(settings, false, false, false, false, false, false, (Region) this.captured, null, 447);
+                }
+                case 2: {
+                    CallExecutor callExecutor = (CallExecutor) this.input;
+                    t80.X(obj);
+                    mh result;
+                    try {
+                        // The captured stream passes through nn1.s and to3.J and is decoded with
+                        // the mh serializer obtained from mh.Companion.
+                        result = (mh) ((xo1) callExecutor.json)
+                                .c((nm0) mh.Companion.serializer(), to3.J(nn1.s((FileInputStream) this.captured)));
+                    } catch (ge3 unused) {
+                        // A ge3 thrown while decoding yields callExecutor.defaultValue instead.
+                        // Any other exception propagates through rethrow.
+                        result = (mh) callExecutor.defaultValue;
+                    }
+                    return result;
+                }
+                case 3: {
+                    t80.X(obj);
+                    je0 coroutineScope = (je0) this.input;
+                    df0 df0Holder = (df0) this.captured;
+                    // The previous job is taken out of b, leaving it null, and handed to the new
+                    // coroutine launched in coroutineScope together with df0Holder.
+                    jo1 previousJob = (jo1) df0Holder.b.getAndSet(null);
+                    AtomicReference atomicReference = df0Holder.b;
+                    xl3 launchedJob = mn1.C(coroutineScope, null, null, new i(previousJob, df0Holder, null, 13), 3);
+                    // The new job is stored only while b is still null. If another caller stored
+                    // one first, the result is false and the launched job is not kept in b. The
+                    // loop repeats only if b became null again between the two reads.
+                    while (!atomicReference.compareAndSet(null, launchedJob)) {
+                        if (atomicReference.get() != null) {
+                            return false;
+                        }
+                    }
+                    return true;
+                }
+                case 4: {
+                    t80.X(obj);
+                    gm3 candidate = (gm3) this.input;
+                    // True only for a dg0 whose a does not exceed captured's a. For example, 3
+                    // against 5 gives true and 6 against 5 gives false. Any other type gives false
+                    // before captured is cast.
+                    return candidate instanceof dg0 && ((dg0) candidate).a <= ((dg0) ((gm3) this.captured)).a;
+                }
+                case 5: {
+                    ku1 layout = (ku1) this.input;
+                    t80.X(obj);
+                    // Only when nn1.f matches c against "initial-empty" is SceneListTask launched
+                    // on the repository's scope. Any other layout returns without side effects.
+                    if (nn1.f(layout.c, "initial-empty")) {
+                        iz3 logger = kz3.a;
+                        logger.k("LayoutRepository");
+                        logger.a("Cold start detected. Triggering initialization.");
+                        PairingRepository pairingRepository = (PairingRepository) this.captured;
+                        mn1.C(pairingRepository.scope, null, null, new SceneListTask(pairingRepository, null, 4), 3);
+                    }
+                    return p54.a;
+                }
+                case 6: {
+                    t80.X(obj);
+                    // Reads only captured, and returns mv1.b of that ku1.
+                    return mv1.b((ku1) this.captured);
+                }
+                case 7: {
+                    ku1 layout = (ku1) this.input;
+                    t80.X(obj);
+                    // Returns a copy made by ku1.a from the layout, with captured passed as its
+                    // string argument.
+                    return ku1.a(layout, null, null, (String) this.captured, null, 47);
+                }
+                case 8: {
+                    mh settings = (mh) this.input;
+                    t80.X(obj);
+                    boolean flag = settings.b;
+                    y22 target = (y22) this.captured;
+                    // The same b flag from settings is written to both target.c.e and target.f.b,
+                    // so the two always receive the same value.
+                    target.c.e = flag;
+                    target.f.b = flag;
+                    return p54.a;
+                }
+                case 9: {
+                    t80.X(obj);
+                    pk3 pending = (pk3) ((yd2) this.input).getValue();
+                    // Nothing happens while the holder is empty. Otherwise the pending pk3 is
+                    // wrapped in a jf2 and passed to dialogState.k.
+                    if (pending != null) {
+                        km3 dialogState = ((MainViewModel) this.captured).dialogState;
+                        jf2 dialog = new jf2(pending);
+                        dialogState.k(null, dialog);
+                    }
+                    return p54.a;
+                }
+                case 10: {
+                    t80.X(obj);
+                    yf2 currentUiState = (yf2) ((yd2) this.captured).getValue();
+                    SettingsViewModel settingsViewModel = (SettingsViewModel) this.input;
+                    // A uf2 state launches PairingCodeProcessor with its code. Any other state,
+                    // null included, launches pn instead. Both run on the scope that up.w gives
+                    // for the view model.
+                    if (currentUiState instanceof uf2) {
+                        String code = ((uf2) currentUiState).a;
+                        mn1.C(up.w(settingsViewModel), null, null, new PairingCodeProcessor(settingsViewModel, code, null, 2), 3);
+                    } else {
+                        mn1.C(up.w(settingsViewModel), null, null, new pn(settingsViewModel, null, 5), 3);
+                    }
+                    return p54.a;
+                }
+                default: {
+                    t80.X(obj);
+                    // The file is opened before the try, so a failure to open goes straight to
+                    // rethrow. This constructor replaces any earlier content rather than
+                    // appending.
+                    FileOutputStream stream = new FileOutputStream(((StationSocketManager) this.input).remoteLogFile);
+                    String text = (String) this.captured;
+                    try {
+                        // The whole text is encoded with the charset tz.a and written in a single
+                        // call.
+                        byte[] bytes = text.getBytes(tz.a);
+                        stream.write(bytes);
+                    } catch (Throwable e) {
+                        // On a write failure the stream and the error go to k34.u and the error is
+                        // thrown again. On success the stream is closed directly after the try.
+                        try {
+                            throw e;
+                        } finally {
+                            k34.u(stream, e);
+                        }
+                    }
+                    stream.close();
+                    return p54.a;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // T is erased at run time, so the original Throwable is thrown as is. The declared
+        // RuntimeException is never returned; the return type only lets callers write throw
+        // rethrow(...).
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * One-argument function that reads a Boolean from s31.V0 for mode, stores it in resultHolder.f as
+ * a side effect and also returns it.
+ */
+package unnamed;
+
+public final class FlagSetterFunction extends vt1 implements m71 {
+
+    public final int mode;
+    public final x13 resultHolder;
+
+    public FlagSetterFunction(int i, x13 holder) {
+        super(1);
+        this.resultHolder = holder;
+        this.mode = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Boolean value = ((s31) obj).V0(this.mode);
+        this.resultHolder.f = value;
+        return value;
+    }
+}

@@ -1,0 +1,150 @@
+/*
+ * Renders one composable pass of the home screen from the values held in its state holders. On
+ * each pass it hands the current tf2 state to up.c and, if the UI state is a uf2 selection,
+ * remembers a flag and an effect for that selection's service entry and passes them to ui.j. It
+ * then passes the current UI state to fb3.a and the current error value to
+ * FabMenuSection.RemainingContent. Every callback is kept in a composer slot through the same L /
+ * g0 remember pattern, so it is built again only when the objects it captures change.
+ */
+package unnamed;
+
+import java.util.Map;
+
+public final class HomeScreenContent implements a81 {
+    public final m71 scope;
+    public final MainViewModel owner;
+    public final SettingsViewModel repository;
+    public final ar2 config;
+    public final sq3 session;
+    public final ti2 settings;
+    public final pn3 layout;
+    public final f93 actions;
+    public final yd2 lazyState;
+    public final hm3 stateHolder;
+    public final yd2 uiState;
+    public final hm3 serviceStates;
+    public final hm3 errorState;
+
+    public HomeScreenContent(m71 scope, MainViewModel owner, SettingsViewModel repository, ar2 config, sq3 session,
+            ti2 settings, pn3 layout, f93 actions, yd2 lazyState, yd2 stateHolder, yd2 uiState, yd2 serviceStates,
+            yd2 errorState) {
+        this.scope = scope;
+        this.owner = owner;
+        this.repository = repository;
+        this.config = config;
+        this.session = session;
+        this.settings = settings;
+        this.layout = layout;
+        this.actions = actions;
+        this.lazyState = lazyState;
+        this.stateHolder = stateHolder;
+        this.uiState = uiState;
+        this.serviceStates = serviceStates;
+        this.errorState = errorState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        d91 composer = (d91) obj;
+        int changed = (Integer) obj2;
+        // O gets bit 0 of changed and whether the two low bits differ from 2. When it returns
+        // false the whole body is skipped and R is called instead.
+        if (composer.O(changed & 1, (changed & 3) != 2)) {
+            tf2 state = (tf2) this.stateHolder.getValue();
+            MainViewModel mainViewModel = this.owner;
+            up.c(this.scope, state, mainViewModel, this.repository, this.config, this.session, composer, 0);
+            yd2 uiStateHolder = this.uiState;
+            yf2 currentUiState = (yf2) uiStateHolder.getValue();
+            // g70.a marks an empty remembered slot. Each value read with L is compared with it, so
+            // a value is built on the first pass as well as when one of its keys changes.
+            tu empty = g70.a;
+            if (currentUiState instanceof uf2) {
+                // Each branch opens a group under its own fixed key with W and closes it with
+                // p(false) before the shared code below runs.
+                composer.W(1821451494);
+                uf2 selected = (uf2) currentUiState;
+                String key = selected.a;
+                // entry is null when serviceStates has no mapping for the selected key.
+                k90 entry = (k90) ((Map) this.serviceStates.getValue()).get(key);
+                boolean selectionChanged = composer.f(selected);
+                Object rememberedFlag = composer.L();
+                if (selectionChanged || rememberedFlag == empty) {
+                    // The flag starts true unless the entry for the key is an e90. It is built
+                    // again only when the selected uf2 changes, so a later change in the map alone
+                    // does not reset it.
+                    rememberedFlag = fb3.v(!(((Map) this.serviceStates.getValue()).get(key) instanceof e90));
+                    composer.g0(rememberedFlag);
+                }
+                yd2 flag = (yd2) rememberedFlag;
+                // The checks are joined with | rather than ||, so all three run on every pass. The
+                // effect is rebuilt if the entry, the flag holder or the view model has changed.
+                boolean effectChanged = composer.h(entry) | composer.f(flag) | composer.h(mainViewModel);
+                Object rememberedEffect = composer.L();
+                if (effectChanged || rememberedEffect == empty) {
+                    k effect = new k(entry, mainViewModel, flag, null, 25);
+                    composer.g0(effect);
+                    rememberedEffect = effect;
+                }
+                ui.j((a81) rememberedEffect, composer, entry);
+                composer.p(false);
+            } else {
+                composer.W(1822316394);
+                composer.p(false);
+            }
+            yf2 latestUiState = (yf2) uiStateHolder.getValue();
+            boolean ownerChanged = composer.h(mainViewModel);
+            Object rememberedAction = composer.L();
+            // The same pattern repeats for each callback below. A d52, k52 or j52 is built once
+            // per MainViewModel and reused while h reports it unchanged, so the callee gets the
+            // same object across passes.
+            if (ownerChanged || rememberedAction == empty) {
+                rememberedAction = new d52(mainViewModel, 13);
+                composer.g0(rememberedAction);
+            }
+            k71 actionCallback = (k71) rememberedAction;
+            boolean ownerChanged2 = composer.h(mainViewModel);
+            Object rememberedHandler = composer.L();
+            if (ownerChanged2 || rememberedHandler == empty) {
+                rememberedHandler = new k52(mainViewModel);
+                composer.g0(rememberedHandler);
+            }
+            fb3.a(latestUiState, actionCallback, mainViewModel, this.settings, this.layout, this.actions, (e81) rememberedHandler, composer, 0);
+            nf2 errorValue = (nf2) this.errorState.getValue();
+            boolean ownerChanged3 = composer.h(mainViewModel);
+            Object rememberedDismiss = composer.L();
+            if (ownerChanged3 || rememberedDismiss == empty) {
+                rememberedDismiss = new d52(mainViewModel, 14);
+                composer.g0(rememberedDismiss);
+            }
+            k71 dismissCallback = (k71) rememberedDismiss;
+            yd2 lazyStateHolder = this.lazyState;
+            // This callback also captures lazyState, so replacing that holder rebuilds the
+            // callback even if the view model stays the same.
+            boolean selectChanged = composer.h(mainViewModel) | composer.f(lazyStateHolder);
+            Object rememberedSelect = composer.L();
+            if (selectChanged || rememberedSelect == empty) {
+                rememberedSelect = new j52(mainViewModel, lazyStateHolder, 2);
+                composer.g0(rememberedSelect);
+            }
+            m71 selectCallback = (m71) rememberedSelect;
+            boolean ownerChanged4 = composer.h(mainViewModel);
+            Object rememberedSecond = composer.L();
+            if (ownerChanged4 || rememberedSecond == empty) {
+                rememberedSecond = new d52(mainViewModel, 15);
+                composer.g0(rememberedSecond);
+            }
+            k71 secondCallback = (k71) rememberedSecond;
+            boolean ownerChanged5 = composer.h(mainViewModel);
+            Object rememberedThird = composer.L();
+            if (ownerChanged5 || rememberedThird == empty) {
+                rememberedThird = new d52(mainViewModel, 16);
+                composer.g0(rememberedThird);
+            }
+            FabMenuSection.RemainingContent(errorValue, dismissCallback, this.layout, selectCallback, secondCallback, (k71) rememberedThird, composer, 0);
+        } else {
+            composer.R();
+        }
+        // p54.a is returned on every path, including the pass where the body is skipped.
+        return p54.a;
+    }
+}

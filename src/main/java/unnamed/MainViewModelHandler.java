@@ -1,0 +1,146 @@
+/*
+ * Adapts MainViewModel operations to a one-argument callback: actionKind chooses the operation
+ * invoke runs, and arg is cast to the type that operation expects. Results shown to the UI are
+ * written into km3 holders with k(null, value), and longer work is launched with mn1.C on
+ * up.w(viewModel). Every branch returns p54.a.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+
+import com.avermedia.pocketoverlord.R;
+
+public final class MainViewModelHandler implements m71 {
+   public final int actionKind;
+   public final MainViewModel viewModel;
+
+   public MainViewModelHandler(MainViewModel viewModel, int actionKind) {
+      this.actionKind = actionKind;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      p54 unit = p54.a;
+      MainViewModel viewModel = this.viewModel;
+      switch(this.actionKind) {
+      case 0:
+         // Kind 0 takes an id: any acknowledgement stored for it is removed through oa3.H before
+         // the EditEvent is written to editingState.
+         String id = (String)arg;
+         id.getClass();
+         EditEvent editEvent = new EditEvent(id);
+         if (viewModel.acknowledgedIds.contains(id)) {
+            iz3 logger = kz3.a;
+            logger.k("MainViewModel");
+            logger.a("User editing " + id + ", clearing incompatible acknowledgement.");
+            viewModel.acknowledgedIds = oa3.H(viewModel.acknowledgedIds, id);
+         }
+
+         km3 editingState = viewModel.editingState;
+         editingState.getClass();
+         editingState.k(null, editEvent);
+         break;
+      case 1:
+         TileItem tile = (TileItem)arg;
+         tile.getClass();
+         // All of kind 1 runs only while localNetworkGranted holds false.
+         if (!(Boolean)viewModel.localNetworkGranted.getValue()) {
+            // A status that is a LazySerializerHolder takes the permission path below; any other
+            // status is turned into a message.
+            if (!(tile.getStatus() instanceof LazySerializerHolder)) {
+               Context context = viewModel.application.getApplicationContext();
+               TileStatus status = tile.getStatus();
+               String message;
+               // Disconnected, invalid-config, single-device and locked statuses map to string
+               // resources, the last two joining a title and a detail with a newline; any other
+               // status leaves message null.
+               if (status instanceof DisconnectedStatus) {
+                  message = context.getString(R.string.tile_error_disconnected);
+               } else if (status instanceof InvalidConfigStatus) {
+                  message = context.getString(R.string.tile_error_config_invalid);
+               } else if (status instanceof SingleDeviceStatus) {
+                  String title = context.getString(R.string.lab_gc750_only_one_title);
+                  title.getClass();
+                  String detail = context.getString(R.string.lab_gc750_only_one);
+                  detail.getClass();
+                  message = StringHelpers.concat(title, "\n", detail);
+               } else if (status instanceof LockedStatus) {
+                  String first = context.getString(R.string.tile_error_locked_1);
+                  first.getClass();
+                  String second = context.getString(R.string.tile_error_locked_2);
+                  second.getClass();
+                  message = StringHelpers.concat(first, "\n", second);
+               } else {
+                  message = null;
+               }
+
+               if (message != null) {
+                  // A resource message goes to InitTask mode 1; only when there is none is a
+                  // MessageStatus text written to dialogState as a MessageEvent.
+                  mn1.C(up.w(viewModel), null, null, new InitTask(viewModel, message, null, 1), 3);
+               } else if (tile.getStatus() instanceof MessageStatus) {
+                  TileStatus current = tile.getStatus();
+                  current.getClass();
+                  String text = ((MessageStatus)current).message;
+                  text.getClass();
+                  km3 dialogState = viewModel.dialogState;
+                  MessageEvent dialog = new MessageEvent(text);
+                  dialogState.getClass();
+                  dialogState.k(null, dialog);
+               }
+            } else {
+               DeferredAction action = new DeferredAction(23, viewModel, tile);
+               viewModel.permissionRequester.getClass();
+               // On SDK 37 and above, the DeferredAction runs only if permissionChecker reports
+               // the grant; otherwise it is kept in dialogSink and ViewModelTask 8 is launched.
+               // Lower SDK levels run it at once.
+               if (Build.VERSION.SDK_INT >= 37) {
+                  if (viewModel.permissionChecker.isGranted()) {
+                     action.invoke();
+                  } else {
+                     iz3 logger = kz3.a;
+                     logger.k("MainViewModel");
+                     logger.a("Local network permission missing. Intercepting action.");
+                     viewModel.dialogSink = action;
+                     mn1.C(up.w(viewModel), null, null, new ViewModelTask(8, null, viewModel), 3);
+                  }
+               } else {
+                  action.invoke();
+               }
+            }
+         }
+         break;
+      case 2:
+         ((TileItem)arg).getClass();
+         km3 granted = viewModel.localNetworkGranted;
+         Boolean value = Boolean.TRUE;
+         granted.getClass();
+         granted.k(null, value);
+         break;
+      case 3:
+         // Kind 3 unboxes the argument, so a null Integer throws, then writes an IndexEvent to
+         // dialogState.
+         int index = (Integer)arg;
+         km3 dialogState = viewModel.dialogState;
+         IndexEvent indexEvent = new IndexEvent(index);
+         dialogState.getClass();
+         dialogState.k(null, indexEvent);
+         break;
+      case 4:
+         // Kind 4 launches InitTask mode 2 with the request.
+         ActionRequest request = (ActionRequest)arg;
+         request.getClass();
+         mn1.C(up.w(viewModel), null, null, new InitTask(viewModel, request, null, 2), 3);
+         break;
+      default:
+         // Any other kind treats arg as a UiEvent and launches InitTask mode 0 with it.
+         UiEvent event = (UiEvent)arg;
+         event.getClass();
+         mn1.C(up.w(viewModel), null, null, new InitTask(viewModel, event, null, 0), 3);
+      }
+
+      return unit;
+   }
+}

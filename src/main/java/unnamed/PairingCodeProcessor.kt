@@ -1,0 +1,111 @@
+/*
+ * Turns one input string into one of three actions on the settings view model: importing a layout,
+ * dispatching a pairing code, or recording a station id. processPairingCode first sorts the
+ * trimmed input into a pairing variant by scheme prefix or by the JSON "type" field. Any parse
+ * failure becomes UnknownPairingFormat, and each variant is then routed to its matching view-model
+ * handler or to a snackbar. Nothing is returned; results reach the user only through those
+ * handlers and snackbars.
+ */
+package unnamed
+
+import android.net.Uri
+import kotlinx.coroutines.flow.update
+
+class PairingCodeProcessor(private val viewModel: SettingsViewModel, private val input: String) {
+    suspend fun importLayout() {
+        val handlerResult = viewModel.pairingRepository.importLayout(input)
+        // Both outcomes show a snackbar; a failure uses the exception message, which may be null,
+        // and the longer duration.
+        if (handlerResult.isSuccess) {
+            viewModel.showSnackbar("Layout imported successfully.", MessageDuration.Short)
+        } else {
+            viewModel.showSnackbar(MessageFormatter.format("Import failed: ", handlerResult.exceptionOrNull()?.message), MessageDuration.Long)
+        }
+    }
+
+    suspend fun processPairingCode() {
+        val currentHandler = viewModel.getPairingClient()
+        val normalizedInput = input.trim()
+        val pairingType = when {
+            normalizedInput.startsWith("obsws://", ignoreCase = true) -> {
+                // The shared logger's tag is reassigned before every log call, because each call
+                // logs under whatever tag was set last.
+                LoggerHolder.logger.tag = "PairingDispatcher"
+                LoggerHolder.logger.d("PairingDispatcher: Detected OBS URI")
+                try {
+                    ObsPairingUri(Uri.parse(normalizedInput))
+                } catch (e: Exception) {
+                    LoggerHolder.logger.tag = "PairingDispatcher"
+                    LoggerHolder.logger.error("Failed to parse OBS URI", e)
+                    UnknownPairingFormat
+                }
+            }
+            normalizedInput.startsWith("scws://", ignoreCase = true) -> {
+                LoggerHolder.logger.tag = "PairingDispatcher"
+                LoggerHolder.logger.d("PairingDispatcher: Detected Streaming Center URI")
+                try {
+                    StreamingCenterPairingUri(Uri.parse(normalizedInput))
+                } catch (e: Exception) {
+                    LoggerHolder.logger.tag = "PairingDispatcher"
+                    LoggerHolder.logger.error("Failed to parse Streaming Center URI", e)
+                    UnknownPairingFormat
+                }
+            }
+            // Only text that both starts with "{" and ends with "}" is parsed as JSON. A missing
+            // "type" gives null and falls to the unknown branch, and any exception while parsing
+            // or reading that field is logged and also maps to UnknownPairingFormat.
+            normalizedInput.startsWith("{") && normalizedInput.endsWith("}") -> {
+                try {
+                    val jsonElement = JsonUtils.toJsonObject(currentHandler.jsonParser.parse(normalizedInput))
+                    val typeElement = jsonElement.get("type")
+                    val typeValue = typeElement?.let { JsonUtils.toJsonPrimitive(it).asString }
+                    if (typeValue == "PAIRING_INFO") {
+                        LoggerHolder.logger.tag = "PairingDispatcher"
+                        LoggerHolder.logger.d("PairingDispatcher: Detected Station PAIRING_INFO")
+                        // The whole trimmed string is handed on, not the parsed object.
+                        StationPairingInfo(normalizedInput)
+                    } else {
+                        LoggerHolder.logger.tag = "PairingDispatcher"
+                        LoggerHolder.logger.info("PairingDispatcher: Unknown JSON type: $typeValue")
+                        UnknownPairingFormat
+                    }
+                } catch (e: Exception) {
+                    LoggerHolder.logger.tag = "PairingDispatcher"
+                    LoggerHolder.logger.error("Failed to parse Station JSON", e)
+                    UnknownPairingFormat
+                }
+            }
+            else -> {
+                LoggerHolder.logger.tag = "PairingDispatcher"
+                LoggerHolder.logger.info("PairingDispatcher: Unrecognized format: $normalizedInput")
+                UnknownPairingFormat
+            }
+        }
+
+        when (pairingType) {
+            is StationPairingInfo -> viewModel.handleStationPairing(pairingType.json)
+            is ObsPairingUri -> viewModel.handleObsPairing(pairingType.uri)
+            is StreamingCenterPairingUri -> viewModel.handleScobsPairing(pairingType.uri)
+            UnknownPairingFormat -> {
+                LoggerHolder.logger.tag = "SettingsViewModel"
+                LoggerHolder.logger.info("Pairing: Unknown format or identification failed")
+                viewModel.showSnackbar("Unrecognized QR Code format", MessageDuration.Short)
+            }
+        }
+    }
+
+    suspend fun connectStation() {
+        val appSettings = viewModel.appSettings
+        // The id is added before any connection lookup, so it stays recorded even when no matching
+        // connection exists.
+        appSettings.stationIds.update { ids ->
+            ids + input
+        }
+        // Only the first connection that both lists this id and is currently in ConnectedState is
+        // processed; if there is none, nothing more happens.
+        val stationHandler = viewModel.connections.firstOrNull { handlerData ->
+            handlerData.items.contains(input) && handlerData.status.state.value is ConnectedState
+        }
+        stationHandler?.process()
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Resource that can be released with close.
+ */
+package unnamed;
+
+public interface ResourceHandle {
+    void close();
+}

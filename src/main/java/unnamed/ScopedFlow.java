@@ -1,0 +1,25 @@
+/*
+ * Flow operator holding owner: e copies it with a new context, capacity and overflow, and g runs a
+ * ty block through c80.o and returns COROUTINE_SUSPENDED, or else p54.a.
+ */
+package unnamed;
+
+public final class ScopedFlow extends ry {
+    public final b81 owner;
+
+    public ScopedFlow(b81 block, m11 flow, ae0 context, int capacity, jr overflow) {
+        super(capacity, overflow, context, flow);
+        this.owner = block;
+    }
+
+    @Override
+    public final qy e(ae0 context, int capacity, jr overflow) {
+        return new ScopedFlow(this.owner, this.i, context, capacity, overflow);
+    }
+
+    @Override
+    public final Object g(o11 collector, mc0 continuation) {
+        Object result = c80.o(new ty(this, collector, null), continuation);
+        return result == ke0.COROUTINE_SUSPENDED ? result : p54.a;
+    }
+}

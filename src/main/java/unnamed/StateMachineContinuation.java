@@ -1,0 +1,23 @@
+/*
+ * Continuation state for a suspending call into SuspendFunctions.run, holding the last result and
+ * a label.
+ */
+package unnamed;
+
+public final class StateMachineContinuation extends Continuation2 {
+    public ContinuationRef continuation;
+    public Object result;
+    public int label;
+
+    public StateMachineContinuation(ResumeHandle continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The top bit is set on resume before re-entering run, so label 1 becomes 0x80000001.
+        label |= 0x80000000;
+        return SuspendFunctions.run(null, null, null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,153 @@
+/*
+ * Adapts a station socket manager to ServiceBridge, passing its status and session flows straight
+ * through and turning calls into socket commands or JSON subscription messages. handleRequest
+ * connects before asking for the device list, and process disconnects.
+ */
+package unnamed
+
+import kotlinx.coroutines.flow.first
+
+class StationServiceClient(
+    private val service: StationSocketManager,
+    private val logger: ClientContext,
+    private val options: StationRepository
+) : ServiceBridge {
+	
+	/**
+	 * getItems returns these as the topic prefixes this client covers.
+	 */
+	private val prefixes = listOf("stn_", "gc_", "sys_")
+	private val statusFlow = service.connectionStateFlow
+	private val eventFlow = service.stateMapFlow
+	private val subscriptionFlow = LazyValue {
+		ConfigFlow(
+			options.connectionFlow,
+			options.selectionFlow,
+			ConfigTransform(
+				this,
+				null
+			)
+		)
+	}
+
+	override fun getConfig(): ConfigProvider {
+		// A new ConfigFlow over connection and selection is built on every call.
+		return ConfigFlow(
+			options.connectionFlow,
+			options.selectionFlow,
+			ConfigTransform(
+				this,
+				null
+			)
+		)
+	}
+
+	override fun getItems(): List<String> {
+		return prefixes
+	}
+
+	override fun getSession(): FlowWrapper {
+		return eventFlow
+	}
+
+	override fun getStatus(): FlowWrapper {
+		return statusFlow
+	}
+
+	override suspend fun handleRequest() {
+		service.connect()
+		service.sendCommand("gc_get_device_list", null)
+	}
+
+	override suspend fun invoke(
+		command: String,
+		payload: Map<String, Any>?
+	) {
+		val log = Logs.tree
+		log.setTag("StationServiceClient")
+		log.log("Preparing to send command: $command, payload: $payload")
+		service.sendCommand(command, payload)
+	}
+
+	override suspend fun process() {
+		service.disconnect()
+	}
+
+	override suspend fun sendEvent(
+		type: String,
+		topic: String,
+		frequency: String,
+		params: Map<String, String>?
+	) {
+		// Device topics are sent with the DEVICE category, all others with SYSTEM
+		val communityUpdateFuture = topic.startsWith("gc_")
+		var state = topic == "gc_status"
+		if (!communityUpdateFuture && !state) {
+			state = false
+		} else {
+			state = true
+		}
+		val intState = if (state) "DEVICE"
+		else "SYSTEM"
+
+		val b1 = IntArrayBuilder()
+		b1.put("category", intState)
+		b1.put("type", type)
+		val b2 = IntArrayBuilder()
+		b2.put("topic", topic)
+		// Frequency is included only for SUBSCRIBE, even when a value is passed.
+		if (type == "SUBSCRIBE") {
+			b2.put("frequency", frequency)
+		}
+
+		// The params object is omitted when params is null or empty.
+		if (params != null && !params.isEmpty()) {
+			val b3 = IntArrayBuilder()
+			val entries = params.entries.iterator() as Iterator<Any>
+			while (entries.hasNext()) {
+				val entry = entries.next() as Map.Entry<String, Any>
+				b3.put(entry.key as String, entry.value as String)
+			}
+
+			b2.set("params", b3.build())
+		}
+
+		b1.set("payload", b2.build())
+		// Unix seconds via integer division, e.g. 12345 ms becomes 12.
+		b1.put(
+			"timestamp", (System.currentTimeMillis() / 1000)
+		)
+
+		val pq = b1.build()
+		val log = Logs.tree
+		log.setTag("StationSocketManager")
+		log.log("Final Outgoing Subscription JSON: $pq")
+
+		this.service.sendMessage(json.encodeToString(IntArraySerializers.serializer(), pq))
+	}
+	
+	suspend fun getServiceLogs(
+	    maxKb: Int,
+	    mask: Boolean
+	): Boolean {
+	   return try {
+	       val payload = mapOf(
+	           "maxKb" to maxKb,
+	           "mask" to mask
+	       )
+	       service.sendCommand("sys_get_service_logs", payload)
+	       // Suspends until the first log event arrives; any exception while sending or waiting is
+	       // logged and yields false.
+	       service.logEventsFlow.first()
+	       true
+	   } catch (e: Exception) {
+	       val log = Logs.tree
+	       log.setTag("StationServiceClient")
+	       log.error("Failed to get service logs", e)
+	       false
+	   }
+	}
+	
+	private inline val json: JsonCodec
+		get() = service.json
+}

@@ -1,0 +1,7 @@
+/*
+ * Declares no members of its own; it only extends BaseSource.
+ */
+package unnamed;
+
+public interface TileSource extends BaseSource {
+}
