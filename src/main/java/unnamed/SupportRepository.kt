@@ -4,12 +4,23 @@
  * submitReport builds the parameters, runs the request through the client and turns the outcome
  * into a Result. Any exception is caught and returned as a failure, never rethrown.
  */
+@file:OptIn(InternalAPI::class)
+
 package unnamed
 
 import android.app.ActivityManager
 import android.content.Context
 import android.os.Build
 import android.util.Base64
+import io.ktor.client.HttpClient as ApiClient
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.client.request.forms.FormDataContent as FormBody
+import io.ktor.client.statement.HttpStatement as RequestStatement
+import io.ktor.http.ContentType.Application as MediaTypes
+import io.ktor.http.HttpMethod as RequestMethod
+import io.ktor.http.HttpStatusCode as StatusCode
+import io.ktor.http.takeFrom
+import io.ktor.utils.io.InternalAPI
 import java.io.File
 
 class SupportRepository(
@@ -34,7 +45,7 @@ class SupportRepository(
             val builder = RequestBuilder()
             val post = RequestMethod.Post
             builder.method = post
-            builder.url.takeFrom("https://api.vendor.example/support/support_api.php")
+            builder.url.takeFrom(Preferences(context).endpoint("support_url", "https://api.vendor.example/support/support_api.php"))
 
             // Content-Type header replaces any value already present
             val formType = MediaTypes.FormUrlEncoded.toString()

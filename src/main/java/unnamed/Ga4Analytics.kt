@@ -10,6 +10,7 @@ package unnamed
 
 import android.content.Context
 import android.os.Build
+import io.ktor.client.HttpClient
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
@@ -164,7 +165,7 @@ class Ga4Analytics(
         
         val bodyStr = payloadObj.toString()
         LoggerHolder.getLogger().setTag("NonAnalyticsProxy").debug("Sending GA4 MP payload: %s", bodyStr)
-        httpClient.post("https://www.google-analytics.com/mp/collect", "<MEASUREMENT_ID>", "<API_SECRET>", bodyStr)
+        httpClient.post(preferences.endpoint("analytics_url", "https://www.google-analytics.com/mp/collect"), "<MEASUREMENT_ID>", "<API_SECRET>", bodyStr)
         // Logged only when post returns without throwing.
         LoggerHolder.getLogger().setTag("NonAnalyticsProxy").debug("GA4 MP event '%s' dispatched successfully", eventName)
     }
