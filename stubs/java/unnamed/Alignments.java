@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the UI toolkit: the alignments under their longer names.
+ */
+package unnamed;
+
+public final class Alignments {
+    public static final HorizontalAlignment start = new HorizontalAlignment(-1.0f);
+    public static final HorizontalAlignment START = start;
+    public static final HorizontalAlignment END = new HorizontalAlignment(1.0f);
+    public static final VerticalAlignment TOP = AlignmentValues.TOP;
+    public static final VerticalAlignment BOTTOM = new VerticalAlignment(1.0f);
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the UI toolkit: the modifier of clickable content inside a sized box.
+ */
+package unnamed;
+
+public final class ContentDefaults {
+    public static final xa2 DEFAULT = ua2.a;
+}

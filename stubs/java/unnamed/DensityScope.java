@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the UI toolkit: a scope that knows the density.
+ */
+package unnamed;
+
+public interface DensityScope {
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the UI toolkit: the default row arrangement (from the start, no spacing) and the
+ * joining of two modifiers.
+ */
+package unnamed;
+
+public final class DialogKinds {
+    public static final HorizontalArrangement DEFAULT = new SpacedArrangement(0.0f, true, new ArrangementAlignment(1));
+
+    public static xa2 wrap(xa2 modifier, xa2 other) {
+        return modifier.d(other);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the UI toolkit: dispatches a request.
+ */
+package unnamed;
+
+public interface Dispatcher {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the UI toolkit: what shows a setting.
+ */
+package unnamed;
+
+public interface Displayer {
+}

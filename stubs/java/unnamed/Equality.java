@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the UI toolkit: equality that takes nulls, and the alignments of expanded (centred)
+ * and collapsed (top start) content.
+ */
+package unnamed;
+
+import java.util.Objects;
+
+public final class Equality {
+    public static final LayoutAlignment expandedAlignment = new LayoutAlignment(0.0f, 0.0f);
+    public static final LayoutAlignment collapsedAlignment = new LayoutAlignment(-1.0f, -1.0f);
+
+    public static boolean equal(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+}

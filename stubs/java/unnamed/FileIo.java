@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the UI toolkit: provideTheme: content with a content colour and text style (this
+ * stand-in reads neither, so it only composes the content).
+ */
+package unnamed;
+
+public final class FileIo {
+    public static void provideTheme(long color, hx3 style, a81 content, UiComposer composer, int changed) {
+        content.invoke(composer, 0);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the UI toolkit: a focus modifier.
+ */
+package unnamed;
+
+public final class FocusModifier {
+}

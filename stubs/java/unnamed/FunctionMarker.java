@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the UI toolkit: marks the code's own function types.
+ */
+package unnamed;
+
+public interface FunctionMarker {
+}

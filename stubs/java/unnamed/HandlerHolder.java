@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the UI toolkit: holds a request's handler.
+ */
+package unnamed;
+
+public final class HandlerHolder {
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the UI toolkit: whether a holder can save a value: its parent registry's answer, or
+ * yes with none.
+ */
+package unnamed;
+
+public final class HolderLambda implements m71 {
+    final SavedStateSaver holder;
+
+    public HolderLambda(SavedStateSaver holder, int kind) {
+        this.holder = holder;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return holder.parentRegistry == null || holder.parentRegistry.canBeSaved(value);
+    }
+}

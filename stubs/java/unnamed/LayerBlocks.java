@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the UI toolkit: the layer block that changes nothing.
+ */
+package unnamed;
+
+public enum LayerBlocks implements UnaryFunction {
+    NONE;
+
+    @Override
+    public Object invoke(Object layer) {
+        return p54.a;
+    }
+}

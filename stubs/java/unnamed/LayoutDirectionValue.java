@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the UI toolkit: a layout direction.
+ */
+package unnamed;
+
+public interface LayoutDirectionValue {
+}

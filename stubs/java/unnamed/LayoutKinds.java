@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the UI toolkit: modifiers that fill: Fill takes all the space allowed; Weighted
+ * adds nothing to a weight.
+ */
+package unnamed;
+
+public final class LayoutKinds {
+    public static final xa2 Fill = new SizeNode(1.0f, 1.0f, Float.NaN, Float.NaN, Float.NaN, Float.NaN);
+    public static final xa2 Weighted = ua2.a;
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the UI toolkit: CompositionLocalProvider: the content composed in a group that
+ * provides the values.
+ */
+package unnamed;
+
+public final class LocalProviders {
+    public static void provide(hg[] values, a81 content, d91 composer, int changed) {
+        composer.provide(values);
+        content.invoke(composer, changed);
+        composer.p(false);
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Stand-in for the UI toolkit: the placement block of a column: each child at its arranged top,
+ * across by the column's alignment or the child's own.
+ */
+package unnamed;
+
+public final class MeasureBlock implements m71 {
+    final Placeable[] placeables;
+    final ColumnMeasurePolicy policy;
+    final int width;
+    final MeasureScope scope;
+    final int[] positions;
+
+    public MeasureBlock(Placeable[] placeables, ColumnMeasurePolicy policy, int width, MeasureScope scope, int[] positions) {
+        this.placeables = placeables;
+        this.policy = policy;
+        this.width = width;
+        this.scope = scope;
+        this.positions = positions;
+    }
+
+    @Override
+    public Object invoke(Object layout) {
+        for (int i = 0; i < placeables.length; i++) {
+            Placeable placeable = placeables[i];
+            if (placeable == null) {
+                continue;
+            }
+            HorizontalAlignment alignment = policy.horizontalAlignment;
+            Object data = placeable.node == null ? null : placeable.node.getParentData();
+            if (data instanceof LayoutData && ((LayoutData) data).alignment instanceof HorizontalAlignment) {
+                alignment = (HorizontalAlignment) ((LayoutData) data).alignment;
+            }
+            PlaceableLayout.placeAtIntOffset((PlaceableLayout) layout, placeable, alignment.align(placeable.width, width), positions[i]);
+        }
+        return p54.a;
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the UI toolkit: builds constraints where the minimums win over smaller maximums.
+ */
+package unnamed;
+
+public final class MeasureSpecKt {
+    public static long createPrioritizedConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return SizeUtils.createConstraints(minWidth, Math.max(minWidth, maxWidth), minHeight, Math.max(minHeight, maxHeight));
+    }
+}

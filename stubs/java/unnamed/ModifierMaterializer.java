@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the UI toolkit: materializing a modifier, under another name.
+ */
+package unnamed;
+
+public final class ModifierMaterializer {
+    public static UiModifier materialize(d91 composer, xa2 modifier) {
+        return modifier instanceof UiModifier ? (UiModifier) modifier : (UiModifier) ModifierList.of(modifier, ua2.a);
+    }
+}

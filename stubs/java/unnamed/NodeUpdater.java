@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the UI toolkit: node property setting under another name; init runs a setter that
+ * takes no value.
+ */
+package unnamed;
+
+public final class NodeUpdater {
+    public static void set(vd setter, d91 composer, Object value) {
+        setter.set(composer, value);
+    }
+
+    public static void init(d91 composer, vd setter) {
+        setter.set(composer, null);
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the UI toolkit: the two layout directions.
+ */
+package unnamed;
+
+public enum PlacementDirection implements LayoutDirectionValue {
+    Ltr, Rtl
+}

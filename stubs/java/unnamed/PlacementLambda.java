@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the UI toolkit: places one placeable at the origin of its layout.
+ */
+package unnamed;
+
+public final class PlacementLambda implements m71 {
+    final Positionable placeable;
+
+    public PlacementLambda(Positionable placeable, int kind) {
+        this.placeable = placeable;
+    }
+
+    @Override
+    public Object invoke(Object layout) {
+        PlaceableLayout.placeAtIntOffset((PlaceableLayout) layout, placeable, 0, 0);
+        return p54.a;
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the UI toolkit: LinearProgressIndicator: a node showing the progress that the
+ * painter gives.
+ */
+package unnamed;
+
+public final class ProgressIndicators {
+    public static void linear(k71 progress, xa2 modifier, long color, long trackColor, int strokeCap, float gap, m71 drawStop,
+            d91 composer, int changed) {
+        LayoutNode node = Nodes.leaf(composer, "Progress", modifier, new FixedPolicy(240, 4));
+        node.text = String.valueOf(progress.invoke());
+        composer.p(true);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the UI toolkit: a delegated property.
+ */
+package unnamed;
+
+public final class PropertyRef {
+}

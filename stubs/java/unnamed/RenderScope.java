@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the UI toolkit: the scope of a render call.
+ */
+package unnamed;
+
+public final class RenderScope {
+}

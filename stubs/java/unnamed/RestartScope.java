@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the UI toolkit: the restart scope of a restart group, under the name that the Java
+ * code reads its block through. The callers set the block after the group ends; the composition
+ * reads it when a state that the group read changes, and runs it to compose the group again.
+ */
+package unnamed;
+
+public final class RestartScope extends wz2 {
+    public a81 block;
+    final d91.Group group;
+    final Composition composition;
+
+    RestartScope(d91.Group group, Composition composition) {
+        this.group = group;
+        this.composition = composition;
+    }
+
+    a81 block() {
+        return d != null ? d : block;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the UI toolkit: a function of one argument under another name.
+ */
+package unnamed;
+
+public interface SingleArgFunction extends m71 {
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the UI toolkit: size modifiers under their longer names.
+ */
+package unnamed;
+
+public final class SizeModifiers {
+    public static UiModifier fillMaxWidth(xa2 modifier, float fraction) {
+        return (UiModifier) hi3.d(modifier, fraction);
+    }
+
+    public static UiModifier size(xa2 modifier, float size) {
+        return (UiModifier) modifier.d(SizeNode.fixed(size, size));
+    }
+
+    public static UiModifier sizeOf(xa2 modifier, float width, float height, float maxWidth, float maxHeight, int defaults) {
+        return (UiModifier) modifier.d(new SizeNode(Float.NaN, Float.NaN, width, (defaults & 4) != 0 ? Float.NaN : maxWidth,
+                height, (defaults & 8) != 0 ? Float.NaN : maxHeight));
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the UI toolkit: the colour keys and alpha of an outlined (text) button (primary
+ * content, on-surface at 38% when disabled), the window edges a popup can sit against, and the
+ * default kind of a function node.
+ */
+package unnamed;
+
+public final class SourceReader {
+    public static final HorizontalAlignment START_EDGE = new HorizontalAlignment(-1.0f);
+    public static final HorizontalAlignment END_EDGE = new HorizontalAlignment(1.0f);
+    public static final Object NODE_DEFAULT = null;
+    public static final int OUTLINED_CONTENT = 0;
+    public static final int OUTLINED_DISABLED_CONTENT = 2;
+    public static final float OUTLINED_DISABLED_CONTENT_ALPHA = 0.38f;
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the UI toolkit: a function of three arguments under another name.
+ */
+package unnamed;
+
+public interface TernaryFunction extends b81 {
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the UI toolkit: Text under a longer name.
+ */
+package unnamed;
+
+public final class TextWidgets {
+    public static void text(String text, xa2 modifier, long color, long fontSize, Object fontWeight, long letterSpacing, Object textAlign,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, hx3 style, d91 composer, int changed,
+            int changed1, int defaults) {
+        mw3.b(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+                style, composer, changed, changed1, defaults);
+    }
+}

@@ -1,0 +1,99 @@
+/*
+ * Stand-in for the UI toolkit: the composer under the longer names that part of the code uses.
+ * The fields mirror d91's S and T after every group start and end.
+ */
+package unnamed;
+
+public abstract class UiComposer extends d91 {
+    public boolean inserting;
+    public long compoundKeyHash;
+    public long compoundKey;
+    public boolean reusing;
+    public SlotReader reader = new SlotReader();
+    public int reusingGroup = -1;
+
+    UiComposer(Composition composition) {
+        super(composition);
+    }
+
+    @Override
+    void sync() {
+        super.sync();
+        inserting = S;
+        compoundKeyHash = T;
+        compoundKey = T;
+    }
+
+    public final boolean shouldExecute(int force, boolean changed) {
+        return O(force, changed);
+    }
+
+    public final void skipToGroupEnd() {
+        R();
+    }
+
+    public final void startReplaceGroup(int key) {
+        W(key);
+    }
+
+    public final void end(boolean node) {
+        p(node);
+    }
+
+    public final void endGroup(boolean node) {
+        p(node);
+    }
+
+    public final void endNodeGroup(boolean node) {
+        p(node);
+    }
+
+    public final void startRestartGroup(int key) {
+        X(key);
+    }
+
+    public final RestartScope endRestartGroup() {
+        return (RestartScope) r();
+    }
+
+    /** A group keyed by a value, so that each value keeps its own slots. */
+    public final void startReusableGroup(Object dataKey) {
+        start(207, dataKey);
+    }
+
+    public final Object rememberedValue() {
+        return L();
+    }
+
+    public final void updateRememberedValue(Object value) {
+        g0(value);
+    }
+
+    public final boolean changed(Object value) {
+        return f(value);
+    }
+
+    public final boolean changedInstance(Object value) {
+        return h(value);
+    }
+
+    public final LocalValues currentLocalValues() {
+        return l();
+    }
+
+    public final void startReusableNode() {
+        Z();
+    }
+
+    public final void startNode() {
+        Z();
+    }
+
+    public final void createNode(NodeFactory factory) {
+        k(factory);
+    }
+
+    public final void useNode() {
+        j0();
+    }
+}

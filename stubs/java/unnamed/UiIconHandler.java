@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the UI toolkit: the default values of the theme's locals, by kind (5: the
+ * typography).
+ */
+package unnamed;
+
+public final class UiIconHandler implements k71 {
+    final int kind;
+
+    public UiIconHandler(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return new ThemeHolder();
+    }
+}

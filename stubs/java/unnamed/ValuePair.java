@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the UI toolkit: a pair of values (a map entry to be).
+ */
+package unnamed;
+
+public final class ValuePair {
+    public final Object first;
+    public final Object second;
+
+    public ValuePair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the UI toolkit: the scope of a lazy list item.
+ */
+package unnamed;
+
+public final class aw1 {
+    public static final aw1 INSTANCE = new aw1();
+}

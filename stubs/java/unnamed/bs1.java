@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the UI toolkit: a delegated semantics property.
+ */
+package unnamed;
+
+public final class bs1 {
+}

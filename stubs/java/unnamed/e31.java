@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the UI toolkit: the host of a node invalidator.
+ */
+package unnamed;
+
+public final class e31 {
+}

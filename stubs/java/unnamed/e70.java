@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the UI toolkit: rounds a packed float offset to a packed int offset (S).
+ */
+package unnamed;
+
+public final class e70 {
+    public static long S(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) offset));
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the UI toolkit: updateChangedFlags (W) under its short name.
+ */
+package unnamed;
+
+public final class h60 {
+    public static int W(int flags) {
+        return flags;
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the UI toolkit: the passes of a pointer event.
+ */
+package unnamed;
+
+public enum hu2 {
+    Initial, Main, Final
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the UI toolkit: haptic feedback.
+ */
+package unnamed;
+
+public interface mb1 {
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the UI toolkit: node property setting (P) and string resources (S), read through
+ * the composition's Android context.
+ */
+package unnamed;
+
+import android.content.Context;
+
+public final class oa3 {
+    public static void P(vd setter, d91 composer, Object value) {
+        setter.set(composer, value);
+    }
+
+    public static String S(int id, d91 composer) {
+        return ((Context) composer.j(w8.b)).getResources().getString(id);
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the UI toolkit: the rectangle shape (w) and the rotating graphics layer (A).
+ */
+package unnamed;
+
+public final class u8 {
+    public static final Object w = "Rectangle";
+
+    public static xa2 A(xa2 modifier, float scale, float rotation, Object shape, int defaults) {
+        return modifier.d(new RotationNode(rotation));
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Stand-in for the UI toolkit: Button (d), TextButton (l) and LaunchedEffect (j). A button is a
+ * node with its click handler and enabled state, at least 58 by 40 dp, its content in a row inside
+ * the button padding; bit 2 of defaults leaves enabled at true. LaunchedEffect runs its block when
+ * it enters the composition and again, after cancelling the old run, when its key changes.
+ */
+package unnamed;
+
+public final class ui {
+    public static void d(k71 onClick, xa2 modifier, boolean enabled, Object shape, StateColors colors, Object elevation, Object border,
+            Object padding, b81 content, d91 composer, int changed, int defaults) {
+        button("Button", onClick, modifier, (defaults & 4) != 0 || enabled, padding instanceof kn2 ? (kn2) padding : ControlDefaults.filledInsets,
+                content, composer);
+    }
+
+    public static void l(k71 onClick, xa2 modifier, boolean enabled, Object shape, StateColors colors, Object elevation, Object border,
+            b81 content, d91 composer, int changed, int defaults) {
+        button("TextButton", onClick, modifier, (defaults & 4) != 0 || enabled, ControlDefaults.outlinedInsets, content, composer);
+    }
+
+    private static void button(String kind, k71 onClick, xa2 modifier, boolean enabled, kn2 padding, b81 content, d91 composer) {
+        SizeModifier minSize = new SizeModifier();
+        minSize.width = ControlDefaults.largeHeight;
+        minSize.height = ControlDefaults.smallHeight;
+        xa2 chain = (modifier == null ? ua2.a : modifier).d(minSize).d(new PaddingNode(padding.start, padding.top, padding.end, padding.bottom));
+        LayoutNode node = Nodes.leaf(composer, kind, chain,
+                RememberedValues.rememberRowPolicy(DialogKinds.DEFAULT, AlignmentValues.TOP, (UiComposer) composer, 0));
+        node.onClick = onClick;
+        node.enabled = enabled;
+        content.invoke(i63.INSTANCE, composer, 0);
+        composer.p(true);
+    }
+
+    public static void j(a81 block, d91 composer, Object key) {
+        boolean changed = composer.f(key);
+        Object effect = composer.L();
+        if (changed || effect == Sentinels.EMPTY) {
+            composer.g0(new Effects.Launched(block));
+        }
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the UI toolkit: pointer change tests: p went up, o went up unconsumed, A is outside
+ * the bounds widened by the padding.
+ */
+package unnamed;
+
+public final class v60 {
+    public static boolean p(nu2 change) {
+        return !change.pressed && change.previousPressed;
+    }
+
+    public static boolean o(nu2 change) {
+        return p(change) && !change.b();
+    }
+
+    public static boolean A(nu2 change, long bounds, long padding) {
+        float x = Float.intBitsToFloat((int) (change.c >> 32));
+        float y = Float.intBitsToFloat((int) change.c);
+        int padX = (int) (padding >> 32);
+        int padY = (int) padding;
+        return x < -padX || y < -padY || x > (int) (bounds >> 32) + padX || y > (int) bounds + padY;
+    }
+}

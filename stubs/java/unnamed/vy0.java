@@ -1,0 +1,25 @@
+/*
+ * Stand-in for the UI toolkit: the restart block of the drop-down arrow: composes it again with
+ * the same arguments.
+ */
+package unnamed;
+
+public final class vy0 implements a81 {
+    final int changed;
+    final DropDownIcons icons;
+    final xa2 modifier;
+    final boolean expanded;
+
+    public vy0(int changed, int kind, DropDownIcons icons, xa2 modifier, boolean expanded) {
+        this.changed = changed;
+        this.icons = icons;
+        this.modifier = modifier;
+        this.expanded = expanded;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        icons.DropDownArrow(expanded, modifier, (d91) composer, h60.W(changed | 1));
+        return p54.a;
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the UI toolkit: a bound action of a node, by kind (10: the node's hold action).
+ */
+package unnamed;
+
+public final class xb implements k71 {
+    final KeyHoldHandler node;
+
+    public xb(KeyHoldHandler node, int kind) {
+        this.node = node;
+    }
+
+    @Override
+    public Object invoke() {
+        if (node.holdAction != null) {
+            node.holdAction.invoke();
+        }
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the UI toolkit: stores a node's key hash in the slot it was compared with and sets
+ * it on the node.
+ */
+package unnamed;
+
+public final class xd0 {
+    public static void q(int hash, d91 composer, int value, vd setter) {
+        composer.g0(Integer.valueOf(hash));
+        setter.set(composer, value);
+    }
+}
