@@ -1,22 +1,12 @@
 /*
  * Stand-in: the Kotlin runtime helpers that SupportUiState calls under shortened names (blank test,
- * equality, hash mixing, string building, the failed `when`), handing on to the Kotlin library.
+ * hash mixing, string building), handing on to the Kotlin library.
  */
 package unnamed
 
 object StringSearch {
     @JvmStatic
     fun isBlank(text: CharSequence): Boolean = text.isBlank()
-}
-
-object AssertionHelper {
-    @JvmStatic
-    fun fail(): Unit = throw NoWhenBranchMatchedException()
-}
-
-object Equality {
-    @JvmStatic
-    fun equal(a: Any?, b: Any?): Boolean = a == b
 }
 
 object HashCombiner {
