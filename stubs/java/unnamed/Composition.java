@@ -44,6 +44,7 @@ public final class Composition {
     public Composition setContent(a81 content) {
         this.content = content;
         pass(null);
+        recompose();
         return this;
     }
 
@@ -84,11 +85,19 @@ public final class Composition {
         apply();
     }
 
-    /** Links the nodes as the groups hold them, lays them out and starts new effects. */
+    /**
+     * Links the nodes as the groups hold them, lays them out and starts new effects. A state that
+     * the layout sets recomposes its readers after it.
+     */
     void apply() {
         link(root, rootNode);
         long constraints = Constraints.fixed(WIDTH, HEIGHT);
-        rootNode.measure(constraints).placeAt(0L, 0.0f, null);
+        composing = true;
+        try {
+            rootNode.measure(constraints).placeAt(0L, 0.0f, null);
+        } finally {
+            composing = false;
+        }
         ArrayList<Remembered> started = new ArrayList<>(remembered);
         remembered.clear();
         for (Remembered value : started) {

@@ -1,7 +1,7 @@
 /*
  * Tests of the UI toolkit stand-in through the app's content bodies: what the dialog and settings
- * bodies print, how a column lays out, a button's click, recomposition on a state change, and a
- * launched effect's runs.
+ * bodies print, how a column lays out, a button's click, recomposition on a state change and on a
+ * collected flow's new value, a launched effect's runs, and how a scaffold places its parts.
  */
 package unnamed;
 
@@ -11,6 +11,8 @@ import static org.junit.Assert.assertTrue;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -112,5 +114,37 @@ public class UiToolkitTest {
         key.setValue("b");
         other.setValue(2);
         assertEquals(List.of("a", "b"), runs);
+    }
+
+    @Test
+    public void aFlowsNewValueRecomposesTheTextThatCollectedIt() {
+        MutableStateFlow flow = StateFlowKt.MutableStateFlow("Sending");
+        Composition composition = compose((c, f) -> {
+            text((String) StateFlows.collect(flow, (UiComposer) c).getValue(), (d91) c);
+            return p54.a;
+        });
+        flow.setValue("Sent");
+        assertTrue(composition.print(), composition.print().contains("Text \"Sent\""));
+    }
+
+    @Test
+    public void scaffoldPlacesItsTopBarAboveItsBody() {
+        Composition composition = compose((c, f) -> {
+            Toolkit.scaffold(null, new q50(1, (a81) (c2, f2) -> {
+                text("Report a problem", (d91) c2);
+                return p54.a;
+            }, true), null, null, null, 0, 0L, 0L, null, new q50(2, (b81) (padding, c2, f2) -> {
+                kn2 p = (kn2) padding;
+                Nodes.leaf((d91) c2, "Box", ua2.a.d(new PaddingNode(p.start, p.top, p.end, p.bottom)), eq.d(xg1.h, false));
+                text("Form", (d91) c2);
+                ((d91) c2).p(true);
+                return p54.a;
+            }, true), (UiComposer) c, 0);
+            return p54.a;
+        });
+        LayoutNode bar = composition.find("Report a problem");
+        assertEquals(0, bar.y);
+        assertTrue(bar.height > 0);
+        assertEquals(composition.print(), bar.height, composition.find("Form").y);
     }
 }
