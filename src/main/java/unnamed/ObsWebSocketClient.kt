@@ -44,7 +44,7 @@ import kotlinx.serialization.json.put
  */
 abstract class ObsWebSocketClient(
     private val context: HttpClient,
-    private val logTag: String,
+    protected val logTag: String,
     private val permissionChecker: LocalNetworkPermission
 ) : ServiceBridge {
 
@@ -159,7 +159,7 @@ abstract class ObsWebSocketClient(
         // Returns early while an attempt is in progress or the session is identified, so repeated
         // handleRequest calls never open a second socket; failed, incompatible, denied and empty
         // states allow a retry.
-        if (connectionState.value is ConnectionStatus.IdentifiedState || connectionState.value is ConnectionStatus.ConnectedState) return
+        if (connectionState.value is ConnectionStatus.IdentifiedState || connectionState.value is ConnectionStatus.ConnectingState) return
 
         if (!permissionChecker.hasLocalNetworkAccess()) {
             LogHolder.logger.setTag(logTag)
@@ -178,9 +178,9 @@ abstract class ObsWebSocketClient(
         val url = "ws://$formattedAddress:${connectionInfo.port}"
         LogHolder.logger.setTag(logTag)
         LogHolder.logger.info("Connecting to $url...")
-        // ConnectedState is set before the socket actually opens, so it also marks an attempt in
+        // ConnectingState is set before the socket actually opens and marks an attempt in
         // progress; the early return at the top relies on this.
-        connectionState.value = ConnectionStatus.ConnectedState
+        connectionState.value = ConnectionStatus.ConnectingState
 
         try {
             context.webSocket(url) {

@@ -9,6 +9,7 @@
  */
 package unnamed
 
+import io.ktor.client.HttpClient as RequestEngine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -39,9 +40,9 @@ class ObsClient(
     permission: LocalNetworkPermission
 
 ) : ObsWebSocketClient(
-    engine = engine,
+    engine,
     logTag = "ObsClient",
-    permission = permission
+    permission
 ) {
 
     /**
@@ -85,9 +86,9 @@ class ObsClient(
      * Each access builds a new combined flow that re-emits whenever any of the three states
      * changes; since they are StateFlows, the first emission comes at once.
      */
-    override val config: Flow<ConfigProvider>
+    override val config: Flow<ObsCatalog>
         get() = combine(sceneNamesState, inputNamesState, sceneItemsState) { scenes, inputs, sceneItems ->
-            ConfigProvider(scenes, inputs, sceneItems)
+            ObsCatalog(scenes, inputs, sceneItems)
         }
 
     /**
@@ -102,9 +103,9 @@ class ObsClient(
             val targetItem = sceneItemsState.value[key] ?: return
             // The current visibility is read from the field written by the visibility handlers;
             // "ON" sends false, while "OFF" or a missing value sends true.
-            val currentVisible = Command.data.value["obs_source_visible_$key"] == "ON"
+            val currentVisible = getSession().value["obs_source_visible_$key"] == "ON"
             sendRequest("SetSceneItemEnabled", buildJsonObject {
-                put("sceneName", targetItem.sceneName)
+                put("sceneName", targetItem.groupName)
                 put("sceneItemId", targetItem.sceneItemId)
                 put("sceneItemEnabled", !currentVisible)
             })
@@ -129,7 +130,7 @@ class ObsClient(
      * Reads the stored config fresh on each call, so edits apply on the next connect; this
      * implementation never returns null.
      */
-    override fun getConnectionInfo(): ConnectionInfo? {
+    override fun getConnectionInfo(): ConnectionInfo {
         val config = connectionHolder.store.config.value
         return ConnectionInfo(
             host = config.host,
@@ -193,9 +194,9 @@ class ObsClient(
                 val enabled = eventData["sceneItemEnabled"]?.jsonPrimitive?.content?.toBooleanStrictOrNull() ?: true
                 
                 // The event carries no composite key, so the item is found by a linear scan on
-                // scene name and item id; items that have not been synced yet are ignored.
+                // its scene or group and item id; items that have not been synced yet are ignored.
                 val targetItem = sceneItemsState.value.values.firstOrNull { 
-                    it.sceneName == sceneName && it.sceneItemId == sceneItemId 
+                    it.groupName == sceneName && it.sceneItemId == sceneItemId 
                 } ?: return
                 
                 logger.withTag(logTag).trace("Source Visibility Changed: ${targetItem.sourceName} in ${targetItem.groupName} -> $enabled")

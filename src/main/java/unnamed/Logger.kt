@@ -1,0 +1,48 @@
+/*
+ * The app's one tagged logger, behind every logger name in the sources. setTag and withTag name
+ * the tag of the next line logged on the same thread, and each line goes to Timber; LogHolder plants
+ * Timber's debug tree, which writes to the Android log, when no tree is planted yet.
+ */
+package unnamed
+
+import timber.log.Timber
+
+open class Logger {
+    fun setTag(tag: String): Logger {
+        Timber.tag(tag)
+        return this
+    }
+
+    fun withTag(tag: String): Logger = setTag(tag)
+
+    fun verbose(message: String, vararg args: Any?) = Timber.v(message, *args)
+
+    fun trace(message: String, vararg args: Any?) = Timber.v(message, *args)
+
+    fun debug(message: String, vararg args: Any?) = Timber.d(message, *args)
+
+    fun info(message: String, vararg args: Any?) = Timber.i(message, *args)
+
+    fun warn(message: String, vararg args: Any?) = Timber.w(message, *args)
+
+    fun warnFormat(message: String, vararg args: Any?) = Timber.w(message, *args)
+
+    fun error(message: String, vararg args: Any?) = Timber.e(message, *args)
+
+    fun error(message: String, t: Throwable) = Timber.e(t, message)
+}
+
+object LogHolder {
+    init {
+        if (Timber.treeCount == 0) Timber.plant(Timber.DebugTree())
+    }
+
+    @JvmField
+    val logger = Logger()
+}
+
+/**
+ * The unread dependency that each client takes after its settings: StationServiceClient names
+ * the same parameter logger, so it is the logger.
+ */
+typealias ObsEventListener = Logger

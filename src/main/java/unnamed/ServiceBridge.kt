@@ -1,0 +1,26 @@
+/*
+ * Exposes a service's config, status, session state and items, and accepts requests, calls and
+ * events; sendEvent by default ignores its arguments and returns Unit.
+ */
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+
+interface ServiceBridge {
+    val config: Flow<Any>
+
+    val items: List<String>
+
+    fun getSession(): StateFlow<Map<String, String>>
+
+    fun getStatus(): StateFlow<ConnectionStatus>
+
+    suspend fun handleRequest()
+
+    suspend fun invoke(command: String, params: Map<String, Any>?)
+
+    suspend fun process()
+
+    suspend fun sendEvent(type: String, topic: String, frequency: String, params: Map<String, String>?) {}
+}

@@ -1,0 +1,44 @@
+/*
+ * Keeps one settings value as a JSON file under files/datastore through an androidx DataStore.
+ * config holds the current value (the default until the file is read), and writes go through
+ * dataStore.updateData.
+ */
+package unnamed
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.core.Serializer
+import java.io.File
+import java.io.InputStream
+import java.io.OutputStream
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+
+class SettingsStore<T>(context: Context, fileName: String, serializer: KSerializer<T>, default: T) {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    val dataStore: DataStore<T> = DataStoreFactory.create(
+        serializer = object : Serializer<T> {
+            override val defaultValue = default
+            override suspend fun readFrom(input: InputStream) =
+                json.decodeFromString(serializer, input.readBytes().decodeToString())
+            override suspend fun writeTo(t: T, output: OutputStream) =
+                output.write(json.encodeToString(serializer, t).encodeToByteArray())
+        },
+        scope = scope,
+        produceFile = { File(context.filesDir, "datastore/$fileName") }
+    )
+
+    val config: StateFlow<T> = dataStore.data.stateIn(scope, SharingStarted.Eagerly, default)
+
+    private companion object {
+        val json = Json { ignoreUnknownKeys = true; encodeDefaults = true }
+    }
+}
