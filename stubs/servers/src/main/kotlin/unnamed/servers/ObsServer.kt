@@ -7,6 +7,7 @@
 package unnamed.servers
 
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonObjectBuilder
 import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
@@ -110,7 +111,7 @@ class ObsServer(password: String? = null, private val obsVersion: String = "30.2
         }
     }
 
-    private fun ok(build: kotlinx.serialization.json.JsonObjectBuilder.() -> Unit) = Answer(100, buildJsonObject(build))
+    private fun ok(build: JsonObjectBuilder.() -> Unit) = Answer(100, buildJsonObject(build))
 }
 
 /** main(port, password): port defaults to 4455, and no password means none is asked for. */
