@@ -1,7 +1,6 @@
 /*
  * Keeps one settings value as a JSON file under files/datastore through an androidx DataStore.
- * config holds the current value (the default until the file is read), and writes go through
- * dataStore.updateData.
+ * config holds the current value, and writes go through dataStore.updateData.
  */
 package unnamed
 
@@ -15,7 +14,7 @@ import java.io.OutputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.serialization.KSerializer
@@ -36,7 +35,11 @@ class SettingsStore<T>(context: Context, fileName: String, serializer: KSerializ
         produceFile = { File(context.filesDir, "datastore/$fileName") }
     )
 
-    val config: StateFlow<T> = dataStore.data.stateIn(scope, SharingStarted.Eagerly, default)
+    /**
+     * Created once the file has been read: a write that races DataStore's first read can be lost
+     * to the flow, which would then keep the old value.
+     */
+    val config: StateFlow<T> = runBlocking { dataStore.data.stateIn(scope) }
 
     private companion object {
         val json = Json { ignoreUnknownKeys = true; encodeDefaults = true }
