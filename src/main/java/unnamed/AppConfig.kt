@@ -1,6 +1,6 @@
 /*
- * The app's settings holder, handed to the support repository and to analytics (as Settings).
- * Neither reads anything from it yet.
+ * The app's shared configuration, handed to the classes that need it (the support repository and
+ * analytics take it as Settings). The classes in the build so far only keep it.
  */
 package unnamed
 

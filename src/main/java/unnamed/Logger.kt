@@ -1,47 +1,60 @@
 /*
- * The app's tagged logger: tag or setTag picks the tag for the calls that follow, and each level
- * hands its message, formatted with any arguments, to android.util.Log. LoggerHolder and the
- * top-level logger are the names the callers reach it by.
+ * The app's one tagged logger, behind every logger name in the sources. setTag, withTag and tag
+ * name the tag of the next line logged on the same thread, and each line goes to Timber; LogHolder
+ * plants Timber's debug tree, which writes to the Android log, when no tree is planted yet.
+ * LogHolder.logger, LoggerHolder.getLogger() and the top-level logger are the names the callers
+ * reach it by.
  */
 package unnamed
 
-import android.util.Log
+import timber.log.Timber
 
-class Logger {
-    @Volatile
-    private var currentTag = "App"
-
-    fun tag(tag: String): Logger = apply { currentTag = tag }
-
-    fun setTag(tag: String): Logger = tag(tag)
-
-    fun debug(message: String, vararg args: Any?) {
-        Log.d(currentTag, text(message, args))
+open class Logger {
+    fun setTag(tag: String): Logger {
+        Timber.tag(tag)
+        return this
     }
 
-    fun info(message: String, vararg args: Any?) {
-        Log.i(currentTag, text(message, args))
+    fun withTag(tag: String): Logger = setTag(tag)
+
+    fun tag(tag: String): Logger = setTag(tag)
+
+    fun verbose(message: String, vararg args: Any?) = Timber.v(message, *args)
+
+    fun trace(message: String, vararg args: Any?) = Timber.v(message, *args)
+
+    fun debug(message: String, vararg args: Any?) = Timber.d(message, *args)
+
+    fun info(message: String, vararg args: Any?) = Timber.i(message, *args)
+
+    fun warn(message: String, vararg args: Any?) = Timber.w(message, *args)
+
+    fun warnFormat(message: String, vararg args: Any?) = Timber.w(message, *args)
+
+    fun error(message: String, vararg args: Any?) = Timber.e(message, *args)
+
+    fun error(message: String, t: Throwable) = Timber.e(t, message)
+}
+
+object LogHolder {
+    init {
+        if (Timber.treeCount == 0) Timber.plant(Timber.DebugTree())
     }
 
-    fun warn(message: String, vararg args: Any?) {
-        Log.w(currentTag, text(message, args))
-    }
-
-    fun error(message: String, error: Throwable?) {
-        Log.e(currentTag, message, error)
-    }
-
-    // Without arguments the message is taken as it is, so a '%' in it needs no escaping.
-    private fun text(message: String, args: Array<out Any?>) =
-        if (args.isEmpty()) message else message.format(*args)
+    @JvmField
+    val logger = Logger()
 }
 
 object LoggerHolder {
-    private val instance = Logger()
-
     @JvmStatic
-    fun getLogger(): Logger = instance
+    fun getLogger(): Logger = LogHolder.logger
 }
 
 val logger: Logger
-    get() = LoggerHolder.getLogger()
+    get() = LogHolder.logger
+
+/**
+ * The unread dependency that each client takes after its settings: StationServiceClient names
+ * the same parameter logger, so it is the logger.
+ */
+typealias ObsEventListener = Logger
