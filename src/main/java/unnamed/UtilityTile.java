@@ -10,6 +10,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @SerializableModel
 public final class UtilityTile implements MonitorSpec {
@@ -48,9 +49,11 @@ public final class UtilityTile implements MonitorSpec {
 	public final CustomConfig customConfig;
 	/**
 	 * The deserializing constructor has no parameter for this property, so a deserialized tile
-	 * always holds DefaultAvailability.INSTANCE here.
+	 * always holds LazySerializerHolder.INSTANCE (available) here.
 	 */
 	public final Availability availability;
+	/** Not serialized; the generic copy (ControlStateUtil) sets it. */
+	boolean checked = true;
 
 	/**
 	 * Performs no checks and stores every argument unchanged, nulls included; hashCode, however,
@@ -94,8 +97,8 @@ public final class UtilityTile implements MonitorSpec {
 		// 0xb passes and leaves every optional property at its default. seen = 7 (id, name,
 		// labelKey) gives 7 & 11 = 3, which is not 11, so it fails because category is missing.
 		if (11 != (seen & 0xb)) {
-			SerialChecks.throwMissingFields(UtilityTileSerializer.INSTANCE.descriptor(), seen, 11);
-			// Reached only if throwMissingFields returns; throw null then raises a
+			PluginExceptionsKt.throwMissingFieldException(seen, 11, UtilityTileSerializer.INSTANCE.getDescriptor());
+			// Reached only if throwMissingFieldException returns; throw null then raises a
 			// NullPointerException, so construction never continues without the required fields.
 			throw null;
 		}
@@ -122,7 +125,7 @@ public final class UtilityTile implements MonitorSpec {
 		this.interactionType = (seen & 0x8000) == 0 ? "dialog" : interactionType;
 		this.customConfig = (seen & 0x10000) == 0 ? null : customConfig;
 		// Set unconditionally, whatever the mask says.
-		this.availability = DefaultAvailability.INSTANCE;
+		this.availability = LazySerializerHolder.INSTANCE;
 	}
 
 	/**
@@ -165,13 +168,12 @@ public final class UtilityTile implements MonitorSpec {
 
 	/**
 	 * Creates a copy of the source tile. Each property whose bit is set in {@code flags} is taken from the source;
-	 * the category always comes from the source and the config schema always from the argument.
+	 * the category always comes from the source.
 	 */
 	public static UtilityTile copy(UtilityTile source, String id, String name, String labelKey, String actionCommand, Map payload, String uiHint, String stateKey, List configSchema, VisualConfig visualConfig, Subscription subscription, String matchField, String requiredDevice, String icon, String iconType, String interactionType, CustomConfig customConfig, Availability availability, int flags) {
 		// The flag bits match the deserializing constructor's mask, plus 131072 for availability.
 		// For example, flags = 3 takes id and name from source and everything else from the
-		// arguments. Bits 8 and 256 change nothing, because category and configSchema are never
-		// chosen by flag.
+		// arguments. Bit 8 changes nothing, because category is never chosen by flag.
 		String fromSource0 = (flags & 1) != 0 ? source.id : id;
 		String fromSource1 = (flags & 2) != 0 ? source.name : name;
 		String fromSource2 = (flags & 4) != 0 ? source.labelKey : labelKey;
@@ -195,7 +197,7 @@ public final class UtilityTile implements MonitorSpec {
 		// Goes through the full constructor, so the copy keeps whatever availability was chosen
 		// instead of resetting it to the default.
 		return new UtilityTile(fromSource0, fromSource1, fromSource2, d, fromSource4, fromSource5,
-				fromSource6, fromSource7, configSchema, fromSource9, fromSource10, fromSource11,
+				fromSource6, fromSource7, (flags & 256) != 0 ? source.configSchema : configSchema, fromSource9, fromSource10, fromSource11,
 				fromSource12, fromSource13, fromSource14, fromSource15, fromSource16, fromSource17);
 	}
 
@@ -214,6 +216,7 @@ public final class UtilityTile implements MonitorSpec {
 	@Override public final String getMatchField() { return this.matchField; }
 	@Override public final String getRequiredDevice() { return this.requiredDevice; }
 	@Override public final Availability getAvailability() { return this.availability; }
+	@Override public final boolean isChecked() { return this.checked; }
 
 	@Override public final String getIcon() { return this.icon; }
 	@Override public final String getIconType() { return this.iconType; }

@@ -1,33 +1,29 @@
 /*
- * Holds one immutable tile description of nineteen fields and gives it value semantics. The
- * all-fields constructor and copy$default build instances directly, while the bitmask constructor
- * is the deserialization path: its seen mask says which properties were present, enforces id, name
- * and category, and fills absent optional ones with null or a default. childSerializers supplies
- * per-property serializer providers used alongside MonitorSerializer. equals, hashCode and
- * toString walk the same fields in declaration order, so a new field must be added to each of
- * them, to both constructors, to copy$default and, if serialized, to the serializer array and the
- * mask bits.
+ * The fourth control kind: like MonitorTile, nineteen fields with a live value in slot 5 (value,
+ * where MonitorTile has displayValue) that the resolver fills from the status map. The bitmask
+ * constructor is the deserialization path (id, name and category required), copy$default
+ * replaces the fields whose mask bit is clear, and ValueControlSerializer reads and writes it as
+ * "value".
  */
 package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @SerialModel
-public final class MonitorTile implements MonitorSpec {
-    public static final MonitorTileCompanion Companion = new MonitorTileCompanion();
-
+public final class ValueControl implements MonitorSpec {
     /**
      * One slot per serialized property in declaration order, eighteen in all because availability
      * is not serialized; only payload at index 6 and configSchema at index 9 get providers, each
      * built lazily under LazyMode.PUBLICATION, and every other slot is null, so indices must stay
      * aligned with field order when properties are added.
      */
-    public static final LazyProvider[] childSerializers = {
+    public static final LazyProvider[] $childSerializers = {
         null, null, null, null, null, null,
-        LazyFactory.create(LazyMode.PUBLICATION, new ModelProvider(2)),
+        LazyFactory.create(LazyMode.PUBLICATION, new ModelProvider(10)),
         null, null,
-        LazyFactory.create(LazyMode.PUBLICATION, new ModelProvider(3)),
+        LazyFactory.create(LazyMode.PUBLICATION, new ModelProvider(11)),
         null, null, null, null, null, null, null, null
     };
 
@@ -41,10 +37,10 @@ public final class MonitorTile implements MonitorSpec {
     public final String category;
     public final String actionCommand;
     /**
-     * displayValue has no getter, so equals, hashCode, toString and copy$default read the field
+     * value has no getter, so equals, hashCode, toString and copy$default read the field
      * directly.
      */
-    public final String displayValue;
+    public final String value;
     public final Map payload;
     public final String uiHint;
     public final String stateKey;
@@ -58,18 +54,20 @@ public final class MonitorTile implements MonitorSpec {
     public final String interactionType;
     public final CustomConfig customConfig;
     public final Availability availability;
+    /** Not serialized; the generic copy (ControlStateUtil) sets it. */
+    boolean checked = true;
 
     /**
      * Stores every argument as given with no validation and no defaults, so a caller building a
      * tile by hand must supply uiHint, interactionType and availability itself.
      */
-    public MonitorTile(
+    public ValueControl(
         String id,
         String name,
         String labelKey,
         String category,
         String actionCommand,
-        String displayValue,
+        String value,
         Map payload,
         String uiHint,
         String stateKey,
@@ -89,7 +87,7 @@ public final class MonitorTile implements MonitorSpec {
         this.labelKey = labelKey;
         this.category = category;
         this.actionCommand = actionCommand;
-        this.displayValue = displayValue;
+        this.value = value;
         this.payload = payload;
         this.uiHint = uiHint;
         this.stateKey = stateKey;
@@ -110,12 +108,12 @@ public final class MonitorTile implements MonitorSpec {
      * declaration order: id 1, name 2, labelKey 4, category 8, up to customConfig 131072; an
      * absent optional property ignores its argument.
      */
-    public MonitorTile(int seen, String id, String name, String labelKey, String category, String actionCommand, String displayValue, Map payload, String uiHint, String stateKey, List configSchema, VisualConfig visualConfig, Subscription subscription, String matchField, String requiredDevice, String icon, String iconType, String interactionType, CustomConfig customConfig) {
+    public ValueControl(int seen, String id, String name, String labelKey, String category, String actionCommand, String value, Map payload, String uiHint, String stateKey, List configSchema, VisualConfig visualConfig, Subscription subscription, String matchField, String requiredDevice, String icon, String iconType, String interactionType, CustomConfig customConfig) {
         // 11 is 1 + 2 + 8, so id, name and category are required; for example seen = 7 gives 7 &
         // 11 = 3, category is missing, and the exception is raised with the descriptor, seen and
         // the required mask 11.
         if ((seen & 11) != 11) {
-            MeasureSpecKt.throwMissingFieldException(MonitorSerializer.INSTANCE.getDescriptor(), seen, 11);
+            PluginExceptionsKt.throwMissingFieldException(seen, 11, ValueControlSerializer.INSTANCE.getDescriptor());
             // Ends the branch so the final fields are never assigned on this path even if the call
             // above returns; throwing null raises NullPointerException.
             throw null;
@@ -136,9 +134,9 @@ public final class MonitorTile implements MonitorSpec {
             this.actionCommand = actionCommand;
         }
         if ((seen & 32) == 0) {
-            this.displayValue = null;
+            this.value = null;
         } else {
-            this.displayValue = displayValue;
+            this.value = value;
         }
         if ((seen & 64) == 0) {
             this.payload = null;
@@ -244,6 +242,8 @@ public final class MonitorTile implements MonitorSpec {
     public final CustomConfig getCustomConfig() { return this.customConfig; }
     @Override
     public final Availability getAvailability() { return this.availability; }
+    @Override
+    public final boolean isChecked() { return this.checked; }
 
     /**
      * Implements copy with optional arguments: each set bit in mask replaces the passed argument
@@ -251,14 +251,14 @@ public final class MonitorTile implements MonitorSpec {
      * bit 8 has no parameter because category always comes from item. Example: mask = 1 keeps
      * every passed value except id, which is read from item.
      */
-    public static MonitorTile copy$default(MonitorTile item, String id, String name, String labelKey, String actionCommand, String displayValue, Map payload, String uiHint, String stateKey, List configSchema, VisualConfig visualConfig, Subscription subscription, String matchField, String requiredDevice, String icon, String iconType, String interactionType, CustomConfig customConfig, Availability availability, int mask) {
+    public static ValueControl copy$default(ValueControl item, String id, String name, String labelKey, String actionCommand, String value, Map payload, String uiHint, String stateKey, List configSchema, VisualConfig visualConfig, Subscription subscription, String matchField, String requiredDevice, String icon, String iconType, String interactionType, CustomConfig customConfig, Availability availability, int mask) {
         if ((mask & 1) != 0) { id = item.getId(); }
         if ((mask & 2) != 0) { name = item.getName(); }
         if ((mask & 4) != 0) { labelKey = item.getLabelKey(); }
         // category cannot be replaced and is always taken from item
         String category = item.getCategory();
         if ((mask & 16) != 0) { actionCommand = item.getActionCommand(); }
-        if ((mask & 32) != 0) { displayValue = item.displayValue; }
+        if ((mask & 32) != 0) { value = item.value; }
         if ((mask & 64) != 0) { payload = item.getPayload(); }
         if ((mask & 128) != 0) { uiHint = item.getUiHint(); }
         if ((mask & 256) != 0) { stateKey = item.getStateKey(); }
@@ -275,7 +275,7 @@ public final class MonitorTile implements MonitorSpec {
         
         // A new instance is always returned, even when every bit is set and all values equal
         // item's.
-        return new MonitorTile(id, name, labelKey, category, actionCommand, displayValue, payload, uiHint, stateKey, configSchema, visualConfig, subscription, matchField, requiredDevice, icon, iconType, interactionType, customConfig, availability);
+        return new ValueControl(id, name, labelKey, category, actionCommand, value, payload, uiHint, stateKey, configSchema, visualConfig, subscription, matchField, requiredDevice, icon, iconType, interactionType, customConfig, availability);
     }
 
     @Override
@@ -288,7 +288,7 @@ public final class MonitorTile implements MonitorSpec {
         result = 31 * result + (getLabelKey() == null ? 0 : getLabelKey().hashCode());
         result = 31 * result + getCategory().hashCode();
         result = 31 * result + (getActionCommand() == null ? 0 : getActionCommand().hashCode());
-        result = 31 * result + (displayValue == null ? 0 : displayValue.hashCode());
+        result = 31 * result + (value == null ? 0 : value.hashCode());
         result = 31 * result + (getPayload() == null ? 0 : getPayload().hashCode());
         result = 31 * result + getUiHint().hashCode();
         result = 31 * result + (getStateKey() == null ? 0 : getStateKey().hashCode());
@@ -307,15 +307,15 @@ public final class MonitorTile implements MonitorSpec {
 
     @Override
     public final String toString() {
-        // Lists every field, including availability and the getter-less displayValue; null values
+        // Lists every field, including availability and the getter-less value; null values
         // are appended as the text null.
-        StringBuilder sb = new StringBuilder("MonitorTile(");
+        StringBuilder sb = new StringBuilder("ValueControl(");
         sb.append("id=").append(getId());
         sb.append(", name=").append(getName());
         sb.append(", labelKey=").append(getLabelKey());
         sb.append(", category=").append(getCategory());
         sb.append(", actionCommand=").append(getActionCommand());
-        sb.append(", displayValue=").append(displayValue);
+        sb.append(", value=").append(value);
         sb.append(", payload=").append(getPayload());
         sb.append(", uiHint=").append(getUiHint());
         sb.append(", stateKey=").append(getStateKey());
@@ -336,10 +336,10 @@ public final class MonitorTile implements MonitorSpec {
     @Override
     public final boolean equals(Object other) {
         // Identity short-circuit comes first; because the class is final, the instanceof check
-        // admits only MonitorTile itself.
+        // admits only ValueControl itself.
         if (this == other) return true;
-        if (!(other instanceof MonitorTile)) return false;
-        MonitorTile item = (MonitorTile) other;
+        if (!(other instanceof ValueControl)) return false;
+        ValueControl item = (ValueControl) other;
         // Compares every field that hashCode uses, in the same order, and returns at the first
         // mismatch, so equal tiles always produce equal hash codes.
         if (!Equality.areEqual(getId(), item.getId())) return false;
@@ -347,7 +347,7 @@ public final class MonitorTile implements MonitorSpec {
         if (!Equality.areEqual(getLabelKey(), item.getLabelKey())) return false;
         if (!Equality.areEqual(getCategory(), item.getCategory())) return false;
         if (!Equality.areEqual(getActionCommand(), item.getActionCommand())) return false;
-        if (!Equality.areEqual(displayValue, item.displayValue)) return false;
+        if (!Equality.areEqual(value, item.value)) return false;
         if (!Equality.areEqual(getPayload(), item.getPayload())) return false;
         if (!Equality.areEqual(getUiHint(), item.getUiHint())) return false;
         if (!Equality.areEqual(getStateKey(), item.getStateKey())) return false;

@@ -11,6 +11,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @fe3
 public final class TriggerTile implements MonitorSpec {
@@ -22,7 +24,7 @@ public final class TriggerTile implements MonitorSpec {
      * bits: index 5 is payload (bit 32) and index 8 is configSchema (bit 256). These are the only
      * two slots filled, each by v60.C with cy1.PUBLICATION and a gy3; every other slot is null.
      */
-    public static final wv1[] $childSerializers = {null, null, null, null, null, v60.C(cy1.PUBLICATION, new gy3(3)), null, null, v60.C(cy1.PUBLICATION, new gy3(4)), null, null, null, null, null, null, null, null};
+    public static final wv1[] serializers = {null, null, null, null, null, v60.C(cy1.PUBLICATION, new gy3(3)), null, null, v60.C(cy1.PUBLICATION, new gy3(4)), null, null, null, null, null, null, null, null};
     /**
      * Required in decoded input (bit 1), and hashCode calls id.hashCode() directly, so it must not
      * be null.
@@ -61,6 +63,8 @@ public final class TriggerTile implements MonitorSpec {
      * null, and hashCode adds its hash without a check.
      */
     public final Availability availability;
+    /** Not serialized; the generic copy (ControlStateUtil) sets it. */
+    boolean checked = true;
 
     /**
      * Bit n of seenMask stands for the n-th field in declaration order: id = 1, name = 2, labelKey
@@ -72,11 +76,11 @@ public final class TriggerTile implements MonitorSpec {
     public TriggerTile(int seenMask, String id, String name, String labelKey, String category, String actionCommand, Map payload, String uiHint, String stateKey, List configSchema, VisualConfig visualConfig, Subscription subscription, String matchField, String requiredDevice, String icon, String iconType, String interactionType, CustomConfig customConfig) {
         // id, name and category (bits 0, 1 and 3) must be present.
         if (11 != (seenMask & 11)) {
-            // Passes the value from TriggerSerializer.INSTANCE.a(), the actual mask and the
-            // required mask 11 to ka0.p0 to report the missing fields. Should that call return,
+            // Passes the actual mask, the required mask 11 and TriggerSerializer's descriptor
+            // to throwMissingFieldException to report the missing fields. Should that call return,
             // throw null raises a NullPointerException, so construction never finishes with
             // required fields unset.
-            ka0.p0(TriggerSerializer.INSTANCE.a(), seenMask, 11);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 11, TriggerSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             // Assigned without a presence check because the mask test above already guaranteed
@@ -262,6 +266,11 @@ public final class TriggerTile implements MonitorSpec {
     }
 
     @Override
+    public final boolean isChecked() {
+        return this.checked;
+    }
+
+    @Override
     public final VisualConfig getVisualConfig() {
         return this.visualConfig;
     }
@@ -385,7 +394,7 @@ public final class TriggerTile implements MonitorSpec {
     }
 
     @Override
-    public final Map getPayloadMap() {
+    public final Map getPayload() {
         // Returns the stored map itself, which is null when bit 32 was absent from decoded input.
         return this.payload;
     }
@@ -461,5 +470,11 @@ public final class TriggerTile implements MonitorSpec {
                 + ", availability="
                 + this.availability
                 + ")";
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return TriggerSerializer.INSTANCE;
+        }
     }
 }

@@ -13,6 +13,7 @@ import java.util.BitSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
 
 public final class ModelProvider implements Producer {
     /**
@@ -42,10 +43,10 @@ public final class ModelProvider implements Producer {
                 return UUID.randomUUID();
             case 2:
                 // Cases 2 and 10 build identical string-to-string pairs, and cases 3 and 11 build
-                // identical int wrappers; every call returns a new object.
+                // identical parameter-list wrappers; every call returns a new object.
                 return new SerializerPair(StringValueSerializer.instance, StringValueSerializer.instance, 1);
             case 3:
-                return new SerializerWrapper(IntValueSerializer.instance, 0);
+                return new SerializerWrapper(ControlParameterSerializer.INSTANCE, 0);
             case 4:
                 return new ProviderBuilder(new MarkerProviderMappings());
             case 5:
@@ -63,7 +64,7 @@ public final class ModelProvider implements Producer {
             case 10:
                 return new SerializerPair(StringValueSerializer.instance, StringValueSerializer.instance, 1);
             case 11:
-                return new SerializerWrapper(IntValueSerializer.instance, 0);
+                return new SerializerWrapper(ControlParameterSerializer.INSTANCE, 0);
             case 12:
                 // Palette values are read at call time and blended between background and surface
                 // at fractions 0.05, 0.2, 0.1, 0.05, 0.5 and 0.2, so blend1 equals blend4 and
@@ -145,7 +146,7 @@ public final class ModelProvider implements Producer {
                             break;
                         }
                     }
-                    ints = UiHelpers.toSet(list);
+                    ints = CollectionsKt.toSet(list);
                 }
                 else {
                     // With no set bits, the shared empty set is returned instead of a new one.

@@ -1,0 +1,7 @@
+/*
+ * Base of the app's small key/label values (NamedValue).
+ */
+package unnamed;
+
+public abstract class BaseValue {
+}

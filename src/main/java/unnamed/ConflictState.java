@@ -1,0 +1,14 @@
+/*
+ * The "conflict" availability: one shared instance.
+ */
+package unnamed;
+
+public final class ConflictState extends Availability {
+    public static final ConflictState INSTANCE = new ConflictState();
+
+    public static final LazyProvider lazySerializer = LazyFactory.create(LazyMode.PUBLICATION, new ModelProvider(29));
+
+    public final ModelSerializer serializer() {
+        return (ModelSerializer) lazySerializer.getValue();
+    }
+}

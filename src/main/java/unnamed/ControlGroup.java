@@ -1,0 +1,35 @@
+/*
+ * One page of a layout manifest: slot number to the control in it (a slot may hold null).
+ * Callers also know it as DeviceSlotGroup.
+ */
+package unnamed;
+
+import java.util.Map;
+
+public final class ControlGroup {
+    public static final LazyProvider lazySerializer = LazyFactory.create(LazyMode.PUBLICATION,
+            () -> new SerializerPair(IntValueSerializer.INSTANCE, FileIo.nullable(Control.serializer()), 1));
+
+    /** Integer slot to Control. */
+    public final Map slots;
+
+    public ControlGroup(Map slots) {
+        slots.getClass();
+        this.slots = slots;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return this == other || (other instanceof ControlGroup && slots.equals(((ControlGroup) other).slots));
+    }
+
+    @Override
+    public final int hashCode() {
+        return slots.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ControlGroup(slots=" + slots + ")";
+    }
+}

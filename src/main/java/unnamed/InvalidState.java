@@ -1,0 +1,14 @@
+/*
+ * The "invalid" availability: one shared instance.
+ */
+package unnamed;
+
+public final class InvalidState extends Availability {
+    public static final InvalidState INSTANCE = new InvalidState();
+
+    public static final LazyProvider lazySerializer = LazyFactory.create(LazyMode.PUBLICATION, new ModelProvider(28));
+
+    public final ModelSerializer serializer() {
+        return (ModelSerializer) lazySerializer.getValue();
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Where the user is, for contact rules and analytics: WorldWide or China. serializerLazy holds its
+ * serializer, and Companion (SerializerHolder) hands it out.
+ */
+package unnamed;
+
+import kotlinx.serialization.internal.EnumSerializer;
+
+public enum Region {
+    WorldWide,
+    China;
+
+    public static final LazyProvider serializerLazy = LazyFactory.create(LazyMode.PUBLICATION,
+            () -> new SerializerAdapter(new EnumSerializer("Region", values())));
+    public static final SerializerHolder Companion = new SerializerHolder();
+}

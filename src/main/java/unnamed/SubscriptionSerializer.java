@@ -1,0 +1,27 @@
+/*
+ * Reads and writes Subscription; topic is required (see RecordSerializer).
+ */
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SubscriptionSerializer extends RecordSerializer {
+    public static final SubscriptionSerializer INSTANCE = new SubscriptionSerializer();
+
+    private SubscriptionSerializer() {
+        super("Subscription", new String[] {"topic", "paramKey", "paramAlias", "mode"},
+                new KSerializer[] {TextSerializer.INSTANCE, TextSerializer.INSTANCE, TextSerializer.INSTANCE, TextSerializer.INSTANCE},
+                new Object[4], 1);
+    }
+
+    @Override
+    protected Object[] values(Object record) {
+        Subscription s = (Subscription) record;
+        return new Object[] {s.topic, s.paramKey, s.paramAlias, s.mode};
+    }
+
+    @Override
+    protected Object build(Object[] v) {
+        return new Subscription((String) v[0], (String) v[1], (String) v[2], (String) v[3]);
+    }
+}

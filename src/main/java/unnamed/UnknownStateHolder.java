@@ -1,0 +1,53 @@
+/*
+ * Serializes UnknownState as "unknown" with its one required element, message; entry is the
+ * instance that the availability serializer lists.
+ */
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+public final class UnknownStateHolder implements StructSerializer {
+    public static final UnknownStateHolder entry = new UnknownStateHolder();
+    private static final GeneratedClassDescriptor descriptor = new GeneratedClassDescriptor("unknown", entry, 1);
+
+    static {
+        descriptor.addElement("message", false);
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[] {TextSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        StructureDecoder input = decoder.beginStructure(descriptor);
+        int mask = 0;
+        String message = null;
+        for (int index; (index = input.decodeElementIndex(descriptor)) != -1; ) {
+            if (index != 0) {
+                throw new UnknownElementException(index);
+            }
+            message = input.decodeStringElement(descriptor, 0);
+            mask |= 1;
+        }
+        input.endStructure(descriptor);
+        if (mask != 1) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, descriptor);
+        }
+        return new UnknownState(message);
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object value) {
+        StructureEncoder output = encoder.beginStructure(descriptor);
+        output.encodeStringElement(descriptor, 0, ((UnknownState) value).message);
+        output.endStructure(descriptor);
+    }
+}

@@ -1,0 +1,303 @@
+/*
+ * Converts ValueControl objects to and from the structured form, as MonitorSerializer does for
+ * MonitorTile: one descriptor "value" of 18 elements (availability is not serialized), id, name
+ * and category always written, every other element written only when the encoder asks for
+ * defaults or it differs from its default, and decoding collecting a seen mask for the
+ * ValueControl constructor.
+ */
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+public final class ValueControlSerializer implements StructSerializer {
+   /**
+    * Declared before the static block, so INSTANCE is already set when the descriptor builder
+    * receives it.
+    */
+   public static final ValueControlSerializer INSTANCE = new ValueControlSerializer();
+   /**
+    * Built once in the static block and returned by getDescriptor; every encode and decode call
+    * passes it back to identify this structure.
+    */
+   private static final TypeDescriptor descriptor;
+
+   static {
+      // The count 18 must equal the number of addElement calls below, and the call order fixes
+      // each element's index, from id at 0 to customConfig at 17.
+      GeneratedClassDescriptor builder = new GeneratedClassDescriptor("value", INSTANCE, 18);
+      // The second argument marks an element optional; id, name and category are the only elements
+      // passed false, and they are the ones serialize writes unconditionally.
+      builder.addElement("id", false);
+      builder.addElement("name", false);
+      builder.addElement("labelKey", true);
+      builder.addElement("category", false);
+      builder.addElement("actionCommand", true);
+      builder.addElement("value", true);
+      builder.addElement("payload", true);
+      // uiHint is optional although it is handled as a plain string rather than a nullable one;
+      // serialize treats the string "default" as its default value.
+      builder.addElement("uiHint", true);
+      builder.addElement("stateKey", true);
+      builder.addElement("configSchema", true);
+      builder.addElement("visualConfig", true);
+      builder.addElement("subscription", true);
+      builder.addElement("matchField", true);
+      builder.addElement("requiredDevice", true);
+      builder.addElement("icon", true);
+      builder.addElement("iconType", true);
+      builder.addElement("interactionType", true);
+      builder.addElement("customConfig", true);
+      descriptor = builder;
+   }
+
+   @Override
+   public final ValueSerializer[] childSerializers() {
+      // Slots 6 and 9 of this shared array hold lazily created serializers for payload and
+      // configSchema; deserialize and serialize read the same slots.
+      LazyValue[] serializers = ValueControl.$childSerializers;
+      TextSerializer text = TextSerializer.INSTANCE;
+      // One entry per descriptor index, in the same order; optional elements are wrapped in
+      // FileIo.nullable except uiHint at index 7, which uses the text serializer directly.
+      return new ValueSerializer[]{
+         text,
+         text,
+         FileIo.nullable(text),
+         text,
+         FileIo.nullable(text),
+         FileIo.nullable(text),
+         FileIo.nullable((ValueSerializer)serializers[6].getValue()),
+         text,
+         FileIo.nullable(text),
+         FileIo.nullable((ValueSerializer)serializers[9].getValue()),
+         FileIo.nullable(VisualConfigSerializer.INSTANCE),
+         FileIo.nullable(SubscriptionSerializer.INSTANCE),
+         FileIo.nullable(text),
+         FileIo.nullable(text),
+         FileIo.nullable(text),
+         FileIo.nullable(text),
+         FileIo.nullable(text),
+         FileIo.nullable(CustomConfigSerializer.INSTANCE)
+      };
+   }
+
+   @Override
+   public final Object deserialize(ValueDecoder decoder) {
+      TypeDescriptor descriptor = this.getDescriptor();
+      StructureDecoder input = decoder.beginStructure(descriptor);
+      LazyValue[] serializers = ValueControl.$childSerializers;
+      Object matchField = null;
+      // Each decoded element sets its bit in the mask.
+      int mask = 0;
+      Object configSchema = null;
+      Object subscription = null;
+      Object stateKey = null;
+      Object visualConfig = null;
+      Object value = null;
+      Object icon = null;
+      String id = null;
+      Object name = null;
+      Object actionCommand = null;
+      Object labelKey = null;
+      Object requiredDevice = null;
+      Object payload = null;
+      Object uiHint = null;
+      Object category = null;
+      Object interactionType = null;
+      Object iconType = null;
+      Object customConfig = null;
+      boolean reading = true;
+
+      while(reading) {
+         // The decoder returns element indices in whatever order the input holds them; -1 ends the
+         // loop and any index outside 0 to 17 raises UnknownElementException.
+         int index = input.decodeElementIndex(descriptor);
+         switch(index) {
+            case -1:
+               reading = false;
+               break;
+            case 0:
+               id = input.decodeStringElement(descriptor, 0);
+               // Bit n stands for element n, so input holding only id, name and category leaves
+               // mask at 1 | 2 | 8 = 11; a repeated element overwrites its local and leaves the
+               // mask unchanged.
+               mask |= 1;
+               break;
+            case 1:
+               name = input.decodeStringElement(descriptor, 1);
+               mask |= 2;
+               break;
+            case 2:
+               // The value decoded so far is passed in as the previous value, which is null unless
+               // this element already appeared earlier in the input.
+               labelKey = input.decodeNullableElement(descriptor, 2, TextSerializer.INSTANCE, labelKey);
+               mask |= 4;
+               break;
+            case 3:
+               category = input.decodeStringElement(descriptor, 3);
+               mask |= 8;
+               break;
+            case 4:
+               actionCommand = input.decodeNullableElement(descriptor, 4, TextSerializer.INSTANCE, actionCommand);
+               mask |= 16;
+               break;
+            case 5:
+               value = input.decodeNullableElement(descriptor, 5, TextSerializer.INSTANCE, value);
+               mask |= 32;
+               break;
+            case 6:
+               // Reads payload with the lazy serializer from slot 6; the result is cast to Map
+               // later, when the tile is built.
+               payload = input.decodeNullableElement(descriptor, 6, (ValueReader)serializers[6].getValue(), payload);
+               mask |= 64;
+               break;
+            case 7:
+               // uiHint is read as a non-nullable string, matching how serialize writes it at the
+               // same index.
+               uiHint = input.decodeStringElement(descriptor, 7);
+               mask |= 128;
+               break;
+            case 8:
+               stateKey = input.decodeNullableElement(descriptor, 8, TextSerializer.INSTANCE, stateKey);
+               mask |= 256;
+               break;
+            case 9:
+               configSchema = input.decodeNullableElement(descriptor, 9, (ValueReader)serializers[9].getValue(), configSchema);
+               mask |= 512;
+               break;
+            case 10:
+               visualConfig = input.decodeNullableElement(descriptor, 10, VisualConfigSerializer.INSTANCE, visualConfig);
+               mask |= 1024;
+               break;
+            case 11:
+               subscription = input.decodeNullableElement(descriptor, 11, SubscriptionSerializer.INSTANCE, subscription);
+               mask |= 2048;
+               break;
+            case 12:
+               matchField = input.decodeNullableElement(descriptor, 12, TextSerializer.INSTANCE, matchField);
+               mask |= 4096;
+               break;
+            case 13:
+               requiredDevice = input.decodeNullableElement(descriptor, 13, TextSerializer.INSTANCE, requiredDevice);
+               mask |= 8192;
+               break;
+            case 14:
+               icon = input.decodeNullableElement(descriptor, 14, TextSerializer.INSTANCE, icon);
+               mask |= 16384;
+               break;
+            case 15:
+               iconType = input.decodeNullableElement(descriptor, 15, TextSerializer.INSTANCE, iconType);
+               mask |= 32768;
+               break;
+            case 16:
+               interactionType = input.decodeNullableElement(descriptor, 16, TextSerializer.INSTANCE, interactionType);
+               mask |= 65536;
+               break;
+            case 17:
+               customConfig = input.decodeNullableElement(descriptor, 17, CustomConfigSerializer.INSTANCE, customConfig);
+               mask |= 131072;
+               break;
+            default:
+               throw new UnknownElementException(index);
+         }
+      }
+
+      // The structure is closed before the tile is built, so all input for this object has been
+      // consumed first.
+      input.endStructure(descriptor);
+      // Elements never seen stay null, and the mask tells the ValueControl constructor which of
+      // them were actually present in the input.
+      return new ValueControl(
+         mask,
+         id,
+         (String)name,
+         (String)labelKey,
+         (String)category,
+         (String)actionCommand,
+         (String)value,
+         (Map)payload,
+         (String)uiHint,
+         (String)stateKey,
+         (List)configSchema,
+         (VisualConfig)visualConfig,
+         (Subscription)subscription,
+         (String)matchField,
+         (String)requiredDevice,
+         (String)icon,
+         (String)iconType,
+         (String)interactionType,
+         (CustomConfig)customConfig
+      );
+   }
+
+   @Override
+   public final TypeDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(ValueEncoder encoder, Object value) {
+      // Any value other than a ValueControl fails with a ClassCastException here, before anything
+      // is written.
+      ValueControl tile = (ValueControl)value;
+      TypeDescriptor descriptor = this.getDescriptor();
+      StructureEncoder output = encoder.beginStructure(descriptor);
+      LazyValue[] serializers = ValueControl.$childSerializers;
+      // Indices 0, 1 and 3 are written every time, matching the non-optional flags in the
+      // descriptor.
+      output.encodeStringElement(descriptor, 0, tile.id);
+      output.encodeStringElement(descriptor, 1, tile.name);
+      // Optional elements are written only when requested or when they differ from their defaults.
+      if (output.shouldEncodeElementDefault(descriptor, 2) || tile.labelKey != null) {
+         output.encodeNullableElement(descriptor, 2, TextSerializer.INSTANCE, tile.labelKey);
+      }
+      output.encodeStringElement(descriptor, 3, tile.category);
+      if (output.shouldEncodeElementDefault(descriptor, 4) || tile.actionCommand != null) {
+         output.encodeNullableElement(descriptor, 4, TextSerializer.INSTANCE, tile.actionCommand);
+      }
+      if (output.shouldEncodeElementDefault(descriptor, 5) || tile.value != null) {
+         output.encodeNullableElement(descriptor, 5, TextSerializer.INSTANCE, tile.value);
+      }
+      if (output.shouldEncodeElementDefault(descriptor, 6) || tile.payload != null) {
+         output.encodeNullableElement(descriptor, 6, (ValueWriter)serializers[6].getValue(), tile.payload);
+      }
+      // Unlike the other optional elements, uiHint counts as default when it equals "default", not
+      // when it is null, so such a tile omits index 7 unless the encoder requests defaults.
+      if (output.shouldEncodeElementDefault(descriptor, 7) || !ObjectChecks.areEqual(tile.uiHint, "default")) {
+         output.encodeStringElement(descriptor, 7, tile.uiHint);
+      }
+      if (output.shouldEncodeElementDefault(descriptor, 8) || tile.stateKey != null) {
+         output.encodeNullableElement(descriptor, 8, TextSerializer.INSTANCE, tile.stateKey);
+      }
+      if (output.shouldEncodeElementDefault(descriptor, 9) || tile.configSchema != null) {
+         output.encodeNullableElement(descriptor, 9, (ValueWriter)serializers[9].getValue(), tile.configSchema);
+      }
+      if (output.shouldEncodeElementDefault(descriptor, 10) || tile.visualConfig != null) {
+         output.encodeNullableElement(descriptor, 10, VisualConfigSerializer.INSTANCE, tile.visualConfig);
+      }
+      if (output.shouldEncodeElementDefault(descriptor, 11) || tile.subscription != null) {
+         output.encodeNullableElement(descriptor, 11, SubscriptionSerializer.INSTANCE, tile.subscription);
+      }
+      if (output.shouldEncodeElementDefault(descriptor, 12) || tile.matchField != null) {
+         output.encodeNullableElement(descriptor, 12, TextSerializer.INSTANCE, tile.matchField);
+      }
+      if (output.shouldEncodeElementDefault(descriptor, 13) || tile.requiredDevice != null) {
+         output.encodeNullableElement(descriptor, 13, TextSerializer.INSTANCE, tile.requiredDevice);
+      }
+      if (output.shouldEncodeElementDefault(descriptor, 14) || tile.icon != null) {
+         output.encodeNullableElement(descriptor, 14, TextSerializer.INSTANCE, tile.icon);
+      }
+      if (output.shouldEncodeElementDefault(descriptor, 15) || tile.iconType != null) {
+         output.encodeNullableElement(descriptor, 15, TextSerializer.INSTANCE, tile.iconType);
+      }
+      // interactionType is compared against "none" instead of null, so only that value is skipped
+      // when defaults are not requested.
+      if (output.shouldEncodeElementDefault(descriptor, 16) || !ObjectChecks.areEqual(tile.interactionType, "none")) {
+         output.encodeNullableElement(descriptor, 16, TextSerializer.INSTANCE, tile.interactionType);
+      }
+      if (output.shouldEncodeElementDefault(descriptor, 17) || tile.customConfig != null) {
+         output.encodeNullableElement(descriptor, 17, CustomConfigSerializer.INSTANCE, tile.customConfig);
+      }
+      output.endStructure(descriptor);
+   }
+}

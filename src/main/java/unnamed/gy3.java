@@ -1,0 +1,27 @@
+/*
+ * Builds, on demand, the child serializers that TriggerTile holds lazily: 3 the payload map of strings,
+ * 4 the configSchema list of ControlParameter.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class gy3 implements Function0 {
+    public final int selector;
+
+    public gy3(int selector) {
+        this.selector = selector;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.selector) {
+            case 3:
+                return new SerializerPair(StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, 1);
+            case 4:
+                return new SerializerWrapper(ControlParameterSerializer.INSTANCE, 0);
+            default:
+                throw new IllegalArgumentException("No child serializer " + this.selector);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in name for the compiler's toString outline: four pieces appended to a builder.
+ */
+package unnamed;
+
+public final class BuilderAppender {
+    public static void appendAll(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in name for kotlin's ClassReference (final there): the Java class a KClass stands for.
+ */
+package unnamed;
+
+public final class ClassRef implements KTypeRef {
+    public final Class jClass;
+
+    public ClassRef(Class jClass) {
+        this.jClass = jClass;
+    }
+
+    @Override
+    public Class getJClass() {
+        return jClass;
+    }
+}

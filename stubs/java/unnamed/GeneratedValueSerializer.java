@@ -1,0 +1,7 @@
+/*
+ * Stand-in name for kotlinx-serialization's GeneratedSerializer (see StructSerializer).
+ */
+package unnamed;
+
+public interface GeneratedValueSerializer extends StructSerializer {
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in name for kotlin's LazyThreadSafetyMode.
+ */
+package unnamed;
+
+import kotlin.LazyThreadSafetyMode;
+
+public final class LazyMode {
+    public static final LazyThreadSafetyMode PUBLICATION = LazyThreadSafetyMode.PUBLICATION;
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in name for kotlin's Lazy (see LazyValue).
+ */
+package unnamed;
+
+public interface LazyProvider<T> extends LazyValue<T> {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in name for kotlinx-serialization's KSerializer (see ValueSerializer).
+ */
+package unnamed;
+
+public interface ModelSerializer<T> extends ValueSerializer<T> {
+}
