@@ -1,6 +1,6 @@
 /*
- * Stand-in for the UI toolkit: equality that takes nulls, and the alignments of expanded (centred)
- * and collapsed (top start) content.
+ * Stand-in for the UI toolkit and the model: equality that takes nulls (kotlin's areEqual), and
+ * the alignments of expanded (centred) and collapsed (top start) content.
  */
 package unnamed;
 
@@ -11,6 +11,10 @@ public final class Equality {
     public static final LayoutAlignment collapsedAlignment = new LayoutAlignment(-1.0f, -1.0f);
 
     public static boolean equal(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
         return Objects.equals(first, second);
     }
 }

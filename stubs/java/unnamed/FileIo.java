@@ -1,11 +1,19 @@
 /*
- * Stand-in for the UI toolkit: provideTheme: content with a content colour and text style (this
- * stand-in reads neither, so it only composes the content).
+ * Stand-in for the UI toolkit and the model: provideTheme, content with a content colour and text
+ * style (this stand-in reads neither, so it only composes the content); and kotlinx-serialization's
+ * nullable serializer helper (BuiltinSerializersKt getNullable), handed on to it.
  */
 package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class FileIo {
     public static void provideTheme(long color, hx3 style, a81 content, UiComposer composer, int changed) {
         content.invoke(composer, 0);
+    }
+
+    public static SerializerAdapter nullable(KSerializer serializer) {
+        return new SerializerAdapter(BuiltinSerializersKt.getNullable(serializer));
     }
 }

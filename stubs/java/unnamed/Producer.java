@@ -1,5 +1,6 @@
 /*
- * Stand-in for the UI toolkit: what produces a render call's content.
+ * Stand-in: a function of no arguments (kotlin's Function0, through k71): what produces a render
+ * call's content, and the ModelProvider.
  */
 package unnamed;
 
