@@ -58,3 +58,6 @@ val logger: Logger
  * the same parameter logger, so it is the logger.
  */
 typealias ObsEventListener = Logger
+
+/** The same unread dependency, under the name the Streaming Center and station clients give it. */
+typealias ClientContext = Logger

@@ -18,3 +18,6 @@ object VersionComparator {
     private fun parts(version: String) =
         version.trim().removePrefix("v").split('.').map { it.takeWhile(Char::isDigit).toIntOrNull() ?: 0 }
 }
+
+/** The comparator under the name the Streaming Center client calls it by. */
+typealias VersionUtils = VersionComparator

@@ -1,8 +1,8 @@
 /*
  * Connects to a Streaming Center server over an OBS-style WebSocket protocol and mirrors its
  * recording, streaming, scene, input and scene-item state into local flows and named custom
- * fields. After the base client connects, checkVersion gates on a minimum server version,
- * initialize sends the first round of requests, and handleRequestResponse and handleEvent update
+ * fields. After the base client connects, handleHandshake gates on a minimum server version,
+ * identify sends the first round of requests, and handleRequestResponse and handleEvent update
  * the shared MutableStateFlows and custom fields as answers and events arrive. Scene-list and
  * input-list responses fan out into one follow-up request per scene or input, and each follow-up
  * carries its target name inside the request id. invoke turns "scobs_" commands into protocol
@@ -11,6 +11,7 @@
  */
 package unnamed
 
+import io.ktor.client.HttpClient as ClientEnvironment
 import java.security.NoSuchAlgorithmException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -32,6 +33,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import timber.log.Timber
+import unnamed.LocalNetworkPermission as ClientCallback
 
 class ScobsClient(
     context: ClientEnvironment,
@@ -78,10 +80,12 @@ class ScobsClient(
     private val versionState = lazy<String?> { null }
 
     /**
-     * Holds the periodic scene-item sync loop so initialize and resetState can cancel it and leave
+     * Holds the periodic scene-item sync loop so identify and resetState can cancel it and leave
      * at most one loop running.
      */
     private var syncJob: Job? = null
+
+    private val tag get() = logTag
 
     data class GetSceneItems(
         val items: Map<String, SceneItem>?
@@ -96,7 +100,7 @@ class ScobsClient(
     }
 
     @Throws(NoSuchAlgorithmException::class)
-    override suspend fun checkVersion(data: JsonObject) {
+    override suspend fun handleHandshake(data: JsonObject) {
         val remoteVersion = data["obsStudioVersion"]?.jsonPrimitive?.contentOrNull ?: "Unknown"
         
         val version = try {
@@ -109,13 +113,13 @@ class ScobsClient(
         val isOlder = VersionUtils.isOlder(version, minVersion)
         Timber.tag(tag).d("Streaming Center Version Check: current='%s' (raw='%s'), required='%s', isOlder=%b", version, remoteVersion, minVersion, isOlder)
         
-        // When the version is too old, super.checkVersion is skipped, so the base class's checks
+        // When the version is too old, super.handleHandshake is skipped, so the base class's checks
         // for a compatible server never run.
         if (isOlder) {
             Timber.tag(tag).w("❌ INCOMPATIBLE VERSION DETECTED! Streaming Center current='%s' < required='%s'", version, minVersion)
             handleVersionMismatch("Streaming Center", version, minVersion)
         } else {
-            super.checkVersion(data)
+            super.handleHandshake(data)
         }
     }
 
@@ -189,7 +193,7 @@ class ScobsClient(
      * The request order sets the order of the first responses, so the app name and version fields
      * are filled before any scene or output state.
      */
-    override suspend fun initialize() {
+    override suspend fun identify() {
         sendRequest("IsStreamingCenter")
         sendRequest("GetVersion")
         sendRequest("GetSceneList")
@@ -198,15 +202,16 @@ class ScobsClient(
         sendRequest("GetStreamStatus")
         sendRequest("GetInputList")
         
-        // Cancels a loop left from an earlier initialize so two loops never poll at the same time.
+        // Cancels a loop left from an earlier identify so two loops never poll at the same time.
         syncJob?.cancel()
         syncJob = null
         
         syncJob = scope.launch {
             while (isActive) {
-                // The loop runs only while some cached item has a null sceneItemId. On an empty
-                // map, any() returns false, so the loop ends on its first pass.
-                val hasNotVal = sceneItemsState.value.values.any { it.sceneItemId == null }
+                // Waits first, so the first responses have filled the map; the loop then runs only
+                // while some cached item still has the id -1, and ends on an empty map.
+                delay(20000L)
+                val hasNotVal = sceneItemsState.value.values.any { it.sceneItemId == "-1" }
                 if (!hasNotVal) {
                     break
                 }
@@ -223,7 +228,6 @@ class ScobsClient(
                     }
                     sendRequest("GetSceneItemList", buildJsonObject { put("sceneName", name) }, "sync_scene_items_$name")
                 }
-                delay(20000L)
             }
         }
     }
@@ -388,7 +392,7 @@ class ScobsClient(
                 val item = sceneItemsState.value[compositeKey] ?: return
                 // A missing visibility field counts as hidden, so the first toggle of an unseen
                 // item sends sceneItemEnabled = true.
-                val current = globalState.state.value["scobs_source_visible_$compositeKey"] == "ON"
+                val current = getSession().value["scobs_source_visible_$compositeKey"] == "ON"
                 Timber.tag(tag).i("handleSourceToggle: key=$compositeKey, current=$current, target=${!current}")
                 val data = buildJsonObject {
                     put("sceneName", item.sceneName)
@@ -400,7 +404,7 @@ class ScobsClient(
             }
             "scobs_audio_mute_toggle" -> {
                 val inputName = payload?.get("inputName")?.toString() ?: return
-                val currentState = globalState.state.value["scobs_audio_mute_$inputName"]
+                val currentState = getSession().value["scobs_audio_mute_$inputName"]
                 // A missing or unrecognised mute field counts as unmuted, so the toggle then sends
                 // inputMuted = true.
                 val current = currentState == "MUTED"
