@@ -56,7 +56,9 @@ class ScobsClientTest {
 
     private fun ScobsClient.field(key: String) = getSession().value[key]
 
-    private fun ScobsClient.synced() = apply { await { field("scobs_audio_mute_Desktop") != null && field("scobs_source_visible_Break_1") != null } }
+    private fun ScobsClient.synced() = apply {
+        await { listOf("audio_mute_Desktop", "audio_mute_Mic", "source_visible_Main_2", "source_visible_Break_1").all { field("scobs_$it") != null } }
+    }
 
     private fun ScobsClient.send(command: String, params: Map<String, Any>? = null) = runBlocking { invoke(command, params) }
 
