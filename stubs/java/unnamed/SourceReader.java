@@ -1,9 +1,14 @@
 /*
  * Stand-in for the UI toolkit: the colour keys and alpha of an outlined (text) button (primary
  * content, on-surface at 38% when disabled), the window edges a popup can sit against, and the
- * default kind of a function node.
+ * default kind of a function node. withBuffer buffers a wrapped state flow through kotlinx.coroutines
+ * (FlowWrapper's buffer).
  */
 package unnamed;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class SourceReader {
     public static final HorizontalAlignment START_EDGE = new HorizontalAlignment(-1.0f);
@@ -12,4 +17,9 @@ public final class SourceReader {
     public static final int OUTLINED_CONTENT = 0;
     public static final int OUTLINED_DISABLED_CONTENT = 2;
     public static final float OUTLINED_DISABLED_CONTENT_ALPHA = 0.38f;
+
+    public static ConfigProvider withBuffer(FlowWrapper source, ExecContext context, int capacity, OverflowPolicy policy) {
+        Flow buffered = FlowKt.flowOn(FlowKt.buffer(source.flow, capacity, BufferOverflow.valueOf(policy.name())), context);
+        return buffered::collect;
+    }
 }

@@ -3,7 +3,7 @@
  * name the tag of the next line logged on the same thread, and each line goes to Timber; LogHolder
  * plants Timber's debug tree, which writes to the Android log, when no tree is planted yet.
  * LogHolder.logger, LoggerHolder.getLogger() and the top-level logger are the names the callers
- * reach it by.
+ * reach it by, and so is Logger's companion and Logs.tree.
  */
 package unnamed
 
@@ -34,6 +34,19 @@ open class Logger {
     fun error(message: String, vararg args: Any?) = Timber.e(message, *args)
 
     fun error(message: String, t: Throwable) = Timber.e(t, message)
+
+    fun log(message: String, vararg args: Any?) = Timber.d(message, *args)
+
+    fun notice(message: String, vararg args: Any?) = Timber.i(message, *args)
+
+    fun critical(message: String, vararg args: Any?) = Timber.e(message, *args)
+
+    /** Logger itself, for callers that log through the class name (Logger.tag(...), Logger.info(...)). */
+    companion object : Logger()
+}
+
+object Logs {
+    val tree: Logger get() = LogHolder.logger
 }
 
 object LogHolder {
@@ -58,3 +71,6 @@ val logger: Logger
  * the same parameter logger, so it is the logger.
  */
 typealias ObsEventListener = Logger
+
+/** The same unread dependency, under the name StationServiceClient gives its type. */
+typealias ClientContext = Logger

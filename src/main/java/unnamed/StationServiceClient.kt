@@ -5,7 +5,18 @@
  */
 package unnamed
 
+import kotlin.lazy as LazyValue
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine as ConfigFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 
 class StationServiceClient(
     private val service: StationSocketManager,
@@ -30,7 +41,7 @@ class StationServiceClient(
 		)
 	}
 
-	override fun getConfig(): ConfigProvider {
+	override val config: Flow<StationCatalog> get() {
 		// A new ConfigFlow over connection and selection is built on every call.
 		return ConfigFlow(
 			options.connectionFlow,
@@ -42,15 +53,15 @@ class StationServiceClient(
 		)
 	}
 
-	override fun getItems(): List<String> {
+	override val items: List<String> get() {
 		return prefixes
 	}
 
-	override fun getSession(): FlowWrapper {
+	override fun getSession(): StateFlow<Map<String, String>> {
 		return eventFlow
 	}
 
-	override fun getStatus(): FlowWrapper {
+	override fun getStatus(): StateFlow<ConnectionStatus> {
 		return statusFlow
 	}
 
@@ -90,55 +101,52 @@ class StationServiceClient(
 		val intState = if (state) "DEVICE"
 		else "SYSTEM"
 
-		val b1 = IntArrayBuilder()
-		b1.put("category", intState)
-		b1.put("type", type)
-		val b2 = IntArrayBuilder()
-		b2.put("topic", topic)
-		// Frequency is included only for SUBSCRIBE, even when a value is passed.
-		if (type == "SUBSCRIBE") {
-			b2.put("frequency", frequency)
+		val pq = buildJsonObject {
+			put("category", intState)
+			put("type", type)
+			put("payload", buildJsonObject {
+				put("topic", topic)
+				// Frequency is included only for SUBSCRIBE, even when a value is passed.
+				if (type == "SUBSCRIBE") {
+					put("frequency", frequency)
+				}
+
+				// The params object is omitted when params is null or empty.
+				if (params != null && !params.isEmpty()) {
+					put("params", buildJsonObject {
+						params.forEach { (key, value) -> put(key, value) }
+					})
+				}
+			})
+			// Unix seconds via integer division, e.g. 12345 ms becomes 12.
+			put(
+				"timestamp", (System.currentTimeMillis() / 1000)
+			)
 		}
-
-		// The params object is omitted when params is null or empty.
-		if (params != null && !params.isEmpty()) {
-			val b3 = IntArrayBuilder()
-			val entries = params.entries.iterator() as Iterator<Any>
-			while (entries.hasNext()) {
-				val entry = entries.next() as Map.Entry<String, Any>
-				b3.put(entry.key as String, entry.value as String)
-			}
-
-			b2.set("params", b3.build())
-		}
-
-		b1.set("payload", b2.build())
-		// Unix seconds via integer division, e.g. 12345 ms becomes 12.
-		b1.put(
-			"timestamp", (System.currentTimeMillis() / 1000)
-		)
-
-		val pq = b1.build()
 		val log = Logs.tree
 		log.setTag("StationSocketManager")
 		log.log("Final Outgoing Subscription JSON: $pq")
 
-		this.service.sendMessage(json.encodeToString(IntArraySerializers.serializer(), pq))
+		this.service.sendMessage(json.encodeToString(JsonObject.serializer(), pq))
 	}
 	
 	suspend fun getServiceLogs(
-	    maxKb: Int,
-	    mask: Boolean
+	    maxKb: Int = 1024,
+	    mask: Boolean = true
 	): Boolean {
 	   return try {
 	       val payload = mapOf(
 	           "maxKb" to maxKb,
 	           "mask" to mask
 	       )
-	       service.sendCommand("sys_get_service_logs", payload)
 	       // Suspends until the first log event arrives; any exception while sending or waiting is
-	       // logged and yields false.
-	       service.logEventsFlow.first()
+	       // logged and yields false. The reply is awaited from before the command goes out, as
+	       // the log events are not replayed.
+	       coroutineScope {
+	           val reply = async(start = CoroutineStart.UNDISPATCHED) { service.logEventsFlow.first() }
+	           service.sendCommand("sys_get_service_logs", payload)
+	           reply.await()
+	       }
 	       true
 	   } catch (e: Exception) {
 	       val log = Logs.tree
@@ -148,6 +156,6 @@ class StationServiceClient(
 	   }
 	}
 	
-	private inline val json: JsonCodec
+	private inline val json: Json
 		get() = service.json
 }

@@ -1,3 +1,10 @@
+/*
+ * Keeps one WebSocket session open to the station PC service, which speaks {type, payload} JSON.
+ * It answers HELLO with IDENTIFY, refuses a service older than 1.0.0, asks for the app and device
+ * lists once identified, and mirrors device lists, state updates and subscribed data into the
+ * session fields; commands go out through sendCommand, and the service log is written to the
+ * cache's remote_station_log.txt.
+ */
 package unnamed
 
 import android.content.Context
@@ -30,6 +37,8 @@ import kotlinx.serialization.json.decodeFromJsonElement
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
+import unnamed.ConnectionStatus as ConnectedState
+import unnamed.VersionComparator.isOlder as isVersionLower
 
 class StationSocketManager(
     context: Context,
@@ -43,7 +52,7 @@ class StationSocketManager(
     val stateMapFlow = _stateMap.asStateFlow()
     private val _logEvents = MutableSharedFlow<Unit>()
     val logEventsFlow = _logEvents.asSharedFlow()
-    private val json = Json { ignoreUnknownKeys = true }
+    internal val json = Json { ignoreUnknownKeys = true }
     private val remoteLogFile = File(context.cacheDir, "remote_station_log.txt")
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -51,7 +60,7 @@ class StationSocketManager(
     private var connectionId: String? = null
 
     suspend fun connect() {
-        if (_connectionState.value == ConnectedState.EstablishedState || _connectionState.value == ConnectedState.ConnectingState) {
+        if (_connectionState.value == ConnectedState.IdentifiedState || _connectionState.value == ConnectedState.ConnectingState) {
             Logger.tag("StationSocketManager")
             Logger.info("Already connected or connecting. Current state: ${_connectionState.value}")
             return
@@ -60,7 +69,7 @@ class StationSocketManager(
         if (!permissionChecker.hasLocalNetworkAccess()) {
             Logger.tag("StationSocketManager")
             Logger.notice("Aborting connection: Local Network Permission missing.")
-            _connectionState.value = ConnectedState.ConnectionError
+            _connectionState.value = ConnectedState.PermissionDeniedState
             return
         }
 
@@ -96,13 +105,13 @@ class StationSocketManager(
             Logger.tag("StationSocketManager")
             Logger.error("Connection Failed", e)
             if (connectionId == currentId) {
-                _connectionState.value = ConnectedState.ErrorState(e.message ?: "Unknown error")
+                _connectionState.value = ConnectedState.FailedState(e.message ?: "Unknown error")
             }
         } finally {
             // Only the latest connection attempt may reset the shared state
             if (connectionId == currentId) {
                 socket = null
-                if (_connectionState.value !is ConnectedState.ErrorState && _connectionState.value !is ConnectedState.IncompatibleState) {
+                if (_connectionState.value !is ConnectedState.FailedState && _connectionState.value !is ConnectedState.IncompatibleState) {
                     _connectionState.value = ConnectedState.EmptyState
                 }
                 _stateMap.value = emptyMap()
@@ -230,14 +239,14 @@ class StationSocketManager(
             val msg = identify.message ?: "Authentication failed"
             Logger.tag("StationSocketManager")
             Logger.notice("IDENTIFY failed: $msg")
-            _connectionState.value = ConnectedState.ErrorState(msg)
+            _connectionState.value = ConnectedState.FailedState(msg)
             socket?.let { s -> s.close(CloseReason(CloseReason.Codes.NORMAL, "Auth failed")) }
             socket = null
             return
         }
         Logger.tag("StationSocketManager")
         Logger.debug("IDENTIFIED! Connection established.")
-        _connectionState.value = ConnectedState.EstablishedState
+        _connectionState.value = ConnectedState.IdentifiedState
         sendCommand("sys_get_app_list", null)
         sendCommand("gc_get_device_list", null)
     }
@@ -353,7 +362,7 @@ class StationSocketManager(
         sendMessage(json.encodeToString(JsonObject.serializer(), msg))
     }
 
-    private suspend fun sendMessage(text: String) {
+    internal suspend fun sendMessage(text: String) {
         val s = socket
         if (s != null && s.isActive) {
             s.send(Frame.Text(text))
