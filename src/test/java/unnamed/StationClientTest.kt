@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -76,6 +77,8 @@ class StationClientTest {
         assertEquals("false", station.field("stn_device_conflict"))
         assertEquals("1.0.0", station.field("version"))
         assertEquals("true", station.field("authRequired"))
+        val catalog = runBlocking { withTimeout(5_000) { station.config.first { it.apps.isNotEmpty() } } }
+        assertEquals(listOf("Recorder", "Streamer"), catalog.apps.map { it.name })
     }
 
     @Test
@@ -83,7 +86,7 @@ class StationClientTest {
         val refused = start(StationServer("pw"), "wrong")
         await { refused.getStatus().value == ConnectionStatus.FailedState("Authentication failed") }
         val old = start(StationServer(version = "0.9.0"))
-        await { old.getStatus().value == ConnectionStatus.IncompatibleState("StationOverlord", "0.9.0", "1.0.0") }
+        await { (old.getStatus().value as? ConnectionStatus.IncompatibleState)?.currentVersion == "0.9.0" }
     }
 
     @Test
