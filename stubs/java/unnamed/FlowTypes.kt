@@ -25,12 +25,12 @@ interface ObservableValue {
     val value: Any?
 }
 
-fun interface ConfigProvider {
+fun interface ConfigProvider<T> {
     fun collect(collector: ValueCollector, continuation: Resumable): Any?
 }
 
 interface BufferableFlow {
-    fun buffer(context: ExecContext, capacity: Int, policy: OverflowPolicy): ConfigProvider
+    fun buffer(context: ExecContext, capacity: Int, policy: OverflowPolicy): ConfigProvider<*>
 }
 
 /** kotlinx's BufferOverflow, in the same order. */

@@ -140,4 +140,9 @@ public class LayoutNode implements Measurable {
             child.print(out, indent + "  ");
         }
     }
+
+    /** The bounds layout gave the node, as a rectangle. */
+    public Rect2 getBounds() {
+        return new Rect2(x, y, x + width, y + height);
+    }
 }

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class ControlGroup {
+public final class ControlGroup implements SceneGroup {
     public static final LazyProvider lazySerializer = LazyFactory.create(LazyMode.PUBLICATION,
             () -> new SerializerPair(IntValueSerializer.INSTANCE, FileIo.nullable(Control.serializer()), 1));
 
@@ -16,6 +16,12 @@ public final class ControlGroup {
     public ControlGroup(Map slots) {
         slots.getClass();
         this.slots = slots;
+    }
+
+    /** The controls in the slots; an empty slot gives null. */
+    @Override
+    public Iterable getItems() {
+        return slots.values();
     }
 
     @Override

@@ -63,4 +63,9 @@ public final class ControlStateUtil {
         copy.checked = checked;
         return copy;
     }
+
+    /** Throws the failure a resumed coroutine step carries (kotlin's Result.throwOnFailure). */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

@@ -11,7 +11,7 @@ import java.util.Map;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-public final class LayoutManifest {
+public final class LayoutManifest implements SceneGroup {
     public static final LazyProvider[] lazySerializers = {
         null,
         LazyFactory.create(LazyMode.PUBLICATION, () -> new SerializerAdapter(new EnumSerializer("LayoutOrigin", LayoutOrigin.values()))),
@@ -53,7 +53,13 @@ public final class LayoutManifest {
         this.pages = (mask & 32) == 0 ? MeasureStrategy.EMPTY : pages;
     }
 
-    public static ValueSerializer serializer() {
+    /** The pages. */
+    @Override
+    public Iterable getItems() {
+        return pages.values();
+    }
+
+    public static ValueSerializer<LayoutManifest> serializer() {
         return LayoutManifestSerializer.INSTANCE;
     }
 

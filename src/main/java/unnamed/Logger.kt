@@ -59,6 +59,9 @@ object LogHolder {
 }
 
 object LoggerHolder {
+    @JvmField
+    val logger: Logger = LogHolder.logger
+
     @JvmStatic
     fun getLogger(): Logger = LogHolder.logger
 }

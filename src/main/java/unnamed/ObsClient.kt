@@ -82,13 +82,18 @@ class ObsClient(
      */
     val clientInfo: ObsClientInfo by lazy { ObsClientInfo(this) }
 
+    /** The controls OBS offers; config attaches the current scenes, inputs and sources to them. */
+    @JvmField
+    val lazyState: Lazy<List<MonitorSpec>> = lazy { obsControls() }
+
     /**
      * Each access builds a new combined flow that re-emits whenever any of the three states
      * changes; since they are StateFlows, the first emission comes at once.
      */
-    override val config: Flow<ObsCatalog>
+    @Suppress("UNCHECKED_CAST")
+    override val config: Flow<List<ControlSource>>
         get() = combine(sceneNamesState, inputNamesState, sceneItemsState) { scenes, inputs, sceneItems ->
-            ObsCatalog(scenes, inputs, sceneItems)
+            SceneCollectionSuspend(this, null, 1).invoke(scenes, inputs, sceneItems, null) as List<ControlSource>
         }
 
     /**

@@ -43,17 +43,14 @@ class ScobsClient(
 ) : ObsWebSocketClient(context, "ScobsClient", callback) {
 
     /**
-     * Emits a new three-element snapshot whenever any of the three state flows changes. Because
-     * StateFlows always hold a value, the first snapshot arrives at once, with empty lists and an
-     * empty map until the responses come in.
+     * Emits the Streaming Center controls, with the current scenes, inputs and sources as their
+     * choices, whenever any of the three state flows changes. Because StateFlows always hold a
+     * value, the first list arrives at once, with empty choices until the responses come in.
      */
-    override val config: Flow<List<Any>>
+    @Suppress("UNCHECKED_CAST")
+    override val config: Flow<List<ControlSource>>
         get() = combine(sceneListState, inputListState, sceneItemsState) { scenes, inputs, items ->
-            listOf(
-                GetSceneList(scenes),
-                GetInputList(inputs),
-                GetSceneItems(items)
-            )
+            SceneCollectionSuspend(this, null, 2).invoke(scenes, inputs, items, null) as List<ControlSource>
         }
 
     /**
@@ -77,7 +74,8 @@ class ScobsClient(
      * custom fields and in the payload of the source toggle command.
      */
     private val sceneItemsState = MutableStateFlow<Map<String, SceneItem>>(emptyMap())
-    private val versionState = lazy<String?> { null }
+    @JvmField
+    val versionState: Lazy<List<MonitorSpec>> = lazy { scobsControls() }
 
     /**
      * Holds the periodic scene-item sync loop so identify and resetState can cancel it and leave

@@ -24,3 +24,6 @@ interface ServiceBridge {
 
     suspend fun sendEvent(type: String, topic: String, frequency: String, params: Map<String, String>?) {}
 }
+
+/** The key prefixes (page ids) a service covers, under the name the layout catalog reads. */
+val ServiceBridge.supportedGroupIds: List<String> get() = items

@@ -58,7 +58,7 @@ public final class SceneCollectionSuspend extends SuspendLambda2 implements Cont
             case 0:
                 SceneCollectionSuspend subscriptionFlowCollectionSuspend = new SceneCollectionSuspend((MainViewModel) source, continuation, 0);
                 subscriptionFlowCollectionSuspend.first = (SceneGroup) o;
-                subscriptionFlowCollectionSuspend.second = (ConnectionState) o2;
+                subscriptionFlowCollectionSuspend.second = (DeviceCheck) o2;
                 subscriptionFlowCollectionSuspend.map = (Map) o3;
                 return subscriptionFlowCollectionSuspend.invokeSuspend(unit);
             case 1:
@@ -74,7 +74,7 @@ public final class SceneCollectionSuspend extends SuspendLambda2 implements Cont
         switch (this.kind) {
             case 0: {
                 SceneGroup sceneGroup = (SceneGroup) this.first;
-                ConnectionState connectionState = (ConnectionState) this.second;
+                DeviceCheck connectionState = (DeviceCheck) this.second;
                 Map map = this.map;
                 ControlStateUtil.throwOnFailure(obj);
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
@@ -126,7 +126,7 @@ public final class SceneCollectionSuspend extends SuspendLambda2 implements Cont
                             // topic, the optional stream map, and the mode, or "BALANCED" when
                             // mode is null. The LinkedHashSet keeps first-seen order and drops
                             // entries equal to earlier ones.
-                            linkedHashSet.add(new SubscriptionEntry((String) mainViewModel.connectionLabel(monitorSpec.getConnectionId()).label, subscription.topic, stream, subscription.mode != null ? subscription.mode : "BALANCED"));
+                            linkedHashSet.add(new SubscriptionEntry((String) mainViewModel.connectionLabel(monitorSpec.getConnectionId()).first, subscription.topic, stream, subscription.mode != null ? subscription.mode : "BALANCED"));
                         }
                     }
                 }
@@ -163,15 +163,15 @@ public final class SceneCollectionSuspend extends SuspendLambda2 implements Cont
                 Iterator sourceIterator = values.iterator();
                 while (sourceIterator.hasNext()) {
                     SceneItemInfo sceneItemInfo = (SceneItemInfo) sourceIterator.next();
-                    String name = sceneItemInfo.name;
-                    // An item whose itemId fails nn1.f against its rootId gets the arrow prefix,
+                    String name = sceneItemInfo.getSourceName();
+                    // An item whose group is not its scene (a group child) gets the arrow prefix,
                     // so "Camera" becomes "    ↳ Camera" while a root item keeps its plain name.
-                    // The id comes from getDisplayId either way.
-                    if (!nn1.f(sceneItemInfo.itemId, sceneItemInfo.rootId)) {
+                    // The id comes from compositeKey either way.
+                    if (!nn1.f(sceneItemInfo.getGroupName(), sceneItemInfo.getSceneName())) {
                         // Nested sources are shown indented under their parent
                         name = "    ↳ ".concat(name);
                     }
-                    sourceItems.add(new DisplayItem(name, sceneItemInfo.getDisplayId(), null, null, 12));
+                    sourceItems.add(new DisplayItem(name, sceneItemInfo.compositeKey(), null, null, 12));
                 }
                 // The specs are read from lazyState's current value when this branch runs, not
                 // from the three collected arguments.
@@ -181,9 +181,9 @@ public final class SceneCollectionSuspend extends SuspendLambda2 implements Cont
                     Iterable labelEntries = monitorSpec.getLabelEntries();
                     ArrayList updatedEntries = null;
                     if (labelEntries != null) {
-                        Iterable<LabelEntry> entries = labelEntries;
+                        Iterable<ControlParameter> entries = labelEntries;
                         ArrayList mappedEntries = new ArrayList(c30.T(entries, 10));
-                        for (LabelEntry labelEntry : entries) {
+                        for (ControlParameter labelEntry : entries) {
                             String itemSource = labelEntry.itemSource;
                             ArrayList items = null;
                             if (itemSource != null) {
@@ -216,7 +216,7 @@ public final class SceneCollectionSuspend extends SuspendLambda2 implements Cont
                             }
                             // A matched entry is replaced by a copy carrying the item list, and
                             // entry order is kept.
-                            mappedEntries.add(items != null ? LabelEntry.withItems(labelEntry, items) : labelEntry);
+                            mappedEntries.add(items != null ? ControlParameter.withItems(labelEntry, items) : labelEntry);
                         }
                         updatedEntries = mappedEntries;
                     }
@@ -226,7 +226,7 @@ public final class SceneCollectionSuspend extends SuspendLambda2 implements Cont
                 }
                 return updatedSpecs;
             }
-            // Same steps as kind 1 for a ScobsClient: sources use getSceneItemKey and get no
+            // Same steps as kind 1 for a ScobsClient: sources use compositeKey and get no
             // prefix, the specs come from versionState, and itemSource names carry the scobs_
             // prefix.
             default:
@@ -251,7 +251,7 @@ public final class SceneCollectionSuspend extends SuspendLambda2 implements Cont
                 Iterator sourceIterator = iterable.iterator();
                 while (sourceIterator.hasNext()) {
                     SceneItem sceneItem = (SceneItem) sourceIterator.next();
-                    sourceItems.add(new DisplayItem(sceneItem.name, sceneItem.getSceneItemKey(), null, null, 12));
+                    sourceItems.add(new DisplayItem(sceneItem.getSourceName(), sceneItem.compositeKey(), null, null, 12));
                 }
                 List<MonitorSpec> monitorSpecs = (List) ((ScobsClient) this.source).versionState.getValue();
                 ArrayList updatedSpecs = new ArrayList(c30.T(monitorSpecs, 10));
@@ -259,9 +259,9 @@ public final class SceneCollectionSuspend extends SuspendLambda2 implements Cont
                     Iterable labelEntries = monitorSpec.getLabelEntries();
                     ArrayList updatedEntries = null;
                     if (labelEntries != null) {
-                        Iterable<LabelEntry> entries = labelEntries;
+                        Iterable<ControlParameter> entries = labelEntries;
                         ArrayList mappedEntries = new ArrayList(c30.T(entries, 10));
-                        for (LabelEntry labelEntry : entries) {
+                        for (ControlParameter labelEntry : entries) {
                             String itemSource = labelEntry.itemSource;
                             ArrayList items = null;
                             if (itemSource != null) {
@@ -289,7 +289,7 @@ public final class SceneCollectionSuspend extends SuspendLambda2 implements Cont
                                         }
                                 }
                             }
-                            mappedEntries.add(items != null ? LabelEntry.withItems(labelEntry, items) : labelEntry);
+                            mappedEntries.add(items != null ? ControlParameter.withItems(labelEntry, items) : labelEntry);
                         }
                         updatedEntries = mappedEntries;
                     }

@@ -1,0 +1,8 @@
+/*
+ * Something that holds items, which getItems lists.
+ */
+package unnamed;
+
+public interface Holder {
+    Iterable getItems();
+}
