@@ -1,7 +1,7 @@
 /*
  * Stand-in for the UI toolkit: measures the children of a column: unweighted children first, top
  * to bottom, then weighted ones share what height is left; arranges them on the main axis and
- * places them.
+ * places them. toReadOnlyMap is kotlin's read-only map view.
  */
 package unnamed;
 
@@ -46,5 +46,10 @@ public final class ColumnLayoutKt {
         int[] positions = new int[count];
         policy.arrange(mainSize, scope, sizes, positions);
         return policy.placeChildren(placeables, scope, positions, mainSize, Math.max(crossSize, minWidth));
+    }
+
+    /** kotlin's read-only view of a map, for the deck's state resolver. */
+    public static java.util.Map toReadOnlyMap(java.util.Map map) {
+        return java.util.Collections.unmodifiableMap(map);
     }
 }

@@ -1,10 +1,18 @@
 /*
- * Stand-in for the UI toolkit: whether a focus node is active.
+ * Stand-in for the UI toolkit: whether a focus node is active; and kotlinx.coroutines' launch
+ * (bit 1 of defaults leaves the context empty, bit 2 the start default).
  */
 package unnamed;
 
 public final class Coroutines {
     public static boolean isActive(FocusNode node) {
         return node.active;
+    }
+
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaults) {
+        return kotlinx.coroutines.BuildersKt.launch(scope,
+                (defaults & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
+                (defaults & 2) != 0 ? kotlinx.coroutines.CoroutineStart.DEFAULT : start, block);
     }
 }

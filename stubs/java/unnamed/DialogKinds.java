@@ -5,6 +5,8 @@
 package unnamed;
 
 public final class DialogKinds {
+    /** The toggle mapper's monitor (dialog) kind. */
+    public static final ToggleKind monitorKind = new ToggleKind(3);
     public static final HorizontalArrangement DEFAULT = new SpacedArrangement(0.0f, true, new ArrangementAlignment(1));
 
     public static xa2 wrap(xa2 modifier, xa2 other) {

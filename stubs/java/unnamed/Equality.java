@@ -25,4 +25,8 @@ public final class Equality {
     public static int compare(int first, int second) {
         return Integer.compare(first, second);
     }
+
+    public static boolean same(Object first, Object second) {
+        return nn1.f(first, second);
+    }
 }

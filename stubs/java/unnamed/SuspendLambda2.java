@@ -10,4 +10,8 @@ public abstract class SuspendLambda2 extends SuspendLambda {
     protected SuspendLambda2(int arity, mc0 completion) {
         super(arity, completion);
     }
+
+    protected SuspendLambda2(int arity, kotlin.coroutines.Continuation<Object> completion) {
+        super(arity, completion);
+    }
 }

@@ -75,4 +75,9 @@ public final class Toolkit {
                     MeasureContext.INSTANCE, height, snackbarOffset, bottomBar, fabPlacement, fab, fabOffset));
         }
     }
+
+    /** Whether a tile shows its alternate image (for a dark theme); the stand-in has one theme. */
+    public static boolean usesAlternateImage(Object spec) {
+        return false;
+    }
 }

@@ -1,10 +1,15 @@
 /*
- * Stand-in for the UI toolkit: whether a pointer change went down (p).
+ * Stand-in for the UI toolkit: whether a pointer change went down (p); X is kotlin's
+ * Result.throwOnFailure.
  */
 package unnamed;
 
 public final class t80 {
     public static boolean p(vj1 change) {
         return change.h && !change.d && !change.i;
+    }
+
+    public static void X(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
     }
 }

@@ -10,7 +10,7 @@ package unnamed
 interface ConnectionStatus {
     data object ConnectingState : ConnectionStatus
 
-    data object IdentifiedState : ConnectionStatus
+    data object IdentifiedState : ConnectedState
 
     data object PermissionDeniedState : ConnectionStatus
 
@@ -27,3 +27,8 @@ interface ConnectionStatus {
         val EmptyState: ConnectionStatus get() = unnamed.EmptyState.INSTANCE
     }
 }
+
+/** Connected and identified, under the names the deck tests a status by. */
+interface ConnectedStatus : ConnectionStatus
+
+interface ConnectedState : ConnectedStatus

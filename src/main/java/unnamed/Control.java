@@ -66,4 +66,15 @@ public interface Control {
 
     /** Whether the control counts as configured; it is not serialized and starts true. */
     boolean isChecked();
+
+    // The same fields under the names the deck's view model reads them by.
+    default String getServiceId() { return getCategory(); }
+
+    default String getCommand() { return getActionCommand(); }
+
+    default List getParameters() { return getConfigSchema(); }
+
+    default String getDeviceType() { return getRequiredDevice(); }
+
+    default Map getValues() { return getPayload(); }
 }

@@ -16,9 +16,12 @@ public final class ControlParameter {
     public final String labelKey;
     public final String itemSource;
     public final String selected;
-    public final List choices;
+    public final List<DisplayItem> choices;
     public final ShortcutKind kind;
     public final boolean affectsLabel;
+    /** itemSource and labelKey under the names the edit dialog reads. */
+    public final String source;
+    public final String labelResource;
 
     public ControlParameter(String key, String label, String labelKey, String itemSource, String selected, List choices,
                             ShortcutKind kind, boolean affectsLabel) {
@@ -29,6 +32,8 @@ public final class ControlParameter {
         this.itemSource = itemSource;
         this.selected = selected;
         this.choices = choices;
+        this.source = itemSource;
+        this.labelResource = labelKey;
         this.kind = kind;
         this.affectsLabel = affectsLabel;
     }

@@ -64,6 +64,14 @@ public final class ControlStateUtil {
         return copy;
     }
 
+    public static MonitorSpec copySpec(MonitorSpec spec, String name, String labelKey, Map payload, String icon, String iconType,
+                                       String actionCommand, String interactionType, String uiHint, String stateKey, List configSchema,
+                                       VisualConfig visualConfig, Subscription subscription, String matchField, String requiredDevice,
+                                       Availability availability, CustomConfig customConfig, boolean checked, int mask) {
+        return (MonitorSpec) copy(spec, name, labelKey, payload, icon, iconType, actionCommand, interactionType, uiHint, stateKey,
+                configSchema, visualConfig, subscription, matchField, requiredDevice, availability, customConfig, checked, mask);
+    }
+
     /** Throws the failure a resumed coroutine step carries (kotlin's Result.throwOnFailure). */
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);

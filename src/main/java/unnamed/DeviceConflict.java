@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class DeviceConflict implements DeviceCheck {
+public final class DeviceConflict implements DeviceCheck, EditCheck {
+    /** The edit check that a conflict blocks, whichever device it is. */
+    public static final DeviceConflict INSTANCE = new DeviceConflict("");
+
     public final String deviceId;
 
     public DeviceConflict(String deviceId) {

@@ -33,6 +33,7 @@ class Ga4Analytics(
 ) {
 
     @Volatile
+    @JvmField
     var pendingName: String? = null
     @Volatile
     var currentScreen: String? = null
@@ -45,11 +46,13 @@ class Ga4Analytics(
     /**
      * Starts false, so every event is dropped until something sets it.
      */
+    @JvmField
     val enabled = AtomicBoolean(false)
     /**
      * Each entry is sent as a user property next to the fixed ones; a concurrent map lets a send
      * iterate it while other threads change it.
      */
+    @JvmField
     val userProperties = ConcurrentHashMap<String, String>()
     private suspend fun sendEvent(eventName: String, params: Map<String, String>?) {
         var eventName = eventName

@@ -23,7 +23,7 @@ class SettingsSource(context: Context) {
     val dataStore: DataStore<LayoutManifest> get() = store.dataStore
 
     @JvmField
-    val settingsState: StateFlow<LayoutManifest> = store.config
+    val settingsState: ReadOnlyState<LayoutManifest> = ReadOnlyState(store.config)
 
     /** The same flow, under the name the settings actions read it by. */
     val manifest: StateFlow<LayoutManifest> get() = settingsState
@@ -48,9 +48,10 @@ class DefaultManifestSource(private val context: Context) {
 class PairingRepository(
     context: Context,
     val manifestHolder: SettingsSource,
-    private val manifestLoader: ManifestLoader,
+    val manifestLoader: ManifestLoader,
     val json: Json
 ) {
+    @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val manifestMapper = ManifestMapper(json)
     val defaultManifestSource = DefaultManifestSource(context)

@@ -8,7 +8,37 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
-public interface MonitorSpec extends ControlSource {
+public interface MonitorSpec extends ControlSource, TileItem {
+    // The names the state resolver, the toggle mapper and the icon lookup read; a device tile's
+    // device name is its name, and the model has no alternative id and no image of its own.
+    default String getSourceId() { return getCategory(); }
+
+    default String getLabel() { return getStateKey(); }
+
+    default String getDeviceName() { return getName(); }
+
+    default String getKindName() { return getUiHint(); }
+
+    default String getAltId() { return null; }
+
+    default String getCurrentKey() { return getMatchField(); }
+
+    default List<ControlParameter> getOptions() { return getConfigSchema(); }
+
+    default Map getLabelValues() { return getPayload(); }
+
+    default Availability getState() { return getAvailability(); }
+
+    default List<ControlParameter> options() { return getConfigSchema(); }
+
+    default String type() { return getUiHint(); }
+
+    default VisualConfig style() { return getVisualConfig(); }
+
+    default String iconType() { return getIconType(); }
+
+    default TileImage image() { return null; }
+
     default Map getParams() {
         return getPayload();
     }

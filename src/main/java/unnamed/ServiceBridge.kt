@@ -5,9 +5,25 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 
-interface ServiceBridge {
+/**
+ * A service as the deck's view model reads it: its control templates (a catalog that is not a list
+ * of controls, such as the station's apps and devices, gives none) and its key prefixes (groups).
+ */
+interface RemoteDevice {
+    fun templates(): DataFlow<Any>
+
+    fun groups(): ReadOnlyState<List<String>>
+}
+
+interface ServiceBridge : RemoteDevice {
+    override fun templates(): DataFlow<Any> = DataFlowOf(config.map { it as? List<*> ?: emptyList<Any>() })
+
+    override fun groups(): ReadOnlyState<List<String>> = ReadOnlyState(MutableStateFlow(items))
+
     val config: Flow<Any>
 
     val items: List<String>

@@ -53,7 +53,8 @@ class StationSocketManager(
     private val _logEvents = MutableSharedFlow<Unit>()
     val logEventsFlow = _logEvents.asSharedFlow()
     internal val json = Json { ignoreUnknownKeys = true }
-    private val remoteLogFile = File(context.cacheDir, "remote_station_log.txt")
+    @JvmField
+    val remoteLogFile = File(context.cacheDir, "remote_station_log.txt")
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private var socket: DefaultClientWebSocketSession? = null

@@ -133,10 +133,14 @@ class LayoutStoreTest {
     fun aControlPutIntoASlotIsStored() = runBlocking {
         val source = SettingsSource(app)
         val control = tile("obs_record_toggle", "obs")
-        MergeFlowCollector().loadSettings(MainViewModel(app, source), ServiceGroup("obs_", "OBS"), 4, control)
-        await { source.settingsState.value.pages.isNotEmpty() }
+        val deck = deck(app, source)
+        // A cold start stores the default layout first.
+        await { source.settingsState.value.id != "initial-empty" }
+        MergeFlowCollector().loadSettings(deck, ServiceGroup("obs_", "OBS"), 4, control)
+        await { (source.settingsState.value.pages["obs_"] as ControlGroup).slots[4] != null }
         val page = source.settingsState.value.pages["obs_"] as ControlGroup
-        assertEquals(mapOf(4 to control), page.slots)
+        assertEquals(listOf(0, 1, 2, 4), page.slots.keys.toList())
+        assertEquals(control, page.slots[4])
     }
 
     @Test
@@ -145,7 +149,7 @@ class LayoutStoreTest {
         val page = ControlGroup(mapOf(0 to tile("gc_a", "gc_status", feed, mapOf("id" to "7")), 1 to tile("gc_b", "gc", feed),
             2 to tile("obs_c", "obs", Subscription("obs_stats", null, null, "REALTIME")), 3 to null))
         val layout = LayoutManifest(2, LayoutOrigin.ANDROID, "l", "L", "fav_", mapOf("gc_" to page))
-        val result = SceneCollectionSuspend(MainViewModel(app, SettingsSource(app)), null, 0)
+        val result = SceneCollectionSuspend(deck(app, SettingsSource(app)), null, 0)
             .invoke(layout, DeviceConflict("A1"), emptyMap<String, String>(), null) as Measurement
         assertEquals(linkedSetOf(SubscriptionEntry("stn_", "gc_status", mapOf("deviceId" to "7"), "BALANCED"),
             SubscriptionEntry("obs_", "obs_stats", null, "REALTIME"),
@@ -162,3 +166,9 @@ class LayoutStoreTest {
         override suspend fun process() {}
     }
 }
+
+/** The deck's view model over the given layout store and services, as the app builds it. */
+fun deck(app: android.app.Application, source: SettingsSource, services: Set<ServiceBridge> = emptySet()) =
+    MainViewModel(app, ConnectionRepository(), DeviceSet(services), source, ManifestLoader(app, Json { ignoreUnknownKeys = true }),
+        SettingsStore(app, "deck_settings.json", ObsSettings.serializer(), ObsSettings()), CatalogSource(), AppConfig(),
+        LocalNetworkPermission(app, AppConfig()))

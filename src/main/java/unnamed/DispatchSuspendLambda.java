@@ -52,7 +52,7 @@ public final class DispatchSuspendLambda extends kr3 implements a81 {
             case 4:
                 return ((DispatchSuspendLambda) create((gm3) obj, (mc0) obj2)).invokeSuspend(p54.a);
             case 5:
-                ((DispatchSuspendLambda) create((ku1) obj, (mc0) obj2)).invokeSuspend(p54.a);
+                ((DispatchSuspendLambda) create((LayoutManifest) obj, (mc0) obj2)).invokeSuspend(p54.a);
                 return p54.a;
             case 6:
                 return ((DispatchSuspendLambda) create((ku1) obj, (mc0) obj2)).invokeSuspend(p54.a);
@@ -222,11 +222,11 @@ public final class DispatchSuspendLambda extends kr3 implements a81 {
                     return candidate instanceof dg0 && ((dg0) candidate).a <= ((dg0) ((gm3) this.captured)).a;
                 }
                 case 5: {
-                    ku1 layout = (ku1) this.input;
+                    LayoutManifest layout = (LayoutManifest) this.input;
                     t80.X(obj);
                     // Only when nn1.f matches c against "initial-empty" is SceneListTask launched
                     // on the repository's scope. Any other layout returns without side effects.
-                    if (nn1.f(layout.c, "initial-empty")) {
+                    if (nn1.f(layout.id, "initial-empty")) {
                         iz3 logger = kz3.a;
                         logger.k("LayoutRepository");
                         logger.a("Cold start detected. Triggering initialization.");

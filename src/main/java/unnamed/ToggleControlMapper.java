@@ -70,12 +70,12 @@ public abstract class ToggleControlMapper {
                     Iterable options = monitorSpec.getOptions();
                     if (options != null) {
                         // Falls back to the key of the first selected option.
-                        ControlOption selectedOption = null;
+                        ControlParameter selectedOption = null;
                         for (Object option : options) {
                             // The only test is that selected is non-null, so the first option that
                             // carries any selected value is taken.
-                            if (((ControlOption) option).selected != null) {
-                                selectedOption = (ControlOption) option;
+                            if (((ControlParameter) option).selected != null) {
+                                selectedOption = (ControlParameter) option;
                                 break;
                             }
                         }

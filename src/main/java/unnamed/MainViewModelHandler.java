@@ -27,7 +27,7 @@ public final class MainViewModelHandler implements m71 {
       switch(this.actionKind) {
       case 0:
          // Kind 0 takes an id: any acknowledgement stored for it is removed through oa3.H before
-         // the EditEvent is written to editingState.
+         // the EditEvent is written to uiState.
          String id = (String)arg;
          id.getClass();
          EditEvent editEvent = new EditEvent(id);
@@ -38,35 +38,35 @@ public final class MainViewModelHandler implements m71 {
             viewModel.acknowledgedIds = oa3.H(viewModel.acknowledgedIds, id);
          }
 
-         km3 editingState = viewModel.editingState;
+         km3 editingState = viewModel.uiState;
          editingState.getClass();
          editingState.k(null, editEvent);
          break;
       case 1:
          TileItem tile = (TileItem)arg;
          tile.getClass();
-         // All of kind 1 runs only while localNetworkGranted holds false.
-         if (!(Boolean)viewModel.localNetworkGranted.getValue()) {
+         // All of kind 1 runs only while connectionState (the edit mode that kind 2 sets) holds false.
+         if (!(Boolean)viewModel.connectionState.getValue()) {
             // A status that is a LazySerializerHolder takes the permission path below; any other
             // status is turned into a message.
             if (!(tile.getStatus() instanceof LazySerializerHolder)) {
                Context context = viewModel.application.getApplicationContext();
-               TileStatus status = tile.getStatus();
+               Availability status = tile.getStatus();
                String message;
                // Disconnected, invalid-config, single-device and locked statuses map to string
                // resources, the last two joining a title and a detail with a newline; any other
                // status leaves message null.
-               if (status instanceof DisconnectedStatus) {
+               if (status instanceof DisconnectedState) {
                   message = context.getString(R.string.tile_error_disconnected);
-               } else if (status instanceof InvalidConfigStatus) {
+               } else if (status instanceof InvalidState) {
                   message = context.getString(R.string.tile_error_config_invalid);
-               } else if (status instanceof SingleDeviceStatus) {
+               } else if (status instanceof ConflictState) {
                   String title = context.getString(R.string.lab_gc750_only_one_title);
                   title.getClass();
                   String detail = context.getString(R.string.lab_gc750_only_one);
                   detail.getClass();
                   message = StringHelpers.concat(title, "\n", detail);
-               } else if (status instanceof LockedStatus) {
+               } else if (status instanceof LockedState) {
                   String first = context.getString(R.string.tile_error_locked_1);
                   first.getClass();
                   String second = context.getString(R.string.tile_error_locked_2);
@@ -77,13 +77,13 @@ public final class MainViewModelHandler implements m71 {
                }
 
                if (message != null) {
-                  // A resource message goes to InitTask mode 1; only when there is none is a
-                  // MessageStatus text written to dialogState as a MessageEvent.
+                  // A resource message goes to InitTask mode 1; only when there is none is an
+                  // UnknownState text written to dialogState as a MessageEvent.
                   mn1.C(up.w(viewModel), null, null, new InitTask(viewModel, message, null, 1), 3);
-               } else if (tile.getStatus() instanceof MessageStatus) {
-                  TileStatus current = tile.getStatus();
+               } else if (tile.getStatus() instanceof UnknownState) {
+                  Availability current = tile.getStatus();
                   current.getClass();
-                  String text = ((MessageStatus)current).message;
+                  String text = ((UnknownState)current).message;
                   text.getClass();
                   km3 dialogState = viewModel.dialogState;
                   MessageEvent dialog = new MessageEvent(text);
@@ -92,18 +92,18 @@ public final class MainViewModelHandler implements m71 {
                }
             } else {
                DeferredAction action = new DeferredAction(23, viewModel, tile);
-               viewModel.permissionRequester.getClass();
-               // On SDK 37 and above, the DeferredAction runs only if permissionChecker reports
-               // the grant; otherwise it is kept in dialogSink and ViewModelTask 8 is launched.
+               viewModel.localNetworkPermission.getClass();
+               // On SDK 37 and above, the DeferredAction runs only if localNetworkPermission reports
+               // the grant; otherwise it is kept in pendingRequest and ViewModelTask 8 is launched.
                // Lower SDK levels run it at once.
                if (Build.VERSION.SDK_INT >= 37) {
-                  if (viewModel.permissionChecker.isGranted()) {
+                  if (viewModel.localNetworkPermission.hasLocalNetworkAccess()) {
                      action.invoke();
                   } else {
                      iz3 logger = kz3.a;
                      logger.k("MainViewModel");
                      logger.a("Local network permission missing. Intercepting action.");
-                     viewModel.dialogSink = action;
+                     viewModel.pendingRequest = action;
                      mn1.C(up.w(viewModel), null, null, new ViewModelTask(8, null, viewModel), 3);
                   }
                } else {
@@ -114,7 +114,7 @@ public final class MainViewModelHandler implements m71 {
          break;
       case 2:
          ((TileItem)arg).getClass();
-         km3 granted = viewModel.localNetworkGranted;
+         km3 granted = viewModel.connectionState;
          Boolean value = Boolean.TRUE;
          granted.getClass();
          granted.k(null, value);

@@ -14,6 +14,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /* Resolves the display state and label of every device slot from the device groups,
  * the status configs, the type templates and the connection types. */
 public final class DeviceStateResolver extends SuspendLambda2 implements SuspendFunction4 {
@@ -34,7 +37,7 @@ public final class DeviceStateResolver extends SuspendLambda2 implements Suspend
         // Each call works on its own new resolver, so the four fields below hold only that
         // evaluation's inputs and this instance's fields are left untouched.
         DeviceStateResolver resolver = new DeviceStateResolver(viewModel, (Continuation) $completion);
-        DeviceGroupState groupState = (DeviceGroupState) deviceGroups;
+        LayoutManifest groupState = (LayoutManifest) deviceGroups;
         resolver.deviceGroups = groupState;
         resolver.statusConfigs = (Map) statusConfigs;
         resolver.typeConfigs = (Map) typeConfigs;
@@ -46,7 +49,7 @@ public final class DeviceStateResolver extends SuspendLambda2 implements Suspend
      * Inputs of one evaluation, set in invoke before invokeSuspend reads them; statusConfigs,
      * typeConfigs and connectionTypes are all keyed by the connection key.
      */
-    public DeviceGroupState deviceGroups;
+    public LayoutManifest deviceGroups;
     public Map statusConfigs;
     public Map typeConfigs;
     public Map connectionTypes;
@@ -55,12 +58,12 @@ public final class DeviceStateResolver extends SuspendLambda2 implements Suspend
     public Object invokeSuspend(Object $result) {
         ControlStateUtil.throwOnFailure($result);
 
-        Map groups = deviceGroups.groups;
+        Map groups = deviceGroups.pages;
         // Sized for the group count; the LinkedHashMap keeps groups in input order.
         LinkedHashMap<Object, Object> resolvedGroups = new LinkedHashMap<Object, Object>(MapUtils.mapCapacity(groups.size()));
         for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
             String groupKey = (String) entry.getKey();
-            Map slots = ((DeviceSlotGroup) entry.getValue()).slots;
+            Map slots = ((ControlGroup) entry.getValue()).slots;
             LinkedHashMap<Object, Object> resolvedSlots = new LinkedHashMap<Object, Object>(MapUtils.mapCapacity(slots.size()));
             for (Map.Entry slotEntry : (Set<Map.Entry>) slots.entrySet()) {
                 Number slotKey = (Number) slotEntry.getKey();
@@ -118,9 +121,9 @@ public final class DeviceStateResolver extends SuspendLambda2 implements Suspend
                     }
                     // When a template matches, the slot is copied with the template's source id,
                     // label, unit, category, format, layout and device type.
-                    MonitorSpec template = MainViewModel.findMatchingTemplate(monitorSpec, templates);
+                    MonitorSpec template = (MonitorSpec) MainViewModel.findMatchingTemplate(monitorSpec, templates);
                     if (template != null) {
-                        monitorSpec = ControlStateUtil.copySpec(monitorSpec, null, null, null, null, null, null, null, template.getSourceId(), template.getLabel(), template.getUnit(), template.getCategory(), template.getFormat(), template.getLayout(), template.getDeviceType(), null, null, false, 229631);
+                        monitorSpec = ControlStateUtil.copySpec(monitorSpec, null, null, null, null, null, null, null, template.getUiHint(), template.getStateKey(), template.getConfigSchema(), template.getVisualConfig(), template.getSubscription(), template.getMatchField(), template.getRequiredDevice(), null, null, false, 229631);
                     }
                     Map params = monitorSpec.getParams();
                     if (params == null) {
@@ -128,18 +131,18 @@ public final class DeviceStateResolver extends SuspendLambda2 implements Suspend
                     }
                     // The icon is resolved after templating, and its two parts go into the copy
                     // below.
-                    IconResult iconResult = UiHelpers.resolveIcon(monitorSpec, params);
+                    Measurement iconResult = UiHelpers.resolveIcon(monitorSpec, params);
                     MonitorSpec withIcon = ControlStateUtil.copySpec(monitorSpec, null, null, null, (String) iconResult.first, (String) iconResult.second, null, null, null, null, null, null, null, null, null, null, null, false, 262095);
                     // The first matching case wins: offline, then conflict, then inactive type,
                     // then locked, then the spec's checked flag. Example: a connected, unlocked
                     // slot of type "x" with no conflict and active list "y,z" becomes
-                    // InactiveTypeState("x"), even if it is checked.
+                    // UnknownState("x"), even if it is checked.
                     resolved = ControlStateUtil.copySpec(withIcon, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                            !connected ? OfflineState.INSTANCE
+                            !connected ? DisconnectedState.INSTANCE
                             : conflict ? ConflictState.INSTANCE
-                            : inactiveType ? new InactiveTypeState(deviceType != null ? deviceType : "")
+                            : inactiveType ? new UnknownState(deviceType != null ? deviceType : "")
                             : locked ? LockedState.INSTANCE
-                            : !withIcon.isChecked() ? UncheckedState.INSTANCE : CheckedState.INSTANCE, null, false, 229375);
+                            : !withIcon.isChecked() ? InvalidState.INSTANCE : LazySerializerHolder.INSTANCE, null, false, 229375);
                     String label = resolved.getLabel();
                     if (label == null) {
                         label = "";

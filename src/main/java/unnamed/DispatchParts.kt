@@ -1,0 +1,58 @@
+/*
+ * The smallest forms of the app pieces that DispatchSuspendLambda names and the settings and
+ * analytics changes own: the analytics manager (h6: the client and where the user is), the app's
+ * settings record (mh, with its copy and serializer), the settings file's reader (CallExecutor),
+ * a pending item and its dialog (pk3, jf2), the pairing screen's state (yf2, uf2 with its code),
+ * and the pairing jobs (PairingCodeProcessor, pn) on the settings view model.
+ */
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import kotlinx.serialization.Serializable
+
+/** The country code of where the user is. */
+fun interface CountryCode {
+    fun a(): String
+}
+
+class h6(@JvmField val b: Ga4Analytics, @JvmField val c: CountryCode)
+
+@Serializable
+data class mh(
+    @JvmField val a: Boolean = false, @JvmField val b: Boolean = false, @JvmField val c: Boolean = false,
+    @JvmField val d: Boolean = false, @JvmField val e: Boolean = false, @JvmField val f: Boolean = false,
+    @JvmField val g: Region? = null, @JvmField val i: Boolean? = null
+) {
+    companion object {
+        /** A copy with the fields whose mask bit is clear replaced. */
+        @JvmStatic
+        fun a(s: mh, a: Boolean, b: Boolean, c: Boolean, d: Boolean, e: Boolean, f: Boolean, g: Region?, i: Boolean?, mask: Int) =
+            mh(if (mask and 1 != 0) s.a else a, if (mask and 2 != 0) s.b else b, if (mask and 4 != 0) s.c else c,
+                if (mask and 8 != 0) s.d else d, if (mask and 16 != 0) s.e else e, if (mask and 32 != 0) s.f else f,
+                if (mask and 64 != 0) s.g else g, if (mask and 128 != 0) s.i else i)
+    }
+}
+
+class CallExecutor(@JvmField val json: xo1, @JvmField val defaultValue: mh)
+
+class pk3(val message: String)
+
+data class jf2(val pending: pk3) : DialogState
+
+open class yf2
+
+class uf2(@JvmField val a: String) : yf2()
+
+open class SettingsViewModel : ViewModel()
+
+class PairingCodeProcessor(private val viewModel: SettingsViewModel, private val code: String, continuation: Any?, kind: Int) : Task() {
+    override suspend fun run(value: Any?) {
+        LoggerHolder.logger.tag("PairingCodeProcessor").info("Pairing code entered")
+    }
+}
+
+class pn(private val viewModel: SettingsViewModel, continuation: Any?, kind: Int) : Task() {
+    override suspend fun run(value: Any?) {
+        LoggerHolder.logger.tag("PairingCodeProcessor").info("No pairing code to process")
+    }
+}

@@ -1,0 +1,43 @@
+/*
+ * A tile's icon as the render state carries it: its source (a resource name, or base64 data) and
+ * how the source is encoded. isActive tells whether a tile is on: its live value is one of the
+ * words the services write for an active state (recording, live, muted, shown, true).
+ */
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+public class Result2 {
+    static final List<String> ACTIVE_VALUES = Arrays.asList("ON", "REC", "LIVE", "MUTED", "TRUE");
+
+    public final String source;
+    public final String encoding;
+
+    public Result2(String source, String encoding) {
+        this.source = source;
+        this.encoding = encoding;
+    }
+
+    public static boolean isActive(MonitorSpec spec) {
+        String value = spec instanceof MonitorTile ? ((MonitorTile) spec).displayValue
+                : spec instanceof ValueControl ? ((ValueControl) spec).value : null;
+        return value != null && ACTIVE_VALUES.contains(value.trim().toUpperCase(java.util.Locale.ROOT));
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Result2 && getClass() == other.getClass() && Equality.equal(source, ((Result2) other).source)
+                && Equality.equal(encoding, ((Result2) other).encoding);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(source, encoding);
+    }
+
+    @Override
+    public String toString() {
+        return getClass().getSimpleName() + "(" + source + ", " + encoding + ")";
+    }
+}

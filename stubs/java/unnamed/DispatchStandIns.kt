@@ -1,0 +1,95 @@
+/*
+ * Stand-in: the kotlin, kotlinx.coroutines, kotlinx.serialization and compose names that
+ * DispatchSuspendLambda's library branches call (kr3 is beside it): je0 (CoroutineScope), xo1/nm0/ge3 (Json's decodeFromString, DeserializationStrategy,
+ * SerializationException), to3.J (a reader's whole text), tz.a (UTF-8), k34.u (closeFinally), yd2
+ * (a State), gm3/dg0 (a comparable index), df0 and i (a single-flight job: i cancels the previous
+ * job, then runs the holder's block), ku1/mv1 (a layout record, its copy and its text) and y22
+ * (two flags written together).
+ */
+package unnamed
+
+import java.io.Closeable
+import java.io.Reader
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.Json
+
+interface je0 : CoroutineScope
+
+interface nm0
+
+class ge3(cause: Throwable) : SerializationException(cause.message, cause)
+
+class xo1(private val json: Json) {
+    fun c(strategy: nm0, text: String): Any? = try {
+        @Suppress("UNCHECKED_CAST")
+        json.decodeFromString(strategy as DeserializationStrategy<Any?>, text)
+    } catch (e: SerializationException) {
+        throw ge3(e)
+    }
+}
+
+object to3 {
+    @JvmStatic
+    fun J(reader: Reader): String = reader.use { it.readText() }
+}
+
+object tz {
+    @JvmField
+    val a = Charsets.UTF_8
+}
+
+object k34 {
+    @JvmStatic
+    fun u(closeable: Closeable, cause: Throwable?) {
+        try {
+            closeable.close()
+        } catch (e: Throwable) {
+            cause?.addSuppressed(e)
+        }
+    }
+}
+
+interface yd2 {
+    fun getValue(): Any?
+}
+
+interface gm3
+
+class dg0(@JvmField val a: Int) : gm3
+
+class df0(@JvmField val a: suspend () -> Unit) {
+    @JvmField
+    val b = AtomicReference<jo1?>(null)
+}
+
+class i(private val previous: jo1?, private val holder: df0, continuation: Any?, kind: Int) : Task() {
+    override suspend fun run(value: Any?) {
+        previous?.e(null)
+        holder.a()
+    }
+}
+
+class ku1(@JvmField val c: String, @JvmField val d: String?) {
+    companion object {
+        @JvmStatic
+        fun a(layout: ku1, x: Any?, y: Any?, tab: String?, z: Any?, mask: Int) = ku1(layout.c, if (mask and 16 != 0) layout.d else tab)
+    }
+}
+
+object mv1 {
+    @JvmStatic
+    fun b(layout: ku1): String = layout.c
+}
+
+class y22(@JvmField val c: Flags, @JvmField val f: Flags) {
+    class Flags {
+        @JvmField
+        var e = false
+
+        @JvmField
+        var b = false
+    }
+}

@@ -1,0 +1,197 @@
+/*
+ * Stand-in: androidx's ViewModel and viewModelScope, and kotlinx.coroutines' state and shared
+ * flows, stateIn, onEach, combine and map, under the names the deck's view model calls. MutableState
+ * (also km3) is a MutableStateFlow whose updateState/k set its value; ReadOnlyState is a read-only
+ * StateFlow over another; the combining and tagging flows hand on to combine and map. Also kotlin's
+ * empty collections, collection and string helpers, Function5 and Timber under their short names.
+ */
+@file:OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import timber.log.Timber
+
+open class BaseViewModel : ViewModel()
+
+interface Scope : CoroutineScope
+
+object ViewModelScopes {
+    @JvmStatic
+    fun of(model: ViewModel): Scope = object : Scope, CoroutineScope by model.viewModelScope {}
+}
+
+object up {
+    @JvmStatic
+    fun w(model: ViewModel): CoroutineScope = model.viewModelScope
+}
+
+interface DataFlow<T> : Flow<T>
+
+interface ObservableState<T> : DataFlow<T>, StateFlow<T>
+
+open class ReadOnlyState<T>(flow: StateFlow<T>) : ObservableState<T>, StateFlow<T> by flow
+
+open class km3<T>(private val flow: MutableStateFlow<T>) : ObservableState<T>, MutableStateFlow<T> by flow {
+    fun k(expect: Any?, value: T) {
+        flow.value = value
+    }
+}
+
+class MutableState<T>(flow: MutableStateFlow<T>) : km3<T>(flow) {
+    fun updateState(expect: Any?, value: T) = k(expect, value)
+}
+
+object States {
+    @JvmStatic
+    fun <T> mutableStateOf(value: T): MutableState<T> = MutableState(MutableStateFlow(value))
+}
+
+class EventFlow(flow: MutableSharedFlow<Any?>) : MutableSharedFlow<Any?> by flow
+
+class ReadOnlyEventFlow(flow: EventFlow) : SharedFlow<Any?> by flow
+
+object EventFlows {
+    @JvmStatic
+    fun create(replay: Int, defaults: Int, overflow: Any?) = EventFlow(MutableSharedFlow(replay))
+}
+
+interface SharingPolicy : SharingStarted
+
+object SharingPolicies {
+    @JvmField
+    val DEFAULT: SharingPolicy = object : SharingPolicy, SharingStarted by SharingStarted.Eagerly {}
+}
+
+class WhileSubscribedPolicy(stopTimeout: Long, replayExpiration: Long) : SharingPolicy,
+    SharingStarted by SharingStarted.WhileSubscribed(stopTimeout, replayExpiration)
+
+object FlowOps {
+    @JvmStatic
+    fun <T> stateIn(flow: Flow<T>, scope: CoroutineScope, started: SharingStarted, initial: T): ReadOnlyState<T> =
+        ReadOnlyState(flow.stateIn(scope, started, initial))
+
+    @JvmStatic
+    fun <T> onEach(flow: Flow<T>, action: suspend (T) -> Unit): Flow<T> = flow.onEach(action)
+}
+
+/** combine of four flows, with a Function5 (value, value, value, value, continuation) step. */
+class MultiFlowCombiner(count: Int, sources: Array<DataFlow<*>>, step: SuspendFunction4) :
+    DataFlow<Any?> by DataFlowOf(combine(sources[0], sources[1], sources[2], sources[3]) { a, b, c, d -> step.invoke(a, b, c, d, null) })
+
+/** combine of tagged flows into a map, tag to value. */
+@Suppress("UNCHECKED_CAST")
+class CombinedFlow(flows: Array<DataFlow<*>>, kind: Int) :
+    DataFlow<Map<Any?, Any?>> by DataFlowOf(combine(flows.toList() as List<Flow<Pair<Any?, Any?>>>) { it.toMap() })
+
+/** A flow's values paired with the key prefix of the device they come from. */
+class TaggedFlow(flow: Flow<*>, device: Any, kind: Int) :
+    DataFlow<Pair<String, Any?>> by DataFlowOf(flow.map { (device as ServiceBridge).items.first() to it })
+
+class DataFlowOf<T>(flow: Flow<T>) : DataFlow<T>, Flow<T> by flow
+
+object InitialValues {
+    @JvmStatic
+    fun of(value: Any?): Any? = value
+}
+
+interface SuspendFunction4 : Function5<Any?, Any?, Any?, Any?, Any?, Any?>
+
+object EmptyMapValue : Map<Any?, Any?> by emptyMap()
+
+object EmptySetValue : Set<Any?> by emptySet()
+
+object EmptyListValue : List<Any?> by emptyList()
+
+object EmptyList : List<Any?> by emptyList()
+
+object CollectionUtils {
+    @JvmStatic
+    fun sizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+}
+
+object ListUtils {
+    @JvmStatic
+    fun toList(items: Iterable<*>): List<Any?> = items.toList()
+}
+
+object SetUtils {
+    @JvmStatic
+    fun plus(set: Set<Any?>, element: Any?): Set<Any?> = set + element
+}
+
+object Strings {
+    @JvmStatic
+    fun split(text: String, delimiters: Array<String>, defaults: Int): List<String> = text.split(*delimiters)
+
+    @JvmStatic
+    fun contains(text: String, other: String, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
+
+    /** The service part of an id such as "gc_status" or "OBS": before the first "_", lower case. */
+    @JvmStatic
+    fun normalizeKey(key: String): String = key.lowercase(java.util.Locale.ROOT).substringBefore('_')
+}
+
+object StringPredicatesKt {
+    @JvmStatic
+    fun startsWith(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
+
+    @JvmStatic
+    fun contains(text: String, other: String, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
+
+    @JvmStatic
+    fun isBlank(text: String): Boolean = text.isBlank()
+}
+
+object TextKt {
+    @JvmStatic
+    fun startsWith(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
+
+    @JvmStatic
+    fun equals(text: String?, other: String?, ignoreCase: Boolean): Boolean = text.equals(other, ignoreCase)
+
+    @JvmStatic
+    fun replace(text: String, old: String, new: String): String = text.replace(old, new)
+}
+
+object TextBuilders {
+    @JvmStatic
+    fun concat(vararg parts: Any?): StringBuilder = StringBuilder().apply { parts.forEach { append(it) } }
+
+    @JvmStatic
+    fun appendAndBuild(builder: StringBuilder, value: Any?, tail: String): String = builder.append(value).append(tail).toString()
+}
+
+object StringHelpers {
+    @JvmStatic
+    fun concat(first: String, second: String, third: String): String = first + second + third
+}
+
+/** Timber's tree under its short name: k sets the tag, a and d log at debug level. */
+class iz3 {
+    fun k(tag: String) {
+        Timber.tag(tag)
+    }
+
+    fun a(message: String, vararg args: Any?) = Timber.d(message, *args)
+
+    fun d(message: String, vararg args: Any?) = Timber.d(message, *args)
+}
+
+object kz3 {
+    @JvmField
+    val a = iz3()
+}
