@@ -1,10 +1,15 @@
 /*
  * Stand-in for the UI toolkit and the model: equality that takes nulls (kotlin's areEqual), and
- * the alignments of expanded (centred) and collapsed (top start) content.
+ * the alignments of expanded (centred) and collapsed (top start) content, and copying one stream
+ * into another (kotlin.io's copyTo).
  */
 package unnamed;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.Objects;
+import kotlin.io.ByteStreamsKt;
 
 public final class Equality {
     public static final LayoutAlignment expandedAlignment = new LayoutAlignment(0.0f, 0.0f);
@@ -16,5 +21,9 @@ public final class Equality {
 
     public static boolean areEqual(Object first, Object second) {
         return Objects.equals(first, second);
+    }
+
+    public static long copy(InputStream in, OutputStream out) throws IOException {
+        return ByteStreamsKt.copyTo(in, out, 8192);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in name for kotlin's string helpers (StringsKt.isBlank, StringsKt.split).
+ * Stand-in name for kotlin's string helpers (StringsKt.isBlank, StringsKt.split, StringsKt.lastIndexOf).
  */
 package unnamed;
 
@@ -13,5 +13,10 @@ public final class StringSearch {
 
     public static List split(CharSequence text, char[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    /** Bits 2 and 4 of defaults leave the start index (the end) and case sensitivity at their defaults. */
+    public static int lastIndexOf(CharSequence text, char c, int startIndex, int defaults) {
+        return StringsKt.lastIndexOf(text, c, (defaults & 2) != 0 ? StringsKt.getLastIndex(text) : startIndex, false);
     }
 }

@@ -15,6 +15,8 @@ class ClientSettings(context: Context) {
     val connection = SettingsStore(context, "scobs_settings.json", ScobsSettings.serializer(), ScobsSettings())
 
     val dataStore get() = connection.dataStore
+
+    val settings get() = connection.config
 }
 
 /** The store's current settings, under the name the Streaming Center client reads them by. */

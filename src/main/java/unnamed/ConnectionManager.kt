@@ -16,6 +16,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import unnamed.ConnectionStatus as ConnectionState
+import unnamed.ServiceKinds as FileIo
 
 class ConnectionManager(
     val connections: Set<@JvmSuppressWildcards IConnectionService>,

@@ -22,6 +22,12 @@ interface ConnectionStatus {
         val requiredVersion: String
     ) : ConnectionStatus
 
+    // The names the connection manager and the settings actions give the states.
+    typealias Disconnected = unnamed.EmptyState
+    typealias Connecting = ConnectingState
+    typealias Connected = IdentifiedState
+    typealias Failed = FailedState
+
     companion object {
         /** The disconnected state, EmptyState's one instance, under the name the clients use. */
         val EmptyState: ConnectionStatus get() = unnamed.EmptyState.INSTANCE

@@ -33,7 +33,7 @@ class DataStoreUpdater {
         return mutation
     }
 
-    suspend fun <T> writeFile(target: FileHandleCloser<T>, value: T) {
+    suspend fun <T> writeFile(target: FileHandleCloser, value: T) {
         val file = target.file
         try {
             FileOutputStream(file).use { os ->

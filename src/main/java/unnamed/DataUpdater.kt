@@ -11,7 +11,7 @@ class DataUpdater(
     val mutex: Mutex,
     val initializer: DataInitializer,
     val data: DataHolder,
-    val transformer: DataTransformer,
+    val transformer: DataTransformer<Any?>,
 ) {
     suspend fun updateData(request: DataRequest): Any? {
         mutex.withLock {

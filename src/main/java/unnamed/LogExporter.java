@@ -57,6 +57,11 @@ public final class LogExporter {
         inputStream.close();
     }
 
+    /** The settings actions' name for exportDiagnostics. */
+    public final File generateDiagnosticZip() {
+        return exportDiagnostics();
+    }
+
     public final File exportDiagnostics() {
         ZipOutputStream zipOutputStream;
         try {

@@ -3,7 +3,8 @@
  * name the tag of the next line logged on the same thread, and each line goes to Timber; LogHolder
  * plants Timber's debug tree, which writes to the Android log, when no tree is planted yet.
  * LogHolder.logger, LoggerHolder.getLogger() and the top-level logger are the names the callers
- * reach it by, and so is Logger's companion and Logs.tree.
+ * reach it by, and so is Logger's companion and Logs.tree; iz3 (kz3.a, LoggerHolder.logger) is the
+ * same logger with short level names and its tag as a property.
  */
 package unnamed
 
@@ -56,11 +57,44 @@ object LogHolder {
 
     @JvmField
     val logger = Logger()
+
+    val log: Logger get() = logger
 }
 
 object LoggerHolder {
     @JvmStatic
     fun getLogger(): Logger = LogHolder.logger
+
+    @JvmField
+    val logger = kz3.a
+
+    val tree: Logger get() = LogHolder.logger
+}
+
+/** k sets the tag; g and a log info, d debug, c a warning and b an error. */
+class iz3 : Logger() {
+    var tag: String = ""
+        @JvmName("assignTag") set(value) {
+            field = value
+            setTag(value)
+        }
+
+    fun k(tag: String) = setTag(tag)
+
+    fun g(message: String) = info(message)
+
+    fun a(message: String) = info(message)
+
+    fun d(message: String) = debug(message)
+
+    fun c(message: String) = warn(message)
+
+    fun b(message: String, t: Throwable) = error(message, t)
+}
+
+object kz3 {
+    @JvmField
+    val a = iz3()
 }
 
 val logger: Logger

@@ -14,4 +14,8 @@ class ObsConnectionHolder(context: Context) {
     val store = SettingsStore(context, "obs_settings.json", ObsSettings.serializer(), ObsSettings())
 
     val dataStore get() = store.dataStore
+
+    val config get() = store.config
+
+    val settings get() = store.config
 }

@@ -9,9 +9,30 @@
 package unnamed
 
 import android.net.Uri
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import unnamed.ConnectionStatus.IdentifiedState as ConnectedState
 
-class PairingCodeProcessor(private val viewModel: SettingsViewModel, private val input: String) {
+class PairingCodeProcessor(private val viewModel: SettingsViewModel, private val input: String) :
+    suspend (CoroutineScope) -> Unit {
+    private var kind = 1
+
+    /**
+     * The coroutine form Java callers launch: kind 0 imports a layout, 2 marks a connection as
+     * edited, any other pairs.
+     */
+    constructor(viewModel: SettingsViewModel, input: String, completion: Continuation<*>?, kind: Int) :
+        this(viewModel, input) {
+        this.kind = kind
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) = when (kind) {
+        0 -> importLayout()
+        2 -> connectStation()
+        else -> processPairingCode()
+    }
+
     suspend fun importLayout() {
         val handlerResult = viewModel.pairingRepository.importLayout(input)
         // Both outcomes show a snackbar; a failure uses the exception message, which may be null,
@@ -40,7 +61,8 @@ class PairingCodeProcessor(private val viewModel: SettingsViewModel, private val
                     UnknownPairingFormat
                 }
             }
-            normalizedInput.startsWith("scws://", ignoreCase = true) -> {
+            normalizedInput.startsWith("scws://", ignoreCase = true) ||
+                normalizedInput.startsWith("scobs://", ignoreCase = true) -> {
                 LoggerHolder.logger.tag = "PairingDispatcher"
                 LoggerHolder.logger.d("PairingDispatcher: Detected Streaming Center URI")
                 try {

@@ -12,6 +12,7 @@ import android.content.Intent
 import android.os.Build
 import androidx.core.content.FileProvider
 import kotlinx.coroutines.withTimeoutOrNull
+import unnamed.ConnectionStatus as ConnectionState
 
 class SettingsActionsContinuation(
   private val index: Int,
@@ -25,21 +26,21 @@ class SettingsActionsContinuation(
         // Clearing inside updateData swaps the whole preference set for an empty one in a single
         // transactional write.
         viewModel.obsRepository.dataStore.updateData {
-          it.toMutablePreferences().apply { clear() }
+          ObsSettings()
         }
         viewModel.log("OBS settings cleared.")
       }
 
       1 -> {
         viewModel.scobsRepository.dataStore.updateData {
-          it.toMutablePreferences().apply { clear() }
+          ScobsSettings()
         }
         viewModel.log("Streaming Center settings cleared.")
       }
 
       2 -> {
         viewModel.stationRepository.dataStore.updateData {
-          it.toMutablePreferences().apply { clear() }
+          StationSettings()
         }
         viewModel.log("Station settings cleared.")
       }
@@ -70,7 +71,7 @@ class SettingsActionsContinuation(
           viewModel.connections.firstOrNull { isStationClient(it) } as?
             StationServiceClient
         val stationConnected =
-          station?.statusFlow?.state?.value == ConnectionState.Connected
+          station?.status?.state?.value == ConnectionState.Connected
         // The result of the log fetch is discarded, and a timeout returns null, so the export
         // continues in every case.
         if (stationConnected) {

@@ -15,15 +15,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 
 class SettingsStore<T>(context: Context, fileName: String, serializer: KSerializer<T>, default: T) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    val dataStore: DataStore<T> = DataStoreFactory.create(
+    private val file: DataStore<T> = DataStoreFactory.create(
         serializer = object : Serializer<T> {
             override val defaultValue = default
             override suspend fun readFrom(input: InputStream) =
@@ -39,7 +41,22 @@ class SettingsStore<T>(context: Context, fileName: String, serializer: KSerializ
      * Created once the file has been read: a write that races DataStore's first read can be lost
      * to the flow, which would then keep the old value.
      */
-    val config: StateFlow<T> = runBlocking { dataStore.data.stateIn(scope) }
+    private val current = MutableStateFlow(runBlocking { file.data.first() })
+
+    val config: StateFlow<T> = current
+
+    /**
+     * config holds a written value as soon as updateData returns, so a connection started right
+     * after pairing reads the new settings.
+     */
+    val dataStore: DataStore<T> = object : DataStore<T> by file {
+        override suspend fun updateData(transform: suspend (t: T) -> T) =
+            file.updateData(transform).also { current.value = it }
+    }
+
+    init {
+        scope.launch { file.data.collect { current.value = it } }
+    }
 
     private companion object {
         val json = Json { ignoreUnknownKeys = true; encodeDefaults = true }

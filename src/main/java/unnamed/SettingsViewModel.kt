@@ -3,7 +3,7 @@
  * the pairing status to the settings screen. A scan enters through handleScanResult, which may
  * hold it until local network access is granted. It is then routed by URI scheme to the OBS, Scobs
  * or Station handler. Each handler writes its repository, tells the matching ServiceBridge to
- * reconnect and disconnect, emits a pairing event and queues a snackbar. The status flows read
+ * disconnect and reconnect, emits a pairing event and queues a snackbar. The status flows read
  * from pairingRepository and the connection repositories, and each starts from a fixed default
  * until its source emits.
  */
@@ -29,18 +29,19 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import unnamed.MdnsDiscovery as ConfigProvider
 
 class SettingsViewModel(
-    private val application: Application,
+    val application: Application,
     private val mdnsDiscovery: ConfigProvider,
     val connections: Set<ServiceBridge>,
     private val pairingDispatcher: PairingDispatcher,
-    private val pairingRepository: PairingRepository,
-    private val obsRepository: ObsConnectionHolder,
-    private val stationRepository: StationRepository,
-    private val scobsRepository: ClientSettings,
-    private val logExporter: LogExporter,
-    private val appSettings: AppConfig,
+    val pairingRepository: PairingRepository,
+    val obsRepository: ObsConnectionHolder,
+    val stationRepository: StationRepository,
+    val scobsRepository: ClientSettings,
+    val logExporter: LogExporter,
+    val appSettings: AppConfig,
     private val stationState: StationState,
     private val buildInfo: BuildInfo,
     private val localNetworkPermission: LocalNetworkPermission,
@@ -79,6 +80,10 @@ class SettingsViewModel(
      * successful pairing, and only after the repository write has finished.
      */
     val pairingEvents = MutableSharedFlow<Any>()
+    val pairingEventsPublic get() = pairingEvents
+
+    /** The exported layout's JSON, for the screen to save or share. */
+    val snackbarChannel = MutableSharedFlow<String>()
 
     private val mutablePermissionRequests = MutableSharedFlow<Unit>()
     val permissionRequests = mutablePermissionRequests.asSharedFlow()
@@ -104,6 +109,19 @@ class SettingsViewModel(
      */
     private val jsonParser = Json { ignoreUnknownKeys = true }
 
+    fun getPairingClient() = pairingDispatcher
+
+    /** Runs settings action index (see SettingsActionsContinuation). */
+    fun runSettingsAction(index: Int) =
+        viewModelScope.launch { SettingsActionsContinuation(index, this@SettingsViewModel)() }
+
+    /** Tells the user the outcome of a settings action, as a snackbar pairing event. */
+    fun log(message: String) {
+        viewModelScope.launch {
+            StreamEmitCoroutine(0, this@SettingsViewModel, message, MessageDuration.Short).invokeSuspend()
+        }
+    }
+
     fun handleScanResult(payload: String) {
         val logger = kz3.a
         logger.k("SettingsViewModel")
@@ -111,14 +129,14 @@ class SettingsViewModel(
 
         // The work is wrapped in a lambda so it can either run now or be stored in pendingScan
         // until permission arrives. It is launched in viewModelScope because the handlers suspend.
-        // Any scheme other than obsws or scobs, such as a JSON string, goes to the Station
+        // Any scheme other than obsws, scobs or scws, such as a JSON string, goes to the Station
         // handler.
         val action: () -> Unit = {
             viewModelScope.launch {
                 val uri = Uri.parse(payload)
                 when (uri.scheme) {
                     "obsws" -> handleObsPairing(uri)
-                    "scobs" -> handleScobsPairing(uri)
+                    "scobs", "scws" -> handleScobsPairing(uri)
                     else -> handleStationPairing(payload)
                 }
             }
@@ -169,7 +187,7 @@ class SettingsViewModel(
         }
     }
 
-    private suspend fun handleObsPairing(uri: Uri) {
+    suspend fun handleObsPairing(uri: Uri) {
         val logger = kz3.a
         logger.k("SettingsViewModel")
         logger.a("Pairing: Handling OBS pairing URI")
@@ -206,15 +224,15 @@ class SettingsViewModel(
         val manager = connections.firstOrNull { it.isObs }
         logger.k("SettingsViewModel")
         logger.d("Pairing: OBS forcing reconnect to apply new parameters")
-        manager?.reconnect()
         manager?.disconnect()
+        manager?.reconnect()
 
         pairingEvents.emit(ObsPairingUri(uri))
         val success = application.getString(R.string.settings_connection_card_status_connected)
         showSnackbar("$success: $scope", MessageDuration.Short)
     }
 
-    private suspend fun handleScobsPairing(uri: Uri) {
+    suspend fun handleScobsPairing(uri: Uri) {
         val logger = kz3.a
         logger.k("SettingsViewModel")
         logger.a("Pairing: Handling Scobs pairing URI")
@@ -248,15 +266,15 @@ class SettingsViewModel(
         val manager = connections.firstOrNull { it.isScobs }
         logger.k("SettingsViewModel")
         logger.d("Pairing: Streaming Center forcing reconnect to apply new parameters")
-        manager?.reconnect()
         manager?.disconnect()
+        manager?.reconnect()
 
         pairingEvents.emit(StreamingCenterPairingUri(uri))
         val success = application.getString(R.string.settings_connection_card_status_connected)
         showSnackbar("$success: $scope", MessageDuration.Short)
     }
 
-    private suspend fun handleStationPairing(payload: String) {
+    suspend fun handleStationPairing(payload: String) {
         val logger = kz3.a
         logger.k("SettingsViewModel")
         logger.a("Pairing: Handling Station pairing")
@@ -301,7 +319,7 @@ class SettingsViewModel(
             // Only the first listed IP is stored. Other Station settings are kept from the current
             // value.
             val settings = stationRepository.settings.value.copy(
-                ip = ipList.first(),
+                host = ipList.first(),
                 port = port,
                 password = password
             )
@@ -313,8 +331,8 @@ class SettingsViewModel(
             val manager = connections.firstOrNull { it.isStation }
             logger.k("SettingsViewModel")
             logger.d("Pairing: Station forcing reconnect to apply new parameters")
-            manager?.reconnect()
             manager?.disconnect()
+            manager?.reconnect()
 
             // The raw scan text is sent with the event, not the parsed fields.
             pairingEvents.emit(StationPairingInfo(payload))

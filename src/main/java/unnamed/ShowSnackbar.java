@@ -1,22 +1,22 @@
 /*
- * UI event requesting a snackbar with a message and a b54 duration; equals, hashCode and toString
+ * UI event requesting a snackbar with a message and a MessageDuration; equals, hashCode and toString
  * cover both fields, and toString reports no action label or action.
  */
 package unnamed;
 
 public final class ShowSnackbar extends UiEvent {
-   public final b54 duration;
+   public final MessageDuration duration;
    public final String message;
 
-   public ShowSnackbar(String message, b54 duration, int mask) {
+   public ShowSnackbar(String message, MessageDuration duration, int mask) {
       super();
       message.getClass();
       this.message = message;
-      b54 resolvedDuration;
-      // Bit 2 of mask selects b54.Short and ignores the passed duration; mask 0 keeps the given
+      MessageDuration resolvedDuration;
+      // Bit 2 of mask selects Short and ignores the passed duration; mask 0 keeps the given
       // duration.
       if ((mask & 2) != 0) {
-         resolvedDuration = b54.Short;
+         resolvedDuration = MessageDuration.Short;
       } else {
          resolvedDuration = duration;
       }

@@ -26,6 +26,8 @@ class StationRepository(context: Context) {
 
     val config get() = store.config
 
+    val settings get() = store.config
+
     val deviceList = MutableStateFlow<List<DeviceInfo>>(emptyList())
 
     /** The app list, as the station last sent it. */
