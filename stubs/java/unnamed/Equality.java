@@ -26,4 +26,12 @@ public final class Equality {
     public static long copy(InputStream in, OutputStream out) throws IOException {
         return ByteStreamsKt.copyTo(in, out, 8192);
     }
+
+    public static boolean isEqual(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
+    public static int compare(int first, int second) {
+        return Integer.compare(first, second);
+    }
 }

@@ -62,11 +62,11 @@ object LogHolder {
 }
 
 object LoggerHolder {
+    @JvmField
+    val logger: iz3 = kz3.a
+
     @JvmStatic
     fun getLogger(): Logger = LogHolder.logger
-
-    @JvmField
-    val logger = kz3.a
 
     val tree: Logger get() = LogHolder.logger
 }

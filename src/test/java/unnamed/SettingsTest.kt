@@ -19,6 +19,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,7 +44,9 @@ class SettingsTest {
     private val scobs = ScobsClient(AppHttpClient.client, scobsSettings, LogHolder.logger, permission)
     private val station = StationServiceClient(
         StationSocketManager(app, AppHttpClient.client, stationRepository, permission), LogHolder.logger, stationRepository)
-    private val pairing = PairingRepository(app, obsHolder, scobsSettings, stationRepository)
+    private val json = Json { ignoreUnknownKeys = true }
+    private val layout = SettingsSource(app)
+    private val pairing = PairingRepository(app, layout, ManifestLoader(app, json), json, obsHolder, scobsSettings, stationRepository)
     private val vm = SettingsViewModel(app, MdnsDiscovery(), linkedSetOf(scobs, obs, station), PairingDispatcher(), pairing,
         obsHolder, stationRepository, scobsSettings, LogExporter(app, config), config, StationState(), BuildInfo(), permission,
         SessionManager(Preferences(app)))
@@ -177,6 +180,26 @@ class SettingsTest {
         assertEquals(true, preferences(app.dataStore, app.firstLaunchKey))
         assertEquals(false, preferences(app.dataStore, app.setupCompleteKey))
         assertEquals(null, preferences(pairing.dataStore, PairingRepository.autoConnectKey))
+    }
+
+    @Test
+    fun layoutImportExportDebugAndDefault() {
+        val exported = CopyOnWriteArrayList<String>()
+        scope.launch { vm.snackbarChannel.collect { exported += it } }
+        vm.viewModelScope.launch(block = PairingCodeProcessor(vm, "{\"pages\":", null, 0))
+        await { events.any { it is String && it.startsWith("Import failed: ") } }
+        vm.viewModelScope.launch(block = PairingCodeProcessor(vm, """{"id":"mine","displayName":"Mine","pages":{}}""", null, 0))
+        await { "Layout imported successfully." in events && layout.manifest.value.id == "mine" }
+
+        vm.runSettingsAction(3)
+        await { exported.isNotEmpty() }
+        assertEquals("Mine", json.decodeFromString(LayoutManifest.serializer(), exported[0]).displayName)
+        vm.runSettingsAction(5)
+        await { layout.manifest.value.id == "manifest-debug-stable-001" }
+        vm.runSettingsAction(7)
+        await { layout.manifest.value.id == "default_layout_001" }
+        vm.runSettingsAction(8)
+        await { PairingEvent.InputRequest in events }
     }
 
     @Test
