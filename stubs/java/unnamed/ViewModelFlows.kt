@@ -3,7 +3,7 @@
  * flows, stateIn, onEach, combine and map, under the names the deck's view model calls. MutableState
  * (also km3) is a MutableStateFlow whose updateState/k set its value; ReadOnlyState is a read-only
  * StateFlow over another; the combining and tagging flows hand on to combine and map. Also kotlin's
- * empty collections, collection and string helpers, Function5 and Timber under their short names.
+ * empty collections, collection and string helpers and Function5 under their short names.
  */
 @file:OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 
@@ -23,7 +23,6 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
-import timber.log.Timber
 
 open class BaseViewModel : ViewModel()
 
@@ -178,20 +177,4 @@ object TextBuilders {
 object StringHelpers {
     @JvmStatic
     fun concat(first: String, second: String, third: String): String = first + second + third
-}
-
-/** Timber's tree under its short name: k sets the tag, a and d log at debug level. */
-class iz3 {
-    fun k(tag: String) {
-        Timber.tag(tag)
-    }
-
-    fun a(message: String, vararg args: Any?) = Timber.d(message, *args)
-
-    fun d(message: String, vararg args: Any?) = Timber.d(message, *args)
-}
-
-object kz3 {
-    @JvmField
-    val a = iz3()
 }

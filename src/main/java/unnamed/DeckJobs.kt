@@ -18,7 +18,6 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.Json
 
 /** A coroutine body that Java hands to launch or onEach: a Function2 of (value, continuation). */
 abstract class Task : a81 {
@@ -38,7 +37,7 @@ class MainViewModelJob(private val kind: Int, continuation: Any?, private val vm
     override suspend fun run(value: Any?) {
         when (kind) {
             0 -> {
-                val repository = PairingRepository(vm.application, vm.settingsSource, vm.manifestLoader, Json { ignoreUnknownKeys = true })
+                val repository = vm.connectionRepository as PairingRepository
                 vm.settingsSource.settingsState.collect { DispatchSuspendLambda(repository, null, 5).invoke(it, null) }
             }
             1 -> {
@@ -102,9 +101,10 @@ class EditRequestJob(private val vm: MainViewModel, private val type: Connection
     override suspend fun run(value: Any?) = vm.showConfigDialog(control, slot, type, false)
 }
 
-/** Mode 0 passes a UiEvent, 1 a tile's error message, 2 an ActionRequest to the screen's events. */
-class InitTask(private val vm: MainViewModel, private val payload: Any?, continuation: Any?, mode: Int) : Task() {
-    override suspend fun run(value: Any?) = vm.dialogEvents.emit(payload)
+/** Mode 0 passes a UiEvent, 1 a tile's error message (as a snackbar), 2 an ActionRequest to the screen's events. */
+class InitTask(private val vm: MainViewModel, private val payload: Any?, continuation: Any?, private val mode: Int) : Task() {
+    override suspend fun run(value: Any?) =
+        vm.dialogEvents.emit(if (mode == 1) ShowSnackbar(payload as String, MessageDuration.Short, 0) else payload)
 }
 
 /** Asks the screen for the local-network permission; the held-back action runs once it is given. */

@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.map
 /** The three service clients: OBS, Streaming Center and the capture station. */
 class DeviceSet(devices: Set<ServiceBridge>) : Set<RemoteDevice> by devices
 
-/** Handed to the view model with the other services; the deck reads nothing from it. */
-class ConnectionRepository
+/** The repository of the services' pairing and the layout (PairingRepository); a cold start fills the layout through it. */
+interface ConnectionRepository
 
 /** Handed to the view model with the other services; the deck reads nothing from it. */
 class CatalogSource
@@ -63,9 +63,6 @@ data object CheckedState : EditCheck
 data object ServiceNotReady : EditCheck
 
 data class UnsupportedDevice(@JvmField val deviceType: String) : EditCheck
-
-/** A one-off event for the screen, such as a snackbar. */
-abstract class UiEvent
 
 /** A request the screen hands back to the view model, passed on as an event. */
 interface ActionRequest

@@ -3,11 +3,10 @@
  * analytics changes own: the analytics manager (h6: the client and where the user is), the app's
  * settings record (mh, with its copy and serializer), the settings file's reader (CallExecutor),
  * a pending item and its dialog (pk3, jf2), the pairing screen's state (yf2, uf2 with its code),
- * and the pairing jobs (PairingCodeProcessor, pn) on the settings view model.
+ * and the job (pn) the settings view model runs when there is no code.
  */
 package unnamed
 
-import androidx.lifecycle.ViewModel
 import kotlinx.serialization.Serializable
 
 /** The country code of where the user is. */
@@ -42,14 +41,6 @@ data class jf2(val pending: pk3) : DialogState
 open class yf2
 
 class uf2(@JvmField val a: String) : yf2()
-
-open class SettingsViewModel : ViewModel()
-
-class PairingCodeProcessor(private val viewModel: SettingsViewModel, private val code: String, continuation: Any?, kind: Int) : Task() {
-    override suspend fun run(value: Any?) {
-        LoggerHolder.logger.tag("PairingCodeProcessor").info("Pairing code entered")
-    }
-}
 
 class pn(private val viewModel: SettingsViewModel, continuation: Any?, kind: Int) : Task() {
     override suspend fun run(value: Any?) {

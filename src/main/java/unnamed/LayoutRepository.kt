@@ -4,16 +4,23 @@
  * from the "initial-empty" layout. PairingRepository imports layout text (parsed, normalized, and
  * refused when it does not decode), saves manifests, builds the debug manifest from the services'
  * catalogs and reads the bundled default layout. loadSettings' update puts one control into a page
- * slot.
+ * slot. PairingRepository also tells the settings screen which services are paired (a service
+ * counts as paired once its connection settings hold a host) and keeps the pairing preferences
+ * (whether the phone charges reliably, whether to connect automatically, the preferred connection)
+ * in their own preference store, pairing_preferences.json, which a factory reset clears.
  */
 package unnamed
 
 import android.content.Context
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.serialization.json.Json
 
 class SettingsSource(context: Context) {
@@ -45,26 +52,62 @@ class DefaultManifestSource(private val context: Context) {
     fun read(): String = context.assets.open("layouts/default_layout_001.json").bufferedReader().use { it.readText() }
 }
 
+data class PairingData(
+    val hasObsCredentials: Boolean,
+    val hasScobsCredentials: Boolean,
+    val hasStationCredentials: Boolean,
+    val hasReliableCharging: Boolean,
+    val autoConnect: Boolean,
+    val preferredConnection: String?
+)
+
 class PairingRepository(
     context: Context,
     val manifestHolder: SettingsSource,
     val manifestLoader: ManifestLoader,
-    val json: Json
-) {
+    val json: Json,
+    obsRepository: ObsConnectionHolder,
+    scobsRepository: ClientSettings,
+    stationRepository: StationRepository
+) : ConnectionRepository {
     @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val manifestMapper = ManifestMapper(json)
     val defaultManifestSource = DefaultManifestSource(context)
-    val dataStore: DataStore<LayoutManifest> get() = manifestHolder.dataStore
+
+    /** The pairing preferences. */
+    val dataStore = preferencesStore(context, "pairing_preferences.json")
+
+    val data: Flow<PairingData> = combine(
+        obsRepository.settings,
+        scobsRepository.settings,
+        stationRepository.settings,
+        dataStore.data
+    ) { obs, scobs, station, preferences ->
+        PairingData(
+            obs.host.isNotBlank(),
+            scobs.host.isNotBlank(),
+            station.host.isNotBlank(),
+            preferences[reliableChargingKey] ?: false,
+            preferences[autoConnectKey] ?: true,
+            preferences[preferredConnectionKey]
+        )
+    }
 
     suspend fun generateDebugManifest(services: Set<ServiceBridge>): LayoutManifest = manifestLoader.loadCatalog(services)
 
     suspend fun saveManifest(manifest: LayoutManifest) {
-        dataStore.updateData { manifest }
+        manifestHolder.dataStore.updateData { manifest }
     }
 
     suspend fun importLayout(text: String): Result<Unit> =
         runCatching { saveManifest(manifestMapper.normalize(manifestMapper.parse(text))) }
+
+    companion object {
+        val reliableChargingKey = booleanPreferencesKey("reliable_charging")
+        val autoConnectKey = booleanPreferencesKey("auto_connect")
+        val preferredConnectionKey = stringPreferencesKey("preferred_connection")
+    }
 }
 
 suspend fun <T> DataStore<T>.update(transform: suspend (T) -> T): T = updateData(transform)

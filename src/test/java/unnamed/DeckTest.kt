@@ -60,7 +60,7 @@ class DeckTest {
         await { source.settingsState.value.id == "mine" }
         val holder = ObsConnectionHolder(app)
         obs = ObsClient(AppHttpClient.client, holder, LogHolder.logger, LocalNetworkPermission(app, AppConfig()))
-        val deck = deck(app, source, setOf(obs!!))
+        val deck = deck(app, source, setOf(obs!!), holder)
         deck.viewModelScope().launch { deck.combinedState.collect {} }
         await { (deck.templateCatalogs.value as Map<*, *>)["obs_"] != null }
         return deck to holder
@@ -105,7 +105,7 @@ class DeckTest {
         val event = scope.async(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { deck.dialogEventFlow.first() }
         MainViewModelHandler(deck, 1).invoke(deck.tile(1))
         await { event.isCompleted }
-        assertEquals(app.getString(R.string.tile_error_disconnected), runBlocking { event.await() })
+        assertEquals(app.getString(R.string.tile_error_disconnected), (runBlocking { event.await() } as ShowSnackbar).message)
 
         // A tile whose status carries a message shows it as a dialog; while the deck is in edit
         // mode a tap does nothing.

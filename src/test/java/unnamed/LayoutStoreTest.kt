@@ -100,7 +100,8 @@ class LayoutStoreTest {
     @Test
     fun importRefusesBadTextAndSavesGoodTextAcrossRuns() = runBlocking {
         val source = SettingsSource(app)
-        val repository = PairingRepository(app, source, ManifestLoader(app, json), json)
+        val repository = PairingRepository(app, source, ManifestLoader(app, json), json,
+            ObsConnectionHolder(app), ClientSettings(app), StationRepository(app))
         assertEquals("initial-empty", source.settingsState.value.id)
 
         assertTrue(repository.importLayout("{\"pages\":").isFailure)
@@ -168,7 +169,11 @@ class LayoutStoreTest {
 }
 
 /** The deck's view model over the given layout store and services, as the app builds it. */
-fun deck(app: android.app.Application, source: SettingsSource, services: Set<ServiceBridge> = emptySet()) =
-    MainViewModel(app, ConnectionRepository(), DeviceSet(services), source, ManifestLoader(app, Json { ignoreUnknownKeys = true }),
+fun deck(app: android.app.Application, source: SettingsSource, services: Set<ServiceBridge> = emptySet(),
+        obsHolder: ObsConnectionHolder = ObsConnectionHolder(app)): MainViewModel {
+    val json = Json { ignoreUnknownKeys = true }
+    val pairing = PairingRepository(app, source, ManifestLoader(app, json), json, obsHolder, ClientSettings(app), StationRepository(app))
+    return MainViewModel(app, pairing, DeviceSet(services), source, pairing.manifestLoader,
         SettingsStore(app, "deck_settings.json", ObsSettings.serializer(), ObsSettings()), CatalogSource(), AppConfig(),
         LocalNetworkPermission(app, AppConfig()))
+}
