@@ -13,10 +13,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine as ConfigFlow
 import kotlinx.coroutines.flow.first
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
 
 class StationServiceClient(
     private val service: StationSocketManager,
@@ -101,33 +97,40 @@ class StationServiceClient(
 		val intState = if (state) "DEVICE"
 		else "SYSTEM"
 
-		val pq = buildJsonObject {
-			put("category", intState)
-			put("type", type)
-			put("payload", buildJsonObject {
-				put("topic", topic)
-				// Frequency is included only for SUBSCRIBE, even when a value is passed.
-				if (type == "SUBSCRIBE") {
-					put("frequency", frequency)
-				}
-
-				// The params object is omitted when params is null or empty.
-				if (params != null && !params.isEmpty()) {
-					put("params", buildJsonObject {
-						params.forEach { (key, value) -> put(key, value) }
-					})
-				}
-			})
-			// Unix seconds via integer division, e.g. 12345 ms becomes 12.
-			put(
-				"timestamp", (System.currentTimeMillis() / 1000)
-			)
+		val b1 = IntArrayBuilder()
+		b1.put("category", intState)
+		b1.put("type", type)
+		val b2 = IntArrayBuilder()
+		b2.put("topic", topic)
+		// Frequency is included only for SUBSCRIBE, even when a value is passed.
+		if (type == "SUBSCRIBE") {
+			b2.put("frequency", frequency)
 		}
+
+		// The params object is omitted when params is null or empty.
+		if (params != null && !params.isEmpty()) {
+			val b3 = IntArrayBuilder()
+			val entries = params.entries.iterator() as Iterator<Any>
+			while (entries.hasNext()) {
+				val entry = entries.next() as Map.Entry<String, Any>
+				b3.put(entry.key as String, entry.value as String)
+			}
+
+			b2.set("params", b3.build())
+		}
+
+		b1.set("payload", b2.build())
+		// Unix seconds via integer division, e.g. 12345 ms becomes 12.
+		b1.put(
+			"timestamp", (System.currentTimeMillis() / 1000)
+		)
+
+		val pq = b1.build()
 		val log = Logs.tree
 		log.setTag("StationSocketManager")
 		log.log("Final Outgoing Subscription JSON: $pq")
 
-		this.service.sendMessage(json.encodeToString(JsonObject.serializer(), pq))
+		this.service.sendMessage(json.encodeToString(IntArraySerializers.serializer(), pq))
 	}
 	
 	suspend fun getServiceLogs(
@@ -156,6 +159,6 @@ class StationServiceClient(
 	   }
 	}
 	
-	private inline val json: Json
+	private inline val json: JsonCodec
 		get() = service.json
 }
