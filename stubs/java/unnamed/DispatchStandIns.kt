@@ -52,8 +52,10 @@ object k34 {
     }
 }
 
-interface yd2 {
-    fun getValue(): Any?
+interface yd2 : hm3 {
+    override fun getValue(): Any?
+
+    fun setValue(value: Any?)
 }
 
 interface gm3

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public class EmptySlot {
+public class EmptySlot implements tu {
 }

@@ -7,7 +7,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public class StateCell {
+public class StateCell implements yd2 {
     private Object value;
     private final ArrayList<RestartScope> readers = new ArrayList<>();
 

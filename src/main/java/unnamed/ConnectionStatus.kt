@@ -7,7 +7,7 @@
  */
 package unnamed
 
-interface ConnectionStatus {
+interface ConnectionStatus : k90 {
     data object ConnectingState : ConnectionStatus
 
     data object IdentifiedState : ConnectedState
@@ -37,4 +37,4 @@ interface ConnectionStatus {
 /** Connected and identified, under the names the deck tests a status by. */
 interface ConnectedStatus : ConnectionStatus
 
-interface ConnectedState : ConnectedStatus
+interface ConnectedState : ConnectedStatus, e90

@@ -1,0 +1,32 @@
+/*
+ * The app's activity: ties the connection manager to its lifecycle (services reconnect on start
+ * and disconnect on stop) and hosts the home screen: HomeScreenContent over the deck's view model,
+ * with the dialog, service status and config dialog states collected from it.
+ */
+package com.avermedia.pocketoverlord
+
+import android.os.Bundle
+import androidx.core.app.ComponentActivity
+import unnamed.*
+
+class PrototypeActivity : ComponentActivity() {
+    lateinit var composition: Composition
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val app = application as DeckApplication
+        lifecycle.addObserver(app.connectionManager)
+        val vm = app.mainViewModel
+        // The config dialog's edited values, and the screen's selection (none at the start).
+        val edited = fb3.v(null)
+        val selection = fb3.v(yf2())
+        composition = Composition(this).setContent(object : a81 {
+            override fun invoke(c: Any?, changed: Any?): Any? {
+                val composer = c as UiComposer
+                return HomeScreenContent(null, vm, app.settingsViewModel, null, null, null, null, null, edited,
+                    StateFlows.collect(vm.dialogStateFlow, composer), selection, StateFlows.collect(vm.statusConfigs, composer),
+                    StateFlows.collect(vm.configDialogFlow, composer)).invoke(c, changed)
+            }
+        })
+    }
+}

@@ -1,0 +1,43 @@
+/*
+ * The home screen's menu section below the deck. While the config dialog is shown it lays out the
+ * tile's parameters as fields (FieldComposables), whose changes go to onValues, with Save, Delete
+ * and Cancel. The fields start from the dialog's own values.
+ */
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class FabMenuSection {
+    public static void RemainingContent(nf2 state, k71 onDismiss, pn3 layout, m71 onValues, k71 onSave, k71 onDelete, d91 composer,
+            int changed) {
+        if (!(state instanceof ConfigDialogShown)) {
+            return;
+        }
+        ConfigDialogShown shown = (ConfigDialogShown) state;
+        HomeWidgets.column(composer, "Dialog", ua2.a);
+        HomeWidgets.text(shown.getTitle(), composer);
+        Map<String, String> values = new LinkedHashMap<>();
+        for (Map.Entry entry : shown.getValues().entrySet()) {
+            values.put(String.valueOf(entry.getKey()), String.valueOf(entry.getValue()));
+        }
+        for (Object parameter : shown.getControl().getParameters()) {
+            ControlParameter field = (ControlParameter) parameter;
+            SingleArgFunction onChange = value -> {
+                LinkedHashMap<String, String> edited = new LinkedHashMap<>(values);
+                edited.put(field.key, (String) value);
+                return onValues.invoke(edited);
+            };
+            FieldComposables.field(new FieldSpec(field.key, field.label, field.kind, null, 0), values, onChange, onChange, composer, 0);
+        }
+        HomeWidgets.row(composer);
+        new q50(22, (a81) (c, f) -> {
+            HomeWidgets.button("Save", onSave, (d91) c);
+            HomeWidgets.button("Delete", onDelete, (d91) c);
+            ui.l(onDismiss, ua2.a, true, null, null, null, null, new q50(20, new ComposeDialogContent(20), true), (d91) c, 0, 0);
+            return p54.a;
+        }, true).invoke(composer, 0);
+        HomeWidgets.end(composer);
+        HomeWidgets.end(composer);
+    }
+}

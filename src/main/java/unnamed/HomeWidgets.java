@@ -1,0 +1,41 @@
+/*
+ * The few layouts the home screen's own composables are built from: a column or row node whose
+ * children follow until end closes it, a text, a text button with a plain label, and a clickable
+ * card (a tile) that the given click runs. Each one goes through the toolkit's node emission, so
+ * the composition prints and clicks them like the rest of the tree.
+ */
+package unnamed;
+
+final class HomeWidgets {
+    static final SpacedArrangement SPACED = new SpacedArrangement(8.0F, true, new ArrangementAlignment(1));
+
+    static void column(d91 composer, String kind, xa2 modifier) {
+        Nodes.leaf(composer, kind, modifier, ColumnLayout.measurePolicy(SPACED, Alignments.start, (UiComposer) composer, 0));
+    }
+
+    static void row(d91 composer) {
+        Nodes.leaf(composer, "Row", ua2.a, RememberedValues.rememberRowPolicy(SPACED, AlignmentValues.TOP, (UiComposer) composer, 0));
+    }
+
+    static void end(d91 composer) {
+        composer.p(true);
+    }
+
+    static void text(String text, d91 composer) {
+        mw3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+    }
+
+    static void button(String label, k71 onClick, d91 composer) {
+        ui.l(onClick, ua2.a, true, null, null, null, null, (b81) (scope, c, f) -> {
+            text(label, (d91) c);
+            return p54.a;
+        }, composer, 0, 0);
+    }
+
+    /** A card of the given size that runs onClick; its content follows until end. */
+    static void card(d91 composer, float width, float height, k71 onClick) {
+        LayoutNode node = Nodes.leaf(composer, "Tile", ua2.a.d(SizeNode.fixed(width, height)),
+                ColumnLayout.measurePolicy(SPACED, Alignments.start, (UiComposer) composer, 0));
+        node.onClick = onClick;
+    }
+}

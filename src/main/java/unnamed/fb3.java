@@ -1,0 +1,65 @@
+/*
+ * The home screen's deck (a) and, under the same short name, the toolkit's mutableStateOf (v).
+ * The deck shows the layout's pages as tabs, the selected one (the layout's lastSelectedTab, which
+ * a tab tap saves) and its tiles in slot order, three to a row, each with the text and the live
+ * value that ToggleControlMapper gives it. A tap on a tile runs it through the view model
+ * (MainViewModelHandler kind 1); while the deck is in edit mode the tap opens the tile's config
+ * dialog through onEdit instead, and a Done button leaves edit mode through onDone.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.TreeMap;
+
+public final class fb3 {
+    static final int COLUMNS = 3;
+
+    public static StateCell v(Object value) {
+        return SnapshotStates.mutableStateOf(value);
+    }
+
+    public static void a(yf2 uiState, k71 onDone, MainViewModel vm, ti2 settings, pn3 layout, f93 actions, e81 onEdit, d91 composer,
+            int changed) {
+        UiComposer c = (UiComposer) composer;
+        Map pages = (Map) StateFlows.collect(vm.combinedState, c).getValue();
+        LayoutManifest manifest = (LayoutManifest) StateFlows.collect(vm.settingsSource.settingsState, c).getValue();
+        boolean editing = Boolean.TRUE.equals(StateFlows.collect(vm.connectionState, c).getValue());
+        HomeWidgets.column(composer, "Deck", ua2.a);
+        HomeWidgets.row(composer);
+        for (Object page : manifest.pages.keySet()) {
+            String tab = (String) page;
+            HomeWidgets.button(tab.equals(manifest.lastSelectedTab) ? "[" + tab + "]" : tab, () -> HomeJobs.selectTab(vm, tab), composer);
+        }
+        if (editing) {
+            HomeWidgets.button("Done", onDone, composer);
+        }
+        HomeWidgets.end(composer);
+        String tab = manifest.pages.containsKey(manifest.lastSelectedTab) || manifest.pages.isEmpty()
+                ? manifest.lastSelectedTab : (String) manifest.pages.keySet().iterator().next();
+        Map slots = pages == null ? null : (Map) pages.get(tab);
+        ArrayList<Map.Entry> tiles = new ArrayList<>(slots == null ? new TreeMap().entrySet() : new TreeMap(slots).entrySet());
+        for (int start = 0; start < tiles.size(); start += COLUMNS) {
+            HomeWidgets.row(composer);
+            for (Map.Entry entry : tiles.subList(start, Math.min(start + COLUMNS, tiles.size()))) {
+                if (entry.getValue() instanceof MonitorSpec) {
+                    tile((Integer) entry.getKey(), (MonitorSpec) entry.getValue(), editing, vm, onEdit, composer);
+                }
+            }
+            HomeWidgets.end(composer);
+        }
+        HomeWidgets.end(composer);
+    }
+
+    static void tile(int slot, MonitorSpec spec, boolean editing, MainViewModel vm, e81 onEdit, d91 composer) {
+        ControlUiState state = ToggleControlMapper.toUiState(spec);
+        HomeWidgets.card(composer, 112.0F, 80.0F, () -> editing ? onEdit.invoke(slot, spec, null) : new MainViewModelHandler(vm, 1).invoke(spec));
+        HomeWidgets.text(state.text, composer);
+        for (String line : new String[] {state.secondaryText, state.textElement}) {
+            if (line != null) {
+                HomeWidgets.text(line, composer);
+            }
+        }
+        HomeWidgets.end(composer);
+    }
+}
