@@ -14,6 +14,10 @@ public final class ArrayHelpers {
         return ArraysKt.asList(array);
     }
 
+    public static List toList(Object[] array) {
+        return ArraysKt.toList(array);
+    }
+
     public static long[] toLongArray(Collection values) {
         return CollectionsKt.toLongArray(values);
     }

@@ -5,5 +5,6 @@ package unnamed;
 
 public final class ColorPalette {
     public static final long black = g30.b;
+    public static final long BLACK = g30.b;
     public static final long defaultColor = 0L;
 }

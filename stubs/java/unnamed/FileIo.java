@@ -13,6 +13,11 @@ public final class FileIo {
         content.invoke(composer, 0);
     }
 
+    /** The settings card of a service other than the three, from the app's card. */
+    public static void show(ConnectionInfo info, UiComposer composer, int changed) {
+        SettingsScreenKt.connectionCard(info, composer);
+    }
+
     public static SerializerAdapter nullable(KSerializer serializer) {
         return new SerializerAdapter(BuiltinSerializersKt.getNullable(serializer));
     }

@@ -51,6 +51,10 @@ public final class IconPathBuilder {
         add("s", x2, y2, x3, y3);
     }
 
+    public void verticalLineTo(float y) {
+        add("V", y);
+    }
+
     public void close() {
         add("Z");
     }

@@ -4,6 +4,8 @@
 package unnamed;
 
 public final class LayoutWeights {
+    public static IconVector languageIcon;
+
     public static VectorIcon delete() {
         return new VectorIcon("Filled.Delete");
     }

@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class LocalValues extends ir2 {
+public final class LocalValues extends LocalValueMap {
     LocalValues(Map<Object, Object> map) {
         super(map);
     }

@@ -6,4 +6,6 @@ package unnamed;
 
 public final class ThemeHolder extends StyleTokens {
     public final TextStyleSpec colors = txt1;
+    /** The title style of a settings card. */
+    public final TextStyleSpec surface = sb5;
 }

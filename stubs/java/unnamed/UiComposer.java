@@ -96,4 +96,8 @@ public abstract class UiComposer extends d91 {
     public final void useNode() {
         j0();
     }
+
+    public final LocalValueMap currentLocals() {
+        return l();
+    }
 }

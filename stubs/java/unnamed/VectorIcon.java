@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class VectorIcon extends si1 {
+public final class VectorIcon extends IconVector {
     public VectorIcon(String name) {
         super(name);
     }

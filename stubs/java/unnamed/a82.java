@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class a82 implements MeasurePolicy {
+public final class a82 implements BoxPolicy {
     final ho alignment;
     final boolean propagateMin;
 

@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public final class aw1 {
+public class aw1 {
     public static final aw1 INSTANCE = new aw1();
 }

@@ -5,6 +5,11 @@
 package unnamed;
 
 public final class jl3 {
+    /** The hash of a float folded into an accumulated hash. */
+    public static int d(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
     public static int f(int hash, int factor, Object value) {
         return (hash + value.hashCode()) * factor;
     }

@@ -43,6 +43,9 @@ class SupportViewModel(
 
     fun onJoinUexToggle(value: Boolean) = change(256, isJoinUex = value)
 
+    /** The contact region that the settings' support region chose. */
+    fun onRegionChange(value: Region) = change(64, contactMode = value)
+
     fun sendReport() {
         val form = state.value
         if (!form.isValid()) return
@@ -70,12 +73,13 @@ class SupportViewModel(
         name: String? = null,
         email: String? = null,
         phone: String? = null,
+        contactMode: Region? = null,
         includeDiagnostic: Boolean = false,
         isJoinUex: Boolean = false,
         isSending: Boolean = false,
     ) = state.update {
         SupportUiState.copy(
-            it, type, productName, description, name, email, phone, null,
+            it, type, productName, description, name, email, phone, contactMode,
             includeDiagnostic, isJoinUex, isSending, 0x3FF xor field
         )
     }

@@ -1,10 +1,14 @@
 /*
  * The icon lookup of the UI helpers (the rest of them come into the build with the screens):
- * resolveIcon picks a tile's icon source and its encoding.
+ * resolveIcon picks a tile's icon source and its encoding; stringResource reads a string for the
+ * screens' Java code.
  */
 @file:JvmName("UiHelpers")
 
 package unnamed
+
+/** stringResource under the name the connection cards call it by. */
+fun stringResource(id: Int, c: UiComposer): String = ComposeHelpers.stringResource(id, c)
 
 /**
  * Picks an icon source and its encoding in fixed priority: the item's image, then the icon of the

@@ -153,7 +153,7 @@ public final class ConnectionCardContent implements ContinuationInterface {
                     }
                     // The title is drawn in the surface color of the theme that the composer
                     // supplies.
-                    Card.text(s, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors)composer.consume(TokenResolver.THEME_KEY)).surface, composer, 0, 0, 131070);
+                    Card.text(s, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder)composer.consume(TokenResolver.THEME_KEY)).surface, composer, 0, 0, 131070);
                     return instance;
                 }
                 composer.skipToGroupEnd();

@@ -1,0 +1,165 @@
+/*
+ * The settings screen: its title, the connections section with one card for each service (what it
+ * connects to, its status, and a button that disconnects it, or connects it again when it is not
+ * connected), then the general section with the support region and the app's language. The cards
+ * reach the settings view model and its services through LocalSettings, which the screen provides.
+ */
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import androidx.lifecycle.viewModelScope
+import com.avermedia.pocketoverlord.R
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import java.util.Locale
+
+/** The settings view model that the connection cards read. */
+@JvmField
+val LocalSettings = LocalKey { null }
+
+/**
+ * What the general section acts on: the support region chosen here (null detects it from the
+ * device's country), which the support form takes as its contact region, and the system's language
+ * settings for this app.
+ */
+class SettingsState(private val support: SupportViewModel, @JvmField val openLanguageSettings: k71) {
+    val region = MutableStateFlow<Region?>(null)
+
+    constructor(support: SupportViewModel, context: android.content.Context) : this(support, k71 {
+        context.startActivity(Intent(Settings.ACTION_APP_LOCALE_SETTINGS, Uri.fromParts("package", context.packageName, null))
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    })
+
+    fun selectRegion(value: Region?) {
+        region.value = value
+        support.onRegionChange(value ?: if (Locale.getDefault().country == "CN") Region.China else Region.WorldWide)
+    }
+}
+
+/** The settings screen for vm, with the general section acting on state. */
+fun SettingsScreen(vm: SettingsViewModel, state: SettingsState, c: UiComposer, changed: Int) {
+    LocalProvider.provide(LocalSettings.provides(vm), q50(-1, a81 { _, _ ->
+        val connections = StateFlows.collect(vm.connectionState, c).value as List<*>
+        val region = StateFlows.collect(state.region, c).value as Region?
+        column(c, SizeModifiers.fillMax(BaseModifier.INSTANCE, 1f), 8f) {
+            q50(1, ComposeContentLambda(27), true).invoke(c, 0)
+            q50(2, ComposeDialogContent(17), true).invoke(ListItemScope.INSTANCE, c, 0)
+            for (info in cardInfos(connections)) {
+                q50(info.prefix.hashCode(), ConnectionCardContent(info, 1), true).invoke(c, 0)
+            }
+            q50(3, ComposeDialogContent(18), true).invoke(ListItemScope.INSTANCE, c, 0)
+            q50(4, RegionSettingsContent(region, state), true).invoke(CardColumnScope.INSTANCE, c, 0)
+        }
+        p54.a
+    }, true), c, 0)
+}
+
+/** The cards' connections from the view model's connectionState (OBS, Station and Scobs at 2 to 4). */
+private fun cardInfos(state: List<*>): List<ConnectionInfo> {
+    if (state.size < 5) return emptyList()
+    val obs = state[2] as ObsSettings
+    val station = state[3] as StationSettings
+    val scobs = state[4] as ScobsSettings
+    return listOf(
+        ConnectionInfo(obs.host, obs.port, obs.password, "obs_", "OBS"),
+        ConnectionInfo(scobs.host, scobs.port, scobs.password, "scobs_", "Scobs"),
+        ConnectionInfo(station.host, station.port, station.password, "stn_", "Station"),
+    )
+}
+
+/** A column of content, spaced apart, as the screens' own node code emits one. */
+internal inline fun column(c: UiComposer, modifier: xa2, spacing: Float, content: () -> Unit) {
+    val policy = ColumnLayouts.columnPolicy(SpacedArrangement(spacing, true, ArrangementAlignment(1)), Alignments.start, c, 0)
+    val materialized = CoroutineEntryKt.materialize(c, modifier)
+    c.startNode()
+    if (c.inserting) c.createNode(NodeSetters.constructor) else c.useNode()
+    NodeUpdates.set(NodeSetters.setMeasurePolicy, c, policy)
+    NodeUpdates.set(NodeSetters.setModifier, c, materialized)
+    content()
+    c.endGroup(true)
+}
+
+internal fun text(text: String, c: UiComposer) =
+    mw3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142)
+
+/** The card of one service (any other than the three is found the same way, by its prefix). */
+fun connectionCard(info: ConnectionInfo, c: UiComposer) {
+    val vm = c.consume(LocalSettings) as SettingsViewModel
+    val bridge = vm.connections.firstOrNull { info.prefix in it.items }
+    val status = bridge?.let { StateFlows.collect(it.getStatus(), c).value as ConnectionStatus }
+    column(c, LayoutHelpers.paddingAxes(SizeModifiers.fillMax(BaseModifier.INSTANCE, 1f), 16f, 8f, 0), 4f) {
+        q50(1, ConnectionCardContent(info, 0), true).invoke(c, 0)
+        if (status != null) text(statusText(status, c), c)
+        text(stringResource(R.string.settings_connection_card_edit_ip_address, c) + ": " + info.host, c)
+        text(stringResource(R.string.settings_connection_card_edit_port, c) + ": " + info.port, c)
+        text(stringResource(R.string.settings_connection_card_edit_password, c) + ": " + "•".repeat(info.password.length), c)
+        if (bridge != null) {
+            val connected = status is ConnectedStatus || status == ConnectionStatus.ConnectingState
+            c.startReplaceGroup(if (connected) 10 else 12)
+            val label = if (connected) ComposeDialogContent(10) else ComposeDialogContent(12)
+            ui.d(k71 {
+                vm.viewModelScope.launch { if (connected) bridge.process() else bridge.handleRequest() }
+                p54.a
+            }, null, true, null, null, null, null, null, q50(2, label, true), c, 0, 0)
+            c.endGroup(false)
+        }
+    }
+}
+
+private fun statusText(status: ConnectionStatus, c: UiComposer): String = when (status) {
+    is ConnectedStatus -> stringResource(R.string.settings_connection_card_status_connected, c)
+    ConnectionStatus.ConnectingState -> stringResource(R.string.settings_connection_card_status_connecting, c)
+    is ConnectionStatus.FailedState -> stringResource(R.string.settings_connection_card_status_error, c) + ": " + status.message
+    ConnectionStatus.PermissionDeniedState, is ConnectionStatus.IncompatibleState ->
+        stringResource(R.string.settings_connection_card_status_error, c)
+    else -> stringResource(R.string.settings_connection_card_status_disconnected, c)
+}
+
+object ObsCard {
+    @JvmStatic fun show(info: ConnectionInfo, c: UiComposer, changed: Int) = connectionCard(info, c)
+}
+
+object ScobsCard {
+    @JvmStatic fun show(info: ConnectionInfo, c: UiComposer, changed: Int) = connectionCard(info, c)
+}
+
+object StationCard {
+    @JvmStatic fun show(info: ConnectionInfo, c: UiComposer, changed: Int) = connectionCard(info, c)
+}
+
+object SettingsWidgets {
+    /** A row with an icon, a title and a subtitle; with onClick, the row is a button that runs it. */
+    @JvmStatic
+    fun settingsItem(title: String, subtitle: String, icon: IconVector, tint: Long, onClick: k71?, trailing: Any?, c: UiComposer,
+        changed: Int, defaults: Int) {
+        ui.l(onClick ?: k71 { p54.a }, SizeModifiers.fillMax(BaseModifier.INSTANCE, 1f), onClick != null, null, null, null, null,
+            q50(1, b81 { _, _, _ ->
+                IconWidgets.vectorIcon(icon, null, null, tint, c, 0, if (tint == 0L) 8 else 0)
+                column(c, BaseModifier.INSTANCE, 0f) {
+                    text(title, c)
+                    text(subtitle, c)
+                }
+                p54.a
+            }, true), c, 0, 0)
+    }
+
+    /** The support region section, in a card. */
+    @JvmStatic
+    fun regionSettings(region: Region?, settings: SettingsState, c: UiComposer, changed: Int) {
+        RegionSettingsContent(settings, region).invoke(ListItemScope.INSTANCE, c, 0)
+    }
+}
+
+/** One segmented button for each region (null detects it), the selected one checked; a click chooses it. */
+class RegionChoiceContent(private val regions: List<Region?>, private val selectedIndex: Int, private val settings: SettingsState) : b81 {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
+        val c = composer as UiComposer
+        regions.forEachIndexed { index, region ->
+            ChoiceRows.segmentedButton(index == selectedIndex, k71 { settings.selectRegion(region); p54.a },
+                region?.name ?: "Auto", c)
+        }
+        return p54.a
+    }
+}
