@@ -6,6 +6,8 @@ package unnamed;
 public final class Alignments {
     public static final HorizontalAlignment start = new HorizontalAlignment(-1.0f);
     public static final HorizontalAlignment START = start;
+    public static final HorizontalAlignment leading = start;
+    public static final HorizontalAlignment center = new HorizontalAlignment(0.0f);
     public static final ho topStart = xg1.h;
     public static final HorizontalAlignment END = new HorizontalAlignment(1.0f);
     public static final VerticalAlignment TOP = AlignmentValues.TOP;

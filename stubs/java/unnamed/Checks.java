@@ -14,4 +14,9 @@ public final class Checks {
     public static boolean areEqual(Object first, Object second) {
         return Objects.equals(first, second);
     }
+
+    /** An argument the library rejects: thrown with the value appended. */
+    public static void reportInvalid(Object value, String message) {
+        throw new IllegalArgumentException(message + value);
+    }
 }

@@ -197,4 +197,9 @@ public final class Composition {
     public void toggle(String text) {
         find(text).toggle();
     }
+
+    /** Types value into the text field that label names. */
+    public void type(String label, String value) {
+        rootNode.find(label).onValueChange.invoke(value);
+    }
 }

@@ -18,6 +18,7 @@ public class LayoutNode implements Measurable {
     public hx3 style;
     public k71 onClick;
     public m71 onToggle;
+    public m71 onValueChange;
     public boolean checked;
     public boolean enabled = true;
     public MeasurePolicy policy = new a82(xg1.h, false);

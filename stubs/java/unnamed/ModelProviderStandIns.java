@@ -52,6 +52,9 @@ final class Palette {
     static final long primary = 0xFF3D7BF7L;
     static final long onPrimary = 0xFFFFFFFFL;
     static final long onSurfaceVariant = 0xFFC4C4C4L;
+    /* The report screens read the card and muted text colours from an instance, as toolkit colours. */
+    final long cardColor = surface << 32;
+    final long mutedText = onSurfaceVariant << 32;
 }
 
 /* Stand-in: colour blending, channel by channel on packed ARGB values. */
@@ -113,6 +116,9 @@ final class FloatHolder {
 
     FloatHolder(float value) {
         this.value = value;
+    }
+
+    FloatHolder() {
     }
 }
 

@@ -10,6 +10,21 @@ public final class ScreenDensity {
         this.density = density;
     }
 
+    /** The user's font scale; this host keeps text at its given size. */
+    public float fontScale() {
+        return 1.0f;
+    }
+
+    /** A packed sp text unit (see TextUnits) in pixels. */
+    public float toPixels(long textUnit) {
+        return TextUnits.value(textUnit) * density * fontScale();
+    }
+
+    /** Pixels as a packed sp text unit. */
+    public long toTextUnit(float px) {
+        return TextUnits.sp(px / (density * fontScale()));
+    }
+
     public int toPixels(float dp) {
         return Math.round(dp * density);
     }

@@ -8,6 +8,10 @@ public final class SizeModifiers {
         return (UiModifier) hi3.d(modifier, fraction);
     }
 
+    public static UiModifier fillWidth(xa2 modifier, float fraction) {
+        return (UiModifier) hi3.d(modifier, fraction);
+    }
+
     public static UiModifier fillMax(xa2 modifier, float fraction) {
         return fillMaxWidth(modifier, fraction);
     }

@@ -100,4 +100,86 @@ public abstract class UiComposer extends d91 {
     public final LocalValueMap currentLocals() {
         return l();
     }
+
+    // The same calls under the names the Kotlin helpers use.
+    public final void startGroup(int key) {
+        X(key);
+    }
+
+    public final RestartScope endGroup() {
+        return (RestartScope) r();
+    }
+
+    public final boolean shouldRun(int force, boolean changed) {
+        return O(force, changed);
+    }
+
+    public final void skipGroup() {
+        R();
+    }
+
+    public final Object storedValue() {
+        return L();
+    }
+
+    public final void storeValue(Object value) {
+        g0(value);
+    }
+
+    public final boolean hasChanged(Object value) {
+        return f(value);
+    }
+
+    public final boolean hasChangedInstance(Object value) {
+        return h(value);
+    }
+
+    public final boolean hasChangedFlag(boolean value) {
+        return g(value);
+    }
+
+    public final Object current(wm3 local) {
+        return j(local);
+    }
+
+    public final LocalValues localMap() {
+        return l();
+    }
+
+    public final long getKeyHash() {
+        return T;
+    }
+
+    public final boolean isInserting() {
+        return S;
+    }
+
+    public final void beginNode() {
+        Z();
+    }
+
+    public final void makeNode(NodeFactory factory) {
+        k(factory);
+    }
+
+    public final void reuseNode() {
+        j0();
+    }
+
+    public final void closeNode(boolean node) {
+        p(node);
+    }
+
+    /** Defaults are a plain group here; they are never invalid. */
+    public final void beginDefaults() {
+        start(-127, null);
+    }
+
+    public final boolean defaultsInvalid() {
+        return false;
+    }
+
+    public final void endDefaults() {
+        p(false);
+    }
 }

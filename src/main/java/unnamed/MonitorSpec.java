@@ -39,6 +39,11 @@ public interface MonitorSpec extends ControlSource, TileItem {
 
     default TileImage image() { return null; }
 
+    default String nameKey() { return getLabelKey(); }
+
+    /** The values set on the tile (the hotkey and _label entries the search compares). */
+    default Map<String, String> settings() { return getPayload(); }
+
     default Map getParams() {
         return getPayload();
     }
