@@ -4,5 +4,12 @@
 package unnamed;
 
 public interface LayoutScope extends DensityScope {
+    /** The box and column scope the tile aligns its parts in. */
+    LayoutScope DEFAULT = () -> null;
+
     LayoutDirectionValue getLayoutDirection();
+
+    default ModifierChain align(xa2 modifier, ho alignment) {
+        return (ModifierChain) modifier.d(new AlignmentModifier(alignment));
+    }
 }

@@ -7,6 +7,13 @@ import java.util.Arrays;
 import java.util.List;
 
 public final class Layouts {
+    /** BoxWithConstraints: a box whose content gets a fixed 112 by 80 dp scope at density 1. */
+    public static void constrainedBox(xa2 modifier, ho alignment, b81 content, UiComposer composer, int changed) {
+        Nodes.leaf(composer, "Box", modifier, eq.d(alignment == null ? xg1.h : alignment, false));
+        content.invoke(new ConstraintsScope(new ScreenDensity(1.0f), Constraints.fixed(112, 80)), composer, 0);
+        composer.p(true);
+    }
+
     public static List listOf(Object[] items) {
         return Arrays.asList(items);
     }

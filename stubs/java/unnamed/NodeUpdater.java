@@ -9,6 +9,10 @@ public final class NodeUpdater {
         setter.set(composer, value);
     }
 
+    public static void applyHash(d91 composer, vd callback) {
+        callback.set(composer, null);
+    }
+
     public static void init(d91 composer, vd setter) {
         setter.set(composer, null);
     }

@@ -10,6 +10,10 @@ public final class ScreenDensity {
         this.density = density;
     }
 
+    public float toDp(int pixels) {
+        return pixels / density;
+    }
+
     public int toPixels(float dp) {
         return Math.round(dp * density);
     }

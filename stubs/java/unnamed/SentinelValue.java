@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class SentinelValue extends EmptySlot {
+public final class SentinelValue extends EmptySlot implements SlotMarker {
     public SentinelValue(int kind) {
     }
 

@@ -33,7 +33,7 @@ object NodeSetters {
 }
 
 /** The composition local map as the settings code types it. */
-open class LocalValueMap internal constructor(map: Map<Any, Any>) : ir2(map)
+open class LocalValueMap internal constructor(map: Map<Any, Any>) : ir2(map), LocalMap
 
 object ColumnLayouts {
     @JvmStatic fun columnPolicy(arrangement: VerticalArrangement, alignment: HorizontalAlignment, composer: UiComposer, changed: Int): ColumnPolicy =
@@ -57,9 +57,11 @@ object LayoutHelpers {
             if (defaults and 4 != 0) 0f else end, if (defaults and 8 != 0) 0f else bottom)) as UiModifier
 }
 
-object BaseModifier {
-    @JvmField val INSTANCE: ua2 = ua2.a
-    @JvmField val EMPTY: ua2 = ua2.a
+class BaseModifier private constructor() : ua2() {
+    companion object {
+        @JvmField val INSTANCE = BaseModifier()
+        @JvmField val EMPTY: ua2 = ua2.a
+    }
 }
 
 class IconVectorBuilder(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long,

@@ -12,6 +12,16 @@ public final class SizeModifiers {
         return fillMaxWidth(modifier, fraction);
     }
 
+    public static final ModifierChain fillAll = (ModifierChain) ua2.a.d(new SizeNode(1.0f, 1.0f, Float.NaN, Float.NaN, Float.NaN, Float.NaN));
+
+    public static ModifierChain fillWidth(xa2 modifier, float fraction) {
+        return (ModifierChain) hi3.d(modifier, fraction);
+    }
+
+    public static ModifierChain fillHeight(xa2 modifier, float fraction) {
+        return (ModifierChain) modifier.d(new SizeNode(Float.NaN, fraction, Float.NaN, Float.NaN, Float.NaN, Float.NaN));
+    }
+
     public static UiModifier size(xa2 modifier, float size) {
         return (UiModifier) modifier.d(SizeNode.fixed(size, size));
     }

@@ -36,6 +36,11 @@ public abstract class UiComposer extends d91 {
         W(key);
     }
 
+    /** A replace group (the tile's branches close it with end(false)). */
+    public final void startGroup(int key) {
+        W(key);
+    }
+
     public final void end(boolean node) {
         p(node);
     }
@@ -70,6 +75,10 @@ public abstract class UiComposer extends d91 {
     }
 
     public final boolean changed(Object value) {
+        return f(value);
+    }
+
+    public final boolean changedFloat(float value) {
         return f(value);
     }
 

@@ -19,6 +19,10 @@ public final class ControlUiState {
     public final String activeColor;
     public final String inactiveColor;
     public final String textColor;
+    /** The names the tile body reads: the text, its format argument and the live value. */
+    public final String label;
+    public final String labelArg;
+    public final String value;
 
     public ControlUiState(Result2 icon, String text, String secondaryText, String textElement, boolean selected, boolean isActive,
             boolean hasState, boolean showLabel, String backgroundColor, String activeColor, String inactiveColor, String textColor,
@@ -35,6 +39,9 @@ public final class ControlUiState {
         this.activeColor = (mask & 512) != 0 ? null : activeColor;
         this.inactiveColor = (mask & 1024) != 0 ? null : inactiveColor;
         this.textColor = (mask & 2048) != 0 ? null : textColor;
+        this.label = text;
+        this.labelArg = secondaryText;
+        this.value = this.textElement;
     }
 
     @Override

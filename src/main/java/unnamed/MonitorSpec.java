@@ -33,6 +33,8 @@ public interface MonitorSpec extends ControlSource, TileItem {
 
     default String type() { return getUiHint(); }
 
+    default String kind() { return getUiHint(); }
+
     default VisualConfig style() { return getVisualConfig(); }
 
     default String iconType() { return getIconType(); }

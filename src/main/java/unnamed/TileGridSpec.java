@@ -33,6 +33,15 @@ public final class TileGridSpec {
     public final float textTopYRatio;
     public final float editButtonSize;
     public final float editIconSize;
+    /** The names the tile body (ProgressIndicatorLambda) reads the same fields by. */
+    public final a81 titleStyle;
+    public final a81 subtitleStyle;
+    public final float padding;
+    public final float labelWidthFraction;
+    public final float minSize;
+    public final float maxSize;
+    public final float heightFraction;
+    public final float topFraction;
     /**
      * Shared instances, created once in the static block.
      */
@@ -54,6 +63,14 @@ public final class TileGridSpec {
         this.textTopYRatio = textTopYRatio;
         this.editButtonSize = editButtonSize;
         this.editIconSize = editIconSize;
+        this.titleStyle = labelStyle;
+        this.subtitleStyle = valueStyle;
+        this.padding = contentPadding;
+        this.labelWidthFraction = textMaxWidthFraction;
+        this.minSize = minIconSize;
+        this.maxSize = maxIconSize;
+        this.heightFraction = iconCenterYRatio;
+        this.topFraction = textTopYRatio;
     }
 
     /**

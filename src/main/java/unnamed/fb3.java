@@ -1,8 +1,8 @@
 /*
  * The home screen's deck (a) and, under the same short name, the toolkit's mutableStateOf (v).
  * The deck shows the layout's pages as tabs, the selected one (the layout's lastSelectedTab, which
- * a tab tap saves) and its tiles in slot order, three to a row, each with the text and the live
- * value that ToggleControlMapper gives it. A tap on a tile runs it through the view model
+ * a tab tap saves) and its tiles in slot order, three to a row, each drawn by ProgressIndicatorLambda
+ * from what ToggleControlMapper gives it (icon, text and live value, in the state's colours). A tap on a tile runs it through the view model
  * (MainViewModelHandler kind 1); while the deck is in edit mode the tap opens the tile's config
  * dialog through onEdit instead, and a Done button leaves edit mode through onDone.
  */
@@ -54,12 +54,18 @@ public final class fb3 {
     static void tile(int slot, MonitorSpec spec, boolean editing, MainViewModel vm, e81 onEdit, d91 composer) {
         ControlUiState state = ToggleControlMapper.toUiState(spec);
         HomeWidgets.card(composer, 112.0F, 80.0F, () -> editing ? onEdit.invoke(slot, spec, null) : new MainViewModelHandler(vm, 1).invoke(spec));
-        HomeWidgets.text(state.text, composer);
-        for (String line : new String[] {state.secondaryText, state.textElement}) {
-            if (line != null) {
-                HomeWidgets.text(line, composer);
-            }
-        }
+        TileColors colors = new TileColors(color(state.backgroundColor, 0xFF2B2B2BL), color(state.textColor, 0xFFFFFFFFL));
+        new ProgressIndicatorLambda(TileGridSpec.REGULAR, spec, state, new ThemeColor(color(state.activeColor, 0xFF4CAF50L)), colors, 0)
+                .invoke(null, composer, 0);
         HomeWidgets.end(composer);
+    }
+
+    /** A "#RRGGBB" or "#AARRGGBB" colour as a toolkit colour (ARGB in the high half), or the fallback ARGB. */
+    static long color(String hex, long fallback) {
+        if (hex == null || !hex.matches("#?([0-9a-fA-F]{6}|[0-9a-fA-F]{8})")) {
+            return fallback << 32;
+        }
+        String digits = hex.startsWith("#") ? hex.substring(1) : hex;
+        return Long.parseLong(digits.length() == 6 ? "FF" + digits : digits, 16) << 32;
     }
 }
