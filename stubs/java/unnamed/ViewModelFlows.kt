@@ -40,7 +40,7 @@ object up {
     /** The home screen's dialog host, under the bag's name (HomeDialogs holds it). */
     @JvmStatic
     fun c(scope: m71?, state: tf2, vm: MainViewModel, settings: SettingsViewModel, config: ar2?, session: sq3?, composer: d91, changed: Int) =
-        HomeDialogs.host(state, vm, composer)
+        HomeDialogs.host(state, vm, scope, composer)
 }
 
 interface DataFlow<T> : Flow<T>

@@ -3,13 +3,16 @@
  * node with the title and text bodies of ComposeContentLambda and the button bodies of
  * ComposeDialogContent. A service that is needed but not connected, a version the app does not
  * support, a second GC750, a device the tile does not support, a message and a pending item each
- * close with one button that dismisses the dialog (an unsupported version is then acknowledged);
+ * close with one button that dismisses the dialog (an unsupported version is then acknowledged; a
+ * needed service also has a Settings button that opens the settings screen to connect it);
  * a tile's delete confirmation empties its slot on Delete and only closes on Cancel.
  */
 package unnamed;
 
+import com.avermedia.pocketoverlord.R;
+
 final class HomeDialogs {
-    static void host(tf2 state, MainViewModel vm, d91 composer) {
+    static void host(tf2 state, MainViewModel vm, m71 navigate, d91 composer) {
         if (state == null || state instanceof NoDialog) {
             return;
         }
@@ -22,6 +25,11 @@ final class HomeDialogs {
             body(8, composer);
             HomeWidgets.text(((ServiceRequiredDialog) state).getTitle(), composer);
             button(13, dismiss, composer);
+            // The service is paired and connected on the settings screen.
+            HomeWidgets.button(ComposeHelpers.stringResource(R.string.settings_title, (UiComposer) composer), () -> {
+                vm.dismissDialog();
+                return navigate.invoke("settings");
+            }, composer);
         } else if (state instanceof IncompatibleDialog) {
             body(24, composer);
             button(11, dismiss, composer);

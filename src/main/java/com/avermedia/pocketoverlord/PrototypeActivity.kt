@@ -1,7 +1,8 @@
 /*
  * The app's activity: ties the connection manager to its lifecycle (services reconnect on start
  * and disconnect on stop) and hosts the home screen: HomeScreenContent over the deck's view model,
- * with the dialog, service status and config dialog states collected from it.
+ * with the dialog, service status and config dialog states collected from it. The home screen
+ * navigates by route: "settings" shows the settings screen, and Back returns home.
  */
 package com.avermedia.pocketoverlord
 
@@ -11,6 +12,7 @@ import unnamed.*
 
 class PrototypeActivity : ComponentActivity() {
     lateinit var composition: Composition
+    private val screen = fb3.v("home")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -20,13 +22,22 @@ class PrototypeActivity : ComponentActivity() {
         // The config dialog's edited values, and the screen's selection (none at the start).
         val edited = fb3.v(null)
         val selection = fb3.v(yf2())
+        val navigate = m71 { route -> screen.setValue(route); p54.a }
         composition = Composition(this).setContent(object : a81 {
             override fun invoke(c: Any?, changed: Any?): Any? {
                 val composer = c as UiComposer
-                return HomeScreenContent(null, vm, app.settingsViewModel, null, null, null, null, null, edited,
+                if (screen.value == "settings") {
+                    return SettingsScreen(app.settingsViewModel, SettingsState(app.supportViewModel, this@PrototypeActivity), composer, 0)
+                }
+                return HomeScreenContent(navigate, vm, app.settingsViewModel, null, null, null, null, null, edited,
                     StateFlows.collect(vm.dialogStateFlow, composer), selection, StateFlows.collect(vm.statusConfigs, composer),
                     StateFlows.collect(vm.configDialogFlow, composer)).invoke(c, changed)
             }
         })
+    }
+
+    @Deprecated("The activity's own Back")
+    override fun onBackPressed() {
+        if (screen.value == "home") super.onBackPressed() else screen.setValue("home")
     }
 }
