@@ -9,6 +9,11 @@ public final class DialogKinds {
     public static final ToggleKind monitorKind = new ToggleKind(3);
     public static final HorizontalArrangement DEFAULT = new SpacedArrangement(0.0f, true, new ArrangementAlignment(1));
 
+    /** The packed offset an offset state holds. */
+    public static long i(yd2 state) {
+        return ((cj2) state.getValue()).a;
+    }
+
     public static xa2 wrap(xa2 modifier, xa2 other) {
         return modifier.d(other);
     }

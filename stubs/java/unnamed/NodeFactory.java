@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public class NodeFactory {
+public class NodeFactory extends d80 {
     public LayoutNode create() {
         return new LayoutNode();
     }

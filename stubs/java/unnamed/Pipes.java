@@ -5,6 +5,21 @@
 package unnamed;
 
 public final class Pipes {
+    /** The app's feature catalog for a category, under the bag's name (FeatureCatalog holds it). */
+    public static void a(k71 onBack, m71 onSelect, Feature feature, zx viewModel, d91 composer, int changed) {
+        FeatureCatalog.show(onBack, onSelect, feature, viewModel, composer, changed);
+    }
+
+    /** One row of the catalog (FeatureCatalog holds it). */
+    public static void monitorItem(MonitorSpec spec, m71 onClick, d91 composer, int changed) {
+        FeatureCatalog.item(spec, onClick, composer, changed);
+    }
+
+    /** onGloballyPositioned: the stand-in lays out after composing and reports no positions. */
+    public static xa2 u(xa2 modifier, m71 onPositioned) {
+        return modifier;
+    }
+
     public static ComposableBlock composableLambda(int key, Object body, UiComposer composer) {
         return rememberLambda(key, body, composer);
     }

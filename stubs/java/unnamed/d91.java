@@ -229,6 +229,16 @@ public abstract class d91 implements LocalReader {
         start(125, null);
     }
 
+    /** createNode, from the node factory's short type. */
+    public final void k(d80 factory) {
+        k((NodeFactory) factory);
+    }
+
+    /** changed(Int). */
+    public final boolean d(int value) {
+        return f(value);
+    }
+
     /** createNode. */
     public final void k(NodeFactory factory) {
         top().group.node = factory.create();

@@ -7,6 +7,11 @@ package unnamed;
 import android.content.Context;
 
 public final class oa3 {
+    /** Updater.reconcile: runs a setter that takes no value. */
+    public static void N(d91 composer, vd setter) {
+        setter.set(composer, null);
+    }
+
     public static void P(vd setter, d91 composer, Object value) {
         setter.set(composer, value);
     }

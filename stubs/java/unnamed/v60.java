@@ -9,6 +9,13 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
 public final class v60 {
+    /** HorizontalDivider(modifier, thickness, color). */
+    public static void d(xa2 modifier, float thickness, long color, d91 composer, int changed) {
+        LayoutNode node = Nodes.leaf(composer, "Divider", modifier, new FixedPolicy(0, Math.max(1, Math.round(thickness))));
+        node.color = color;
+        composer.p(true);
+    }
+
     public static boolean p(nu2 change) {
         return !change.pressed && change.previousPressed;
     }

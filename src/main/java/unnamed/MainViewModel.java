@@ -23,7 +23,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-public final class MainViewModel extends BaseViewModel {
+public final class MainViewModel extends BaseViewModel implements zx {
     public PendingRequest pendingRequest;
     public final Application application;
     public final ConnectionRepository connectionRepository;

@@ -4,7 +4,8 @@
  * a tab tap saves) and its tiles in slot order, three to a row, each drawn by ProgressIndicatorLambda
  * from what ToggleControlMapper gives it (icon, text and live value, in the state's colours). A tap on a tile runs it through the view model
  * (MainViewModelHandler kind 1); while the deck is in edit mode the tap opens the tile's config
- * dialog through onEdit instead, and a Done button leaves edit mode through onDone.
+ * dialog through onEdit instead, a Done button leaves edit mode through onDone, and an Add button
+ * opens the page's feature catalog (Pipes.a), whose choice goes into the page's first free slot.
  */
 package unnamed;
 
@@ -25,19 +26,46 @@ public final class fb3 {
         Map pages = (Map) StateFlows.collect(vm.combinedState, c).getValue();
         LayoutManifest manifest = (LayoutManifest) StateFlows.collect(vm.settingsSource.settingsState, c).getValue();
         boolean editing = Boolean.TRUE.equals(StateFlows.collect(vm.connectionState, c).getValue());
-        HomeWidgets.column(composer, "Deck", ua2.a);
-        HomeWidgets.row(composer);
-        for (Object page : manifest.pages.keySet()) {
-            String tab = (String) page;
-            HomeWidgets.button(tab.equals(manifest.lastSelectedTab) ? "[" + tab + "]" : tab, () -> HomeJobs.selectTab(vm, tab), composer);
+        // The category whose feature catalog is open over the deck (none at first).
+        Object remembered = composer.L();
+        if (remembered == g70.a) {
+            remembered = v(null);
+            composer.g0(remembered);
         }
-        if (editing) {
-            HomeWidgets.button("Done", onDone, composer);
-        }
-        HomeWidgets.end(composer);
+        StateCell catalog = (StateCell) remembered;
         String tab = manifest.pages.containsKey(manifest.lastSelectedTab) || manifest.pages.isEmpty()
                 ? manifest.lastSelectedTab : (String) manifest.pages.keySet().iterator().next();
         Map slots = pages == null ? null : (Map) pages.get(tab);
+        HomeWidgets.column(composer, "Deck", ua2.a);
+        HomeWidgets.row(composer);
+        for (Object page : manifest.pages.keySet()) {
+            String name = (String) page;
+            HomeWidgets.button(name.equals(manifest.lastSelectedTab) ? "[" + name + "]" : name, () -> HomeJobs.selectTab(vm, name), composer);
+        }
+        if (editing) {
+            HomeWidgets.button("Done", onDone, composer);
+            HomeWidgets.button("Add", () -> {
+                catalog.setValue(tab);
+                return p54.a;
+            }, composer);
+        }
+        HomeWidgets.end(composer);
+        if (catalog.getValue() != null) {
+            // Adding a feature puts it into the page's first free slot and closes the catalog.
+            composer.W(1);
+            k71 close = () -> {
+                catalog.setValue(null);
+                return p54.a;
+            };
+            Pipes.a(close, spec -> {
+                HomeJobs.saveSlot(vm, freeSlot(slots), (Control) spec);
+                return close.invoke();
+            }, feature((String) catalog.getValue()), vm, composer, 0);
+            composer.p(false);
+            HomeWidgets.end(composer);
+            return;
+        }
+        composer.W(2);
         ArrayList<Map.Entry> tiles = new ArrayList<>(slots == null ? new TreeMap().entrySet() : new TreeMap(slots).entrySet());
         for (int start = 0; start < tiles.size(); start += COLUMNS) {
             HomeWidgets.row(composer);
@@ -48,7 +76,31 @@ public final class fb3 {
             }
             HomeWidgets.end(composer);
         }
+        composer.p(false);
         HomeWidgets.end(composer);
+    }
+
+    /** The navigation category of a page: the Streaming Center feature, System, or the page's service group. */
+    static Feature feature(String prefix) {
+        for (Feature known : new Feature[] {ScObsFeature.SCOBS, SystemCategory.SYSTEM}) {
+            if (known.requiredPrefix.equals(prefix)) {
+                return known;
+            }
+        }
+        for (ServiceGroup group : ServiceGroups.INSTANCE.getAll()) {
+            if (group.getId().equals(prefix)) {
+                return new Feature(group.getName(), 0, null, 0, prefix, group.getName(), p54.a);
+            }
+        }
+        return new Feature(prefix, 0, null, 0, prefix, prefix, p54.a);
+    }
+
+    static int freeSlot(Map slots) {
+        int slot = 0;
+        while (slots != null && slots.containsKey(slot)) {
+            slot++;
+        }
+        return slot;
     }
 
     static void tile(int slot, MonitorSpec spec, boolean editing, MainViewModel vm, e81 onEdit, d91 composer) {

@@ -14,6 +14,11 @@ public final class SwitchingFunction implements UnaryFunction {
         this.delegate = delegate;
     }
 
+    /** Kind 0 over a plain one-argument callback (the catalog's onSelect). */
+    public SwitchingFunction(int kind, m71 delegate) {
+        this(kind, (UnaryFunction) delegate::invoke);
+    }
+
     @Override
     public final Object invoke(Object value) {
         int index = this.kind;

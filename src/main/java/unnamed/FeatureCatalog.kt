@@ -1,0 +1,57 @@
+/*
+ * The feature catalog ("add features"): for one navigation category it lists the features that
+ * its service offers (the deck view model's template catalog under the category's prefix), one
+ * row each with a divider (ItemListContent), under the category's title and a Back button; a tap
+ * on a row hands its feature to onSelect.
+ */
+package unnamed
+
+/** The view model type the catalog is handed (the deck's, MainViewModel). */
+interface zx
+
+/** The app palette: tint a, divider k. */
+class t23(@JvmField val a: Long, @JvmField val k: Long) {
+    companion object {
+        @JvmField val DEFAULT = t23(0xFF4CAF50 shl 32, 0xFF5F5F5F shl 32)
+    }
+}
+
+/** A tile's bounds (or whatever its layout reports) kept in state. */
+class tc(private val state: yd2, kind: Int) : m71 {
+    override fun invoke(value: Any?): Any {
+        state.setValue(value)
+        return p54.a
+    }
+}
+
+/** Forgets what a tc keeps. */
+class sc(private val state: yd2, kind: Int) : k71 {
+    override fun invoke(): Any {
+        state.setValue(null)
+        return p54.a
+    }
+}
+
+object FeatureCatalog {
+    @JvmStatic fun show(onBack: k71, onSelect: m71, feature: Feature, vm: zx, composer: d91, changed: Int) {
+        val catalogs = StateFlows.collect((vm as MainViewModel).templateCatalogs, composer as UiComposer).value as Map<*, *>
+        val items = (catalogs[feature.requiredPrefix] as List<*>?).orEmpty()
+        HomeWidgets.column(composer, "Catalog", ua2.a)
+        HomeWidgets.row(composer)
+        HomeWidgets.button("Back", onBack, composer)
+        HomeWidgets.text(if (feature.titleRes != 0) ComposeHelpers.stringResource(feature.titleRes, composer) else feature.name, composer)
+        HomeWidgets.end(composer)
+        val content = ItemListContent(items, onSelect, t23.DEFAULT)
+        for (index in items.indices) {
+            content.d(ListItemScope.INSTANCE, index, composer, 0)
+        }
+        HomeWidgets.end(composer)
+    }
+
+    /** A catalog row: the feature's name; a tap selects it. */
+    @JvmStatic fun item(spec: MonitorSpec, onClick: m71, composer: d91, changed: Int) {
+        HomeWidgets.card(composer, 344f, 40f) { onClick.invoke(spec) }
+        HomeWidgets.text(spec.name, composer)
+        HomeWidgets.end(composer)
+    }
+}
