@@ -36,9 +36,13 @@ public abstract class UiComposer extends d91 {
         W(key);
     }
 
-    /** A replace group (the tile's branches close it with end(false)). */
+    /**
+     * A group with a restart scope: the report form's functions end it as a restart group; the
+     * tile's branches close it with end(false), and a scope left without a block recomposes the
+     * whole content if it is ever invalidated.
+     */
     public final void startGroup(int key) {
-        W(key);
+        X(key);
     }
 
     public final void end(boolean node) {
