@@ -25,6 +25,10 @@ public final class ScreenDensity {
         return TextUnits.sp(px / (density * fontScale()));
     }
 
+    public float toDp(int pixels) {
+        return pixels / density;
+    }
+
     public int toPixels(float dp) {
         return Math.round(dp * density);
     }

@@ -36,6 +36,15 @@ public abstract class UiComposer extends d91 {
         W(key);
     }
 
+    /**
+     * A group with a restart scope: the report form's functions end it as a restart group; the
+     * tile's branches close it with end(false), and a scope left without a block recomposes the
+     * whole content if it is ever invalidated.
+     */
+    public final void startGroup(int key) {
+        X(key);
+    }
+
     public final void end(boolean node) {
         p(node);
     }
@@ -70,6 +79,10 @@ public abstract class UiComposer extends d91 {
     }
 
     public final boolean changed(Object value) {
+        return f(value);
+    }
+
+    public final boolean changedFloat(float value) {
         return f(value);
     }
 

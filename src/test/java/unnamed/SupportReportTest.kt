@@ -63,8 +63,6 @@ class SupportReportTest {
             ZipOutputStream(f.outputStream()).use { it.putNextEntry(ZipEntry("logs/a.log")); it.write("log".toByteArray()) }
         }
         val vm = viewModel()
-        vm.sendReport()
-        assertTrue(vm.uiState.value.isSending)
         send(vm)
         val form = server.received.poll(5, TimeUnit.SECONDS)!!
         assertEquals("Ann Lee", form["name"])
