@@ -11,4 +11,8 @@ public final class AssertionHelper {
     public static void fail() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    public static void n() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

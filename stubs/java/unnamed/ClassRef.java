@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ClassRef implements KTypeRef {
+public final class ClassRef implements KTypeRef, qr1 {
     public final Class jClass;
 
     public ClassRef(Class jClass) {
@@ -13,5 +13,15 @@ public final class ClassRef implements KTypeRef {
     @Override
     public Class getJClass() {
         return jClass;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ClassRef && ((ClassRef) other).jClass == jClass;
+    }
+
+    @Override
+    public int hashCode() {
+        return jClass.hashCode();
     }
 }

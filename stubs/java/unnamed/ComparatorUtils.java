@@ -13,4 +13,17 @@ public final class ComparatorUtils {
     public static int compare(Comparable first, Comparable second) {
         return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
     }
+
+    /** Snackbar tokens: colours, shape and elevation. */
+    public static final l30 l = new l30(0xff6750a4L << 32);
+    public static final l30 n = new l30(0xff313033L << 32);
+    public static final l30 q = new l30(0xfff4eff4L << 32);
+    public static final l30 r = new l30(0xfff4eff4L << 32);
+    public static final Object p = "ExtraSmall";
+    public static final float o = 6.0f;
+
+    /** background(color, shape). */
+    public static xa2 k(xa2 modifier, long color, Object shape) {
+        return v33.k(modifier, color, shape);
+    }
 }

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public final class ComposeUiNodeFactory extends NodeFactory {
+public final class ComposeUiNodeFactory extends d80 {
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class CompositeKeyHashSetter extends vd {
+public final class CompositeKeyHashSetter extends b8 {
     public static final CompositeKeyHashSetter Default = new CompositeKeyHashSetter(10);
 
     CompositeKeyHashSetter(int kind) {

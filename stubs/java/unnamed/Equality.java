@@ -38,4 +38,17 @@ public final class Equality {
     public static boolean same(Object first, Object second) {
         return nn1.f(first, second);
     }
+
+    public static boolean f(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
+    public static int l(char first, int second) {
+        return first - second;
+    }
+
+    /** clip(shape): the toolkit draws nothing, so the modifier stays as it is. */
+    public static xa2 i(xa2 modifier, Object shape) {
+        return modifier;
+    }
 }

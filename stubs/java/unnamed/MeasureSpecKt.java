@@ -12,4 +12,8 @@ public final class MeasureSpecKt {
     public static FocusModifier getFocusModifier(FocusNode node) {
         return node.modifier;
     }
+
+    public static ResourcePainter Z(int id, d91 composer) {
+        return PainterResources.painterResource(id, composer);
+    }
 }

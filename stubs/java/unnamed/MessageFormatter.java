@@ -12,4 +12,29 @@ public final class MessageFormatter {
     public static String format(Object a, Object b) {
         return String.valueOf(a) + b;
     }
+
+    /** Sets the key hash on the current node. */
+    public static void q(int hash, d91 composer, int value, vd setter) {
+        composer.g0(Integer.valueOf(value));
+        setter.set(composer, Integer.valueOf(value));
+    }
+
+    /** Sets the key hash if inserting or changed, then reconciles. */
+    public static void r(int hash, d91 composer, vd setter, d91 same, b8 callback) {
+        if (composer.S || !Equality.f(composer.L(), Integer.valueOf(hash))) {
+            q(hash, composer, hash, setter);
+        }
+        oa3.N(composer, callback);
+    }
+
+    /** Runs a node's content, then ends the node. */
+    public static void p(int changed, q50 content, d91 composer, boolean node) {
+        content.invoke(composer, changed);
+        composer.p(node);
+    }
+
+    /** Whether the class is the given one. */
+    public static boolean w(qr1 type, Class cls) {
+        return type.getJClass() == cls;
+    }
 }

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class RowPolicy implements MeasurePolicy {
+public class RowPolicy implements MeasurePolicy {
     final HorizontalArrangement arrangement;
     final VerticalAlignment alignment;
 

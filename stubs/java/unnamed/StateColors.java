@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class StateColors {
+public class StateColors {
     public final long container;
     public final long content;
     public final long disabledContainer;

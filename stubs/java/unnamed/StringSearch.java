@@ -19,4 +19,16 @@ public final class StringSearch {
     public static int lastIndexOf(CharSequence text, char c, int startIndex, int defaults) {
         return StringsKt.lastIndexOf(text, c, (defaults & 2) != 0 ? StringsKt.getLastIndex(text) : startIndex, false);
     }
+
+    public static boolean W(String text, String other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static boolean e0(String text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static CharSequence w0(String text) {
+        return StringsKt.trim(text);
+    }
 }

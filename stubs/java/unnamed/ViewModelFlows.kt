@@ -41,6 +41,36 @@ object up {
     @JvmStatic
     fun c(scope: m71?, state: tf2, vm: MainViewModel, settings: SettingsViewModel, config: ar2?, session: sq3?, composer: d91, changed: Int) =
         HomeDialogs.host(state, vm, composer)
+
+    /** AlertDialog: a dialog node holding title, text and the two buttons; onDismiss on its node. */
+    @JvmStatic
+    fun a(onDismiss: k71, confirm: q50, modifier: xa2?, dismiss: q50?, title: q50?, text: q50?, icon: Any?, containerColor: Long,
+          iconColor: Long, titleColor: Long, textColor: Long, properties: Any?, composer: d91, changed: Int, changed1: Int) {
+        val node = Nodes.leaf(composer, "Dialog", modifier ?: ua2.a, ColumnLayout.measurePolicy(t72.g, Alignments.start, composer as UiComposer, 0))
+        node.onClick = onDismiss
+        for (slot in listOf(title, text, dismiss, confirm)) slot?.invoke(i63.INSTANCE, composer, 0)
+        composer.p(true)
+    }
+
+    /** layoutId(id): the toolkit lays out by order, so the modifier stays as it is. */
+    @JvmStatic
+    fun y(modifier: xa2, id: String): xa2 = modifier
+
+    /** Color(argb). */
+    @JvmStatic
+    fun e(argb: Int): Long = argb.toLong() shl 32
+
+    /** lerp(start, stop, fraction) of two colours, channel by channel. */
+    @JvmStatic
+    fun z(fraction: Float, start: Long, stop: Long): Long {
+        var out = 0L
+        for (shift in intArrayOf(56, 48, 40, 32)) {
+            val a = (start ushr shift) and 0xff
+            val b = (stop ushr shift) and 0xff
+            out = out or (Math.round(a + (b - a) * fraction).toLong() shl shift)
+        }
+        return out
+    }
 }
 
 interface DataFlow<T> : Flow<T>
@@ -169,6 +199,9 @@ object TextKt {
 
     @JvmStatic
     fun replace(text: String, old: String, new: String): String = text.replace(old, new)
+
+    @JvmStatic
+    fun decodeToString(bytes: ByteArray): String = bytes.decodeToString()
 }
 
 object TextBuilders {

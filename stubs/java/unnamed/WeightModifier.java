@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class WeightModifier implements UiModifier {
+public class WeightModifier implements UiModifier {
     final float weight;
     final boolean fill;
 

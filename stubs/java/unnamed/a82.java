@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class a82 implements BoxPolicy {
+public class a82 implements BoxPolicy {
     final ho alignment;
     final boolean propagateMin;
 

@@ -257,4 +257,15 @@ public abstract class d91 implements LocalReader {
         }
         return null;
     }
+
+    /** startDefaults, getDefaultsInvalid and endDefaults: the defaults group is not kept apart. */
+    public final void T() {
+    }
+
+    public final boolean y() {
+        return false;
+    }
+
+    public final void q() {
+    }
 }

@@ -13,4 +13,9 @@ public final class di1 {
         node.color = (defaults & 8) != 0 ? 0L : tint;
         composer.p(true);
     }
+
+    /** The painter form of Icon. */
+    public static void b(Object painter, String description, xa2 modifier, long tint, d91 composer, int changed, int defaults) {
+        a(painter, description, modifier, tint, composer, changed, defaults);
+    }
 }

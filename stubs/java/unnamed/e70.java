@@ -9,4 +9,9 @@ public final class e70 {
         int y = Math.round(Float.intBitsToFloat((int) offset));
         return ((long) x << 32) | (y & 0xffffffffL);
     }
+
+    /** Image(imageVector, description, modifier): drawn untinted. */
+    public static void f(ha image, String description, xa2 modifier, float alpha, d91 composer, int changed, int defaults) {
+        di1.a(image, description, modifier, 0L, composer, changed, 8);
+    }
 }

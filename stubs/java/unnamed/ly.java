@@ -3,10 +3,27 @@
  */
 package unnamed;
 
+import android.content.Context;
 import android.view.KeyEvent;
 
 public final class ly {
     public static long z(KeyEvent event) {
         return event.getKeyCode();
+    }
+
+    /** materializeModifier. */
+    public static xa2 H(d91 composer, xa2 modifier) {
+        return RuntimeSupport.materialize(composer, modifier);
+    }
+
+    /** The vector icon of that name; the toolkit stand-in holds no named vectors, so none is found. */
+    public static ha findIconVector(String name, d91 composer, int changed) {
+        return null;
+    }
+
+    /** The app's drawable of that name, or 0. */
+    public static int findDrawableId(String name, d91 composer) {
+        Context context = (Context) composer.j(w8.b);
+        return name == null ? 0 : context.getResources().getIdentifier(name, "drawable", context.getPackageName());
     }
 }

@@ -1,8 +1,12 @@
 /*
- * Stand-in for the UI toolkit: the colour scheme local under its short name (a).
+ * Stand-in for the UI toolkit: the colour scheme's local, and fromToken under the snackbar's name.
  */
 package unnamed;
 
 public final class m30 {
     public static final LocalKey a = ColorTokens.LOCAL_COLOR_SCHEME;
+
+    public static long d(l30 token, d91 composer) {
+        return token.color;
+    }
 }

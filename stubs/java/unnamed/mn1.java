@@ -15,4 +15,21 @@ public final class mn1 {
         return new xl3(BuildersKt.launch(scope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 (defaults & 2) != 0 ? CoroutineStart.DEFAULT : start, block));
     }
+
+    /** The icon editor's button and dialog labels. */
+    public static final q50 j = new q50(-22, new ComposeDialogContent(22), false);
+    public static final q50 k = new q50(-23, new ComposeDialogContent(23), false);
+    public static final q50 l = new q50(-24, new ComposeDialogContent(24), false);
+    public static final q50 n = new q50(-27, new ComposeDialogContent(27), false);
+    public static final q50 q = new q50(-26, new ComposeDialogContent(27), false);
+    public static final q50 r = new q50(-28, new ComposeDialogContent(28), false);
+
+    /** A serializer that is missing for a type: reported by throwing. */
+    public static String A(Object type) {
+        return "Serializer for class '" + type + "' is not found.";
+    }
+
+    public static void O(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

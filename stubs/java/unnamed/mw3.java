@@ -16,4 +16,7 @@ public final class mw3 {
         node.color = (defaults & 4) != 0 ? 0L : color;
         composer.p(true);
     }
+
+    /** LocalTextStyle. */
+    public static final LocalKey a = new LocalKey(() -> null);
 }

@@ -18,4 +18,8 @@ public final class oa3 {
     public static java.util.Set H(java.util.Set set, Object element) {
         return kotlin.collections.SetsKt.minus(set, element);
     }
+
+    /** Reconciles the node after its key hash is set; the toolkit's nodes need nothing more. */
+    public static void N(d91 composer, b8 callback) {
+    }
 }

@@ -38,4 +38,14 @@ public final class ui {
             composer.g0(new Effects.Launched(block));
         }
     }
+
+    /** copyInto(destination, destinationOffset, 0, endIndex). */
+    public static void B(int destinationOffset, int endIndex, int defaults, Object[] source, Object[] destination) {
+        System.arraycopy(source, 0, destination, destinationOffset, endIndex);
+    }
+
+    /** copyInto(destination, destinationOffset, startIndex, endIndex). */
+    public static void w(int destinationOffset, int startIndex, int endIndex, Object[] source, Object[] destination) {
+        System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
+    }
 }

@@ -28,4 +28,9 @@ public final class v60 {
     public static wv1 C(LazyThreadSafetyMode mode, Function0 initializer) {
         return LazyFactory.create(mode, initializer);
     }
+
+    /** The Java class of a class reference. */
+    public static Class y(qr1 type) {
+        return type.getJClass();
+    }
 }

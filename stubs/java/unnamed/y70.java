@@ -8,4 +8,8 @@ public final class y70 {
     public static Object E(Object node, wm3 local) {
         return local.defaultValue();
     }
+
+    public static float W(float start, float stop, float fraction) {
+        return start + (stop - start) * fraction;
+    }
 }

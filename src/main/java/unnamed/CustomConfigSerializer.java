@@ -1,5 +1,5 @@
 /*
- * Reads and writes CustomConfig; iconName is optional (see RecordSerializer).
+ * Reads and writes CustomConfig; iconName and inactiveIconName are optional (see RecordSerializer).
  */
 package unnamed;
 
@@ -9,16 +9,17 @@ public final class CustomConfigSerializer extends RecordSerializer {
     public static final CustomConfigSerializer INSTANCE = new CustomConfigSerializer();
 
     private CustomConfigSerializer() {
-        super("CustomConfig", new String[] {"iconName"}, new KSerializer[] {TextSerializer.INSTANCE}, new Object[] {null}, 0);
+        super("CustomConfig", new String[] {"iconName", "inactiveIconName"}, new KSerializer[] {TextSerializer.INSTANCE, TextSerializer.INSTANCE},
+                new Object[] {null, null}, 0);
     }
 
     @Override
     protected Object[] values(Object record) {
-        return new Object[] {((CustomConfig) record).iconName};
+        return new Object[] {((CustomConfig) record).iconName, ((CustomConfig) record).inactiveIconName};
     }
 
     @Override
     protected Object build(Object[] v) {
-        return new CustomConfig((String) v[0]);
+        return new CustomConfig((String) v[0], (String) v[1]);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * The home screen's menu section below the deck. While the config dialog is shown it lays out the
- * tile's parameters as fields (FieldComposables), whose changes go to onValues, with Save, Delete
- * and Cancel. The fields start from the dialog's own values.
+ * tile's parameters as fields (FieldComposables), whose changes go to onValues, the tile's icon
+ * editor, and Save, Delete and Cancel. The fields start from the dialog's own values.
  */
 package unnamed;
 
@@ -30,6 +30,8 @@ public final class FabMenuSection {
             };
             FieldComposables.field(new FieldSpec(field.key, field.label, field.kind, null, 0), values, onChange, onChange, composer, 0);
         }
+        // The tile's icon: the editor's Save hands the chosen icon to onValues, its Cancel closes the dialog.
+        EditorUtils.ComposeFeatureIconEditor((MonitorSpec) shown.getControl(), onValues, onDismiss, picked -> p54.a, ua2.a, composer, 0);
         HomeWidgets.row(composer);
         new q50(22, (a81) (c, f) -> {
             HomeWidgets.button("Save", onSave, (d91) c);

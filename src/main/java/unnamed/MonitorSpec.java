@@ -23,6 +23,8 @@ public interface MonitorSpec extends ControlSource, TileItem {
 
     default String getCurrentKey() { return getMatchField(); }
 
+    default String getAction() { return getActionCommand(); }
+
     default List<ControlParameter> getOptions() { return getConfigSchema(); }
 
     default Map getLabelValues() { return getPayload(); }

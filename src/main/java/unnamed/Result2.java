@@ -7,6 +7,13 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.internal.PlatformKt;
 
 public class Result2 {
     static final List<String> ACTIVE_VALUES = Arrays.asList("ON", "REC", "LIVE", "MUTED", "TRUE");
@@ -39,5 +46,22 @@ public class Result2 {
     @Override
     public String toString() {
         return getClass().getSimpleName() + "(" + source + ", " + encoding + ")";
+    }
+
+    /** The generic copy of a tile (ControlStateUtil.copy) under the icon preview's name. */
+    public static MonitorSpec copyFeature(MonitorSpec spec, String name, String labelKey, Map payload, String icon, String iconType,
+            String actionCommand, String interactionType, String uiHint, String stateKey, List configSchema, VisualConfig visualConfig,
+            Subscription subscription, String matchField, String requiredDevice, Availability availability, CustomConfig customConfig,
+            boolean checked, int mask) {
+        return (MonitorSpec) ControlStateUtil.copy(spec, name, labelKey, payload, icon, iconType, actionCommand, interactionType, uiHint,
+                stateKey, configSchema, visualConfig, subscription, matchField, requiredDevice, availability, customConfig, checked, mask);
+    }
+
+    /** The serializer of a class for the given type argument serializers, or null (kotlinx.serialization). */
+    public static cs1 x(qr1 type, cs1... arguments) {
+        KClass kClass = JvmClassMappingKt.getKotlinClass(type.getJClass());
+        KSerializer serializer = arguments.length == 0 ? SerializersKt.serializerOrNull(kClass)
+                : PlatformKt.constructSerializerForGivenTypeArgs(kClass, cs1.unwrap(arguments));
+        return serializer == null ? null : new cs1(serializer);
     }
 }

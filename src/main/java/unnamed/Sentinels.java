@@ -7,4 +7,6 @@ package unnamed;
 public final class Sentinels {
     public static final SentinelValue EMPTY = new SentinelValue(2);
     public static final SentinelValue Empty = EMPTY;
+
+    public static final tu a = EMPTY;
 }

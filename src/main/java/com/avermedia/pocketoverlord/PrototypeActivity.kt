@@ -1,10 +1,12 @@
 /*
  * The app's activity: ties the connection manager to its lifecycle (services reconnect on start
  * and disconnect on stop) and hosts the home screen: HomeScreenContent over the deck's view model,
- * with the dialog, service status and config dialog states collected from it.
+ * with the dialog, service status and config dialog states collected from it. The images picked
+ * for a tile's icon come back to the icon editor's launchers.
  */
 package com.avermedia.pocketoverlord
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.core.app.ComponentActivity
 import unnamed.*
@@ -28,5 +30,9 @@ class PrototypeActivity : ComponentActivity() {
                     StateFlows.collect(vm.configDialogFlow, composer)).invoke(c, changed)
             }
         })
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (!i62.dispatch(requestCode, resultCode, data)) super.onActivityResult(requestCode, resultCode, data)
     }
 }

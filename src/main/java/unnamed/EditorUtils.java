@@ -37,7 +37,7 @@ public abstract class EditorUtils {
     public static final int DEFAULT_INDEX = 0;
 
     /**
-     * Turns each descriptor into a converter through UiHelpers.createKotlinType, keeping the input
+     * Turns each descriptor into a converter through SerializerLookups.createKotlinType, keeping the input
      * order. kotlinMode selects the flag passed on and the failure behaviour, because one mode may
      * not fail quietly and the other gives up on the whole list.
      */
@@ -47,7 +47,7 @@ public abstract class EditorUtils {
         if (kotlinMode) {
             ArrayList converters = new ArrayList<>(c30.T(descriptors, 10));
             for (ds1 descriptor : (List<ds1>) descriptors) {
-                cs1 converter = UiHelpers.createKotlinType($this$convertList, descriptor, true);
+                cs1 converter = SerializerLookups.createKotlinType($this$convertList, descriptor, true);
                 if (converter == null) {
                     // A missing converter is reported through mn1 with the failing descriptor. If
                     // that call returns, the throw null raises a NullPointerException, so this
@@ -63,7 +63,7 @@ public abstract class EditorUtils {
         // built.
         ArrayList converters = new ArrayList<>(c30.T(descriptors, 10));
         for (ds1 descriptor : (List<ds1>) descriptors) {
-            cs1 converter = UiHelpers.createKotlinType($this$convertList, descriptor, false);
+            cs1 converter = SerializerLookups.createKotlinType($this$convertList, descriptor, false);
             if (converter == null) {
                 // The caller gets null instead of a partial list. For example, when the second of
                 // three descriptors has no converter, nothing is returned for the first.
@@ -333,7 +333,7 @@ public abstract class EditorUtils {
      * filling the rest through weight 1. The modifier argument is never applied; the row always
      * starts from ua2.a.
      */
-    public static final void ComposeTileIcon(TileFeature icon, String label, String state, Boolean isActive, k71 onClick, k71 onDoubleClick, xa2 modifier, d91 $composer, int $changed) {
+    public static final void ComposeTileIcon(MonitorSpec icon, String label, String state, Boolean isActive, k71 onClick, k71 onDoubleClick, xa2 modifier, d91 $composer, int $changed) {
         $composer.X(-2098020525);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -743,11 +743,11 @@ public abstract class EditorUtils {
 
     /**
      * Edits one tile's icon configuration in local state and hands it to onUpdate only when the
-     * save button is pressed. Which tile rows appear depends on UiHelpers.getToggleMode(icon):
+     * save button is pressed. Which tile rows appear depends on ToggleModes.getToggleMode(icon):
      * none, one, or an active/inactive pair. A picker dialog opens whenever dialogTarget holds a
      * non-null string.
      */
-    public static final void ComposeFeatureIconEditor(TileFeature icon, m71 onUpdate, k71 onRefresh, m71 onIconPick, xa2 modifier, d91 $composer, int $changed) {
+    public static final void ComposeFeatureIconEditor(MonitorSpec icon, m71 onUpdate, k71 onRefresh, m71 onIconPick, xa2 modifier, d91 $composer, int $changed) {
         $composer.X(-1978517963);
         int $dirty = $changed | ($composer.f(icon) ? 4 : 2) | ($composer.h(onUpdate) ? 32 : 16) | ($composer.h(onRefresh) ? 256 : 128)
                 | ($composer.h(onIconPick) ? 2048 : 1024) | 0x6000;
@@ -763,10 +763,10 @@ public abstract class EditorUtils {
             // The mode is computed again only when icon changes, so it stays fixed while the
             // editor shows the same tile.
             if (iconDirty == 4 || rememberedMode == sentinel) {
-                rememberedMode = UiHelpers.getToggleMode(icon);
+                rememberedMode = ToggleModes.getToggleMode(icon);
                 $composer.g0(rememberedMode);
             }
-            IconMode toggleMode = (IconMode) rememberedMode;
+            ToggleMode toggleMode = (ToggleMode) rememberedMode;
             Object rememberedConfig = $composer.L();
             // When icon changes, any unsaved edit in currentState is replaced by the new icon's
             // stored config. A missing config starts from new CustomConfig(null, 15).
@@ -959,7 +959,7 @@ public abstract class EditorUtils {
             // $dirty >> 6 & 0xe moves onRefresh's slot (bits 7-9) into slot 0 of ui.l.
             ui.l(onRefresh, new uv1(1.0F, true), false, null, colors, null, null, mn1.j, $composer, $dirty >> 6 & 0xe | 0x30000000, 492);
             // Save gets false for its third argument only in the NONE mode.
-            boolean isTrailingIcon = toggleMode != IconMode.NONE;
+            boolean isTrailingIcon = toggleMode != ToggleMode.NONE;
             as colors2 = bs.a(colorScheme.a, 0L, $composer, 14);
             uv1 weight = new uv1(1.0F, true);
             // The wa3 callback is rebuilt when onUpdate's slot reads changed (32) or currentState
@@ -1011,7 +1011,7 @@ public abstract class EditorUtils {
      * named by tileType, a preview built from icon and isActive, a drawable or vector named by the
      * resolver, and finally R.drawable.ic_launcher_foreground.
      */
-    public static final void ComposeTileIconImage(TileFeature icon, String label, String tileType, Boolean isActive, xa2 modifier, d91 $composer, int $changed) {
+    public static final void ComposeTileIconImage(MonitorSpec icon, String label, String tileType, Boolean isActive, xa2 modifier, d91 $composer, int $changed) {
         $composer.X(726927185);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1074,7 +1074,7 @@ public abstract class EditorUtils {
                 Object rememberedPreview = $composer.L();
                 tu sentinel = Sentinels.a;
                 if (previewChanged || rememberedPreview == sentinel) {
-                    TileFeature iconForState;
+                    MonitorSpec iconForState;
                     // A non-null isActive makes a toggle-style copy of icon with
                     // ToggleMarker.INSTANCE, then sets its state label from the action, or the id
                     // when the action is null, lowercased with Locale.ROOT.
@@ -1105,11 +1105,11 @@ public abstract class EditorUtils {
                         }
                         // Only StateFeature and StatusFeature copies get the label. Other feature
                         // types keep the copy made above without a state label.
-                        if (iconForState instanceof StateFeature) {
-                            iconForState = StateFeature.copy$default((StateFeature) iconForState, null, null, null, null, stateLabel, null, null, null, null, null, null, null,
+                        if (iconForState instanceof MonitorTile) {
+                            iconForState = MonitorTile.copy$default((MonitorTile) iconForState, null, null, null, null, stateLabel, null, null, null, null, null, null, null,
                                     null, null, null, null, null, null, 524255);
-                        } else if (iconForState instanceof StatusFeature) {
-                            iconForState = StatusFeature.copy$default((StatusFeature) iconForState, null, null, null, null, stateLabel, null, null, null, null, null, null, null,
+                        } else if (iconForState instanceof ValueControl) {
+                            iconForState = ValueControl.copy$default((ValueControl) iconForState, null, null, null, null, stateLabel, null, null, null, null, null, null, null,
                                     null, null, null, null, null, null, 524255);
                         }
                     } else {
@@ -1121,7 +1121,7 @@ public abstract class EditorUtils {
                     rememberedPreview = iconForState;
                     $composer.g0(rememberedPreview);
                 }
-                TileFeature previewIcon = (TileFeature) rememberedPreview;
+                MonitorSpec previewIcon = (MonitorSpec) rememberedPreview;
                 boolean resolvedChanged = $composer.f(previewIcon);
                 Object rememberedResolved = $composer.L();
                 if (resolvedChanged || rememberedResolved == sentinel) {

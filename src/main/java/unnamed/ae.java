@@ -1,0 +1,33 @@
+/*
+ * The icon editor's handler of a picked image: the image's address becomes the icon that the
+ * picker was opened for (the inactive one, or the tile's or active one), and onIconPick is told.
+ * Nothing picked leaves the config as it is.
+ */
+package unnamed;
+
+import android.content.Context;
+
+public final class ae implements m71 {
+    final Context context;
+    final m71 onIconPick;
+    final yd2 pendingTarget;
+    final yd2 config;
+
+    public ae(Context context, m71 onIconPick, yd2 pendingTarget, yd2 config) {
+        this.context = context;
+        this.onIconPick = onIconPick;
+        this.pendingTarget = pendingTarget;
+        this.config = config;
+    }
+
+    @Override
+    public Object invoke(Object picked) {
+        Object target = pendingTarget.getValue();
+        pendingTarget.setValue(null);
+        if (picked != null) {
+            config.setValue(((CustomConfig) config.getValue()).withIcon((String) target, picked.toString()));
+            onIconPick.invoke(picked);
+        }
+        return p54.a;
+    }
+}

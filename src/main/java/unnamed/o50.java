@@ -1,0 +1,19 @@
+/*
+ * Composes ComposeTileIconImage again with the same arguments on recomposition.
+ */
+package unnamed;
+
+public final class o50 implements a81 {
+    final Object[] args;
+
+    public o50(MonitorSpec icon, String label, String tileType, Boolean isActive, xa2 modifier, int changed, int kind) {
+        this.args = new Object[] {icon, label, tileType, isActive, modifier, changed};
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        EditorUtils.ComposeTileIconImage((MonitorSpec) args[0], (String) args[1], (String) args[2], (Boolean) args[3], (xa2) args[4],
+                (d91) composer, (Integer) args[5] | 1);
+        return p54.a;
+    }
+}

@@ -1,0 +1,47 @@
+/*
+ * Two bodies of the icon editor. With the picker's arguments it is the dialog's text: Gallery and
+ * Files buttons, each closing the dialog and starting its picker for the target. With the
+ * editor's arguments it composes ComposeFeatureIconEditor again.
+ */
+package unnamed;
+
+public final class rz0 implements ComposableBlock {
+    final Object[] args;
+
+    public rz0(String target, i62 imageLauncher, i62 fileLauncher, yd2 dialogTarget, yd2 pendingTarget) {
+        this.args = new Object[] {target, imageLauncher, fileLauncher, dialogTarget, pendingTarget};
+    }
+
+    public rz0(MonitorSpec icon, m71 onUpdate, k71 onRefresh, m71 onIconPick, xa2 modifier, int changed) {
+        this.args = new Object[] {icon, onUpdate, onRefresh, onIconPick, modifier, changed};
+    }
+
+    /** The dialog's text. */
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        d91 c = (d91) composer;
+        HomeWidgets.column(c, "Column", ua2.a);
+        picker((i62) args[1], 25, c);
+        picker((i62) args[2], 26, c);
+        c.p(true);
+        return p54.a;
+    }
+
+    private void picker(i62 launcher, int label, d91 composer) {
+        k71 onClick = () -> {
+            ((yd2) args[4]).setValue(args[0]);
+            ((yd2) args[3]).setValue(null);
+            launcher.launch();
+            return p54.a;
+        };
+        ui.l(onClick, ua2.a, true, null, null, null, null, new q50(-label, new ComposeDialogContent(label), false), composer, 0, 0);
+    }
+
+    /** The editor again, on recomposition. */
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        EditorUtils.ComposeFeatureIconEditor((MonitorSpec) args[0], (m71) args[1], (k71) args[2], (m71) args[3], (xa2) args[4], (d91) composer,
+                (Integer) args[5] | 1);
+        return p54.a;
+    }
+}

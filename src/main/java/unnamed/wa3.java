@@ -1,0 +1,19 @@
+/*
+ * The icon editor's save: hands the edited icon config to onUpdate.
+ */
+package unnamed;
+
+public final class wa3 implements k71 {
+    final m71 onUpdate;
+    final yd2 config;
+
+    public wa3(int kind, m71 onUpdate, yd2 config) {
+        this.onUpdate = onUpdate;
+        this.config = config;
+    }
+
+    @Override
+    public Object invoke() {
+        return onUpdate.invoke(config.getValue());
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * The icon picker dialog's dismiss button: Cancel, which closes the dialog.
+ */
+package unnamed;
+
+public final class zs0 implements b81 {
+    final yd2 dialogTarget;
+
+    public zs0(yd2 dialogTarget, int kind) {
+        this.dialogTarget = dialogTarget;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        ui.l(new sc(dialogTarget, 23), ua2.a, true, null, null, null, null, mn1.l, (d91) composer, 0, 0);
+        return p54.a;
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for material3's Snackbar restart lambda under the snackbar's name.
+ */
+package unnamed;
+
+public final class aj3 implements a81 {
+    final Object[] args;
+
+    public aj3(xa2 modifier, a81 action, a81 dismissAction, vf3 shape, long container, long content, long actionContent, long dismissContent,
+            q50 body, int changed) {
+        this.args = new Object[] {modifier, action, dismissAction, shape, container, content, actionContent, dismissContent, body, changed};
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        EditorUtils.ComposeSliderSection((xa2) args[0], (a81) args[1], (a81) args[2], (vf3) args[3], (Long) args[4], (Long) args[5],
+                (Long) args[6], (Long) args[7], (q50) args[8], (d91) composer, (Integer) args[9] | 1);
+        return p54.a;
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Stand-in for material3's Snackbar restart lambda (its one-row layout) under the snackbar's name.
+ */
+package unnamed;
+
+public final class bj3 implements a81 {
+    final q50 content;
+    final a81 action;
+    final a81 dismissAction;
+    final hx3 style;
+    final long actionColor;
+    final long dismissColor;
+    final int changed;
+
+    public bj3(q50 content, a81 action, a81 dismissAction, hx3 style, long actionColor, long dismissColor, int changed) {
+        this.content = content;
+        this.action = action;
+        this.dismissAction = dismissAction;
+        this.style = style;
+        this.actionColor = actionColor;
+        this.dismissColor = dismissColor;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        EditorUtils.ComposeDialogButtons(content, action, dismissAction, style, actionColor, dismissColor, (d91) composer, this.changed | 1);
+        return p54.a;
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Stand-in for kotlinx.serialization: a KSerializer under the name EditorUtils' converter lookups use; it hands each call on
+ * to the real serializer it holds.
+ */
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public class cs1 implements KSerializer {
+    final KSerializer serializer;
+
+    public cs1(KSerializer serializer) {
+        this.serializer = serializer;
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return serializer.getDescriptor();
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        serializer.serialize(encoder, value);
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        return serializer.deserialize(decoder);
+    }
+
+    static KSerializer[] unwrap(cs1[] serializers) {
+        KSerializer[] out = new KSerializer[serializers.length];
+        for (int i = 0; i < serializers.length; i++) {
+            out[i] = serializers[i].serializer;
+        }
+        return out;
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for material3's Snackbar(snackbarData) content under the snackbar's name: the message as text.
+ */
+package unnamed;
+
+public final class si3 implements a81 {
+    final vi3 state;
+
+    public si3(vi3 state, int kind) {
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        mw3.b(String.valueOf(state.a), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (d91) composer, 0, 0, 262142);
+        return p54.a;
+    }
+}

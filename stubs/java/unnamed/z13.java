@@ -1,0 +1,13 @@
+/*
+ * Stand-in for kotlinx.serialization: the array serializer for elements of a class.
+ */
+package unnamed;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+public final class z13 extends cs1 {
+    public z13(qr1 elementClass, cs1 element) {
+        super(BuiltinSerializersKt.ArraySerializer(JvmClassMappingKt.getKotlinClass(elementClass.getJClass()), element));
+    }
+}
