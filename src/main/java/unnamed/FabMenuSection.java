@@ -5,7 +5,9 @@
  */
 package unnamed;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public final class FabMenuSection {
@@ -21,7 +23,9 @@ public final class FabMenuSection {
         for (Map.Entry entry : shown.getValues().entrySet()) {
             values.put(String.valueOf(entry.getKey()), String.valueOf(entry.getValue()));
         }
-        for (Object parameter : shown.getControl().getParameters()) {
+        // A tile without parameters (a null list) shows no fields.
+        List parameters = shown.getControl().getParameters();
+        for (Object parameter : parameters == null ? Collections.emptyList() : parameters) {
             ControlParameter field = (ControlParameter) parameter;
             SingleArgFunction onChange = value -> {
                 LinkedHashMap<String, String> edited = new LinkedHashMap<>(values);

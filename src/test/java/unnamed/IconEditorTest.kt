@@ -33,8 +33,8 @@ class IconEditorTest {
     }
 
     private fun tile(hint: String, custom: CustomConfig?) =
-        ValueControl("obs_record", "Record", null, "obs", "obs_toggle_record", null, null, hint, null, emptyList<Any>(), null, null, null,
-            null, null, null, null, custom, LazySerializerHolder.INSTANCE)
+        ValueControl("obs_record", "Record", null, "obs", "obs_toggle_record", null, null, hint, null, null, null, null, null, null,
+            null, null, null, custom, LazySerializerHolder.INSTANCE)
 
     private fun editor(tile: MonitorSpec, onUpdate: m71 = m71 { p54.a }) = Composition(app).setContent { c, _ ->
         EditorUtils.ComposeFeatureIconEditor(tile, onUpdate, k71 { p54.a }, m71 { p54.a }, ua2.a, c as d91, 0)
