@@ -12,7 +12,8 @@ interface c81 {
     fun d(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any?
 }
 
-/** ComposeUiNode's node factory type. */
+/** ComposeUiNode's node factory type (ComposeUiNode's Constructor), under the name the deck's
+ * handlers and the icon editor call; NodeFactory is the toolkit's. */
 open class d80
 
 /** Rect: left a, top b, right c, bottom d. */
@@ -57,9 +58,3 @@ interface cn {
 interface bx1
 
 interface rw1
-
-object z70 {
-    @JvmStatic fun j(action: k71, modifier: xa2, target: bx1, handler: rw1, composer: d91, changed: Int) {
-        throw UnsupportedOperationException("not used by the app")
-    }
-}

@@ -35,11 +35,6 @@ object NodeSupport {
     @JvmStatic fun materialize(composer: UiComposer, modifier: xa2): UiModifier = CoroutineEntryKt.materialize(composer, modifier)
 }
 
-object ColumnPolicies {
-    @JvmStatic fun measurePolicy(arrangement: VerticalArrangement, alignment: HorizontalAlignment, composer: UiComposer, changed: Int) =
-        ColumnLayouts.columnPolicy(arrangement, alignment, composer, changed)
-}
-
 /** Arrangement.spacedBy under the name the title bar calls it by. */
 fun Spacing(space: Float, rtlMirror: Boolean, alignment: ArrangementAlignment) = SpacedArrangement(space, rtlMirror, alignment)
 

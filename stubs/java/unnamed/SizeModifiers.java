@@ -8,10 +8,6 @@ public final class SizeModifiers {
         return (UiModifier) hi3.d(modifier, fraction);
     }
 
-    public static UiModifier fillWidth(xa2 modifier, float fraction) {
-        return (UiModifier) hi3.d(modifier, fraction);
-    }
-
     public static UiModifier fillMax(xa2 modifier, float fraction) {
         return fillMaxWidth(modifier, fraction);
     }

@@ -65,6 +65,9 @@ object BoxPolicies {
 private class ColumnRuleOf(policy: ColumnPolicy) : ColumnRule, MeasurePolicy by policy
 
 object ColumnPolicies {
+    @JvmStatic fun measurePolicy(arrangement: VerticalArrangement, alignment: HorizontalAlignment, composer: UiComposer, changed: Int) =
+        ColumnLayouts.columnPolicy(arrangement, alignment, composer, changed)
+
     @JvmStatic fun forArrangement(arrangement: Any, alignment: HorizontalAlignment, composer: UiComposer, changed: Int): ColumnRule =
         ColumnRuleOf(ColumnLayout.measurePolicy(arrangement as VerticalArrangement, alignment, composer, changed))
 }

@@ -114,11 +114,7 @@ public abstract class UiComposer extends d91 {
         return l();
     }
 
-    // The same calls under the names the Kotlin helpers use.
-    public final void startGroup(int key) {
-        X(key);
-    }
-
+    // The same calls under the names the Kotlin helpers use (startGroup is above).
     public final RestartScope endGroup() {
         return (RestartScope) r();
     }

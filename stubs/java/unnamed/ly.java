@@ -1,8 +1,10 @@
 /*
- * Stand-in for the UI toolkit: the key of a key event (z): its key code.
+ * Stand-in for the UI toolkit: the key of a key event (z): its key code; materializeModifier (H);
+ * the icon editor's icon lookups by name.
  */
 package unnamed;
 
+import android.content.Context;
 import android.view.KeyEvent;
 
 public final class ly {
@@ -13,5 +15,16 @@ public final class ly {
 
     public static long z(KeyEvent event) {
         return event.getKeyCode();
+    }
+
+    /** The vector icon of that name; the toolkit stand-in holds no named vectors, so none is found. */
+    public static ha findIconVector(String name, d91 composer, int changed) {
+        return null;
+    }
+
+    /** The app's drawable of that name, or 0. */
+    public static int findDrawableId(String name, d91 composer) {
+        Context context = (Context) composer.j(w8.b);
+        return name == null ? 0 : context.getResources().getIdentifier(name, "drawable", context.getPackageName());
     }
 }

@@ -1,11 +1,13 @@
 /*
  * The home screen's menu section below the deck. While the config dialog is shown it lays out the
- * tile's parameters as fields (FieldComposables), whose changes go to onValues, with Save, Delete
- * and Cancel. The fields start from the dialog's own values.
+ * tile's parameters as fields (FieldComposables), whose changes go to onValues, the tile's icon
+ * editor, and Save, Delete and Cancel. The fields start from the dialog's own values.
  */
 package unnamed;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public final class FabMenuSection {
@@ -21,7 +23,9 @@ public final class FabMenuSection {
         for (Map.Entry entry : shown.getValues().entrySet()) {
             values.put(String.valueOf(entry.getKey()), String.valueOf(entry.getValue()));
         }
-        for (Object parameter : shown.getControl().getParameters()) {
+        // A tile without parameters (a null list) shows no fields.
+        List parameters = shown.getControl().getParameters();
+        for (Object parameter : parameters == null ? Collections.emptyList() : parameters) {
             ControlParameter field = (ControlParameter) parameter;
             SingleArgFunction onChange = value -> {
                 LinkedHashMap<String, String> edited = new LinkedHashMap<>(values);
@@ -30,6 +34,8 @@ public final class FabMenuSection {
             };
             FieldComposables.field(new FieldSpec(field.key, field.label, field.kind, null, 0), values, onChange, onChange, composer, 0);
         }
+        // The tile's icon: the editor's Save hands the chosen icon to onValues, its Cancel closes the dialog.
+        EditorUtils.ComposeFeatureIconEditor((MonitorSpec) shown.getControl(), onValues, onDismiss, picked -> p54.a, ua2.a, composer, 0);
         HomeWidgets.row(composer);
         new q50(22, (a81) (c, f) -> {
             HomeWidgets.button("Save", onSave, (d91) c);

@@ -9,25 +9,10 @@ package unnamed
 /** The view model type the catalog is handed (the deck's, MainViewModel). */
 interface zx
 
-/** The app palette: tint a, divider k. */
-class t23(@JvmField val a: Long, @JvmField val k: Long) {
-    companion object {
-        @JvmField val DEFAULT = t23(0xFF4CAF50 shl 32, 0xFF5F5F5F shl 32)
-    }
-}
-
 /** A tile's bounds (or whatever its layout reports) kept in state. */
 class tc(private val state: yd2, kind: Int) : m71 {
     override fun invoke(value: Any?): Any {
         state.setValue(value)
-        return p54.a
-    }
-}
-
-/** Forgets what a tc keeps. */
-class sc(private val state: yd2, kind: Int) : k71 {
-    override fun invoke(): Any {
-        state.setValue(null)
         return p54.a
     }
 }

@@ -2,10 +2,12 @@
  * The app's activity: ties the connection manager to its lifecycle (services reconnect on start
  * and disconnect on stop) and hosts the home screen: HomeScreenContent over the deck's view model,
  * with the dialog, service status and config dialog states collected from it. The home screen
- * navigates by route: "settings" shows the settings screen, and Back returns home.
+ * navigates by route: "settings" shows the settings screen, and Back returns home. The images
+ * picked for a tile's icon come back to the icon editor's launchers.
  */
 package com.avermedia.pocketoverlord
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.core.app.ComponentActivity
 import unnamed.*
@@ -39,5 +41,9 @@ class PrototypeActivity : ComponentActivity() {
     @Deprecated("The activity's own Back")
     override fun onBackPressed() {
         if (screen.value == "home") super.onBackPressed() else screen.setValue("home")
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (!i62.dispatch(requestCode, resultCode, data)) super.onActivityResult(requestCode, resultCode, data)
     }
 }

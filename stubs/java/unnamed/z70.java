@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the UI toolkit: CompositionLocalProvider under the icon editor's names; it hands on to
+ * LocalProviders. j is ActionHandler's unidentified library composable.
+ */
+package unnamed;
+
+public final class z70 {
+    public static void c(hg value, a81 content, d91 composer, int changed) {
+        LocalProviders.provide(new hg[] {value}, content, composer, changed);
+    }
+
+    public static void d(hg[] values, a81 content, d91 composer, int changed) {
+        LocalProviders.provide(values, content, composer, changed);
+    }
+
+    /** ActionHandler kind 2's unidentified library composable: nothing in the app runs it. */
+    public static void j(k71 action, xa2 modifier, bx1 target, rw1 handler, d91 composer, int changed) {
+        throw new UnsupportedOperationException("not used by the app");
+    }
+}
