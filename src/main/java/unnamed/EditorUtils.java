@@ -743,7 +743,7 @@ public abstract class EditorUtils {
 
     /**
      * Edits one tile's icon configuration in local state and hands it to onUpdate only when the
-     * save button is pressed. Which tile rows appear depends on ToggleModes.getToggleMode(icon):
+     * save button is pressed. Which tile rows appear depends on UiHelpers.getToggleMode(icon):
      * none, one, or an active/inactive pair. A picker dialog opens whenever dialogTarget holds a
      * non-null string.
      */
@@ -763,7 +763,7 @@ public abstract class EditorUtils {
             // The mode is computed again only when icon changes, so it stays fixed while the
             // editor shows the same tile.
             if (iconDirty == 4 || rememberedMode == sentinel) {
-                rememberedMode = ToggleModes.getToggleMode(icon);
+                rememberedMode = UiHelpers.getToggleMode(icon);
                 $composer.g0(rememberedMode);
             }
             ToggleMode toggleMode = (ToggleMode) rememberedMode;
