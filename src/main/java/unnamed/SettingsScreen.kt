@@ -1,8 +1,9 @@
 /*
  * The settings screen: its title, the connections section with one card for each service (what it
  * connects to, its status, and a button that disconnects it, or connects it again when it is not
- * connected), then the general section with the support region and the app's language. The cards
- * reach the settings view model and its services through LocalSettings, which the screen provides.
+ * connected), then the general section with the support region, the app's language, the questions
+ * and support item that runs onSupport, and About. The cards reach the settings view model and its
+ * services through LocalSettings, which the screen provides.
  */
 package unnamed
 
@@ -39,7 +40,7 @@ class SettingsState(private val support: SupportViewModel, @JvmField val openLan
 }
 
 /** The settings screen for vm, with the general section acting on state. */
-fun SettingsScreen(vm: SettingsViewModel, state: SettingsState, c: UiComposer, changed: Int) {
+fun SettingsScreen(vm: SettingsViewModel, state: SettingsState, onSupport: k71, c: UiComposer, changed: Int) {
     LocalProvider.provide(LocalSettings.provides(vm), q50(-1, a81 { _, _ ->
         val connections = StateFlows.collect(vm.connectionState, c).value as List<*>
         val region = StateFlows.collect(state.region, c).value as Region?
@@ -51,6 +52,9 @@ fun SettingsScreen(vm: SettingsViewModel, state: SettingsState, c: UiComposer, c
             }
             q50(3, ComposeDialogContent(18), true).invoke(ListItemScope.INSTANCE, c, 0)
             q50(4, RegionSettingsContent(region, state), true).invoke(CardColumnScope.INSTANCE, c, 0)
+            ui.l(onSupport, SizeModifiers.fillMax(BaseModifier.INSTANCE, 1f), true, null, null, null, null, q50(5, b81 { _, _, _ ->
+                ComposeContentLambda(29).invoke(c, 0); ComposeContentLambda(28).invoke(c, 0); p54.a }, true), c, 0, 0)
+            AboutSection(0, c)
         }
         p54.a
     }, true), c, 0)

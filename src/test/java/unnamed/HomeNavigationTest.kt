@@ -1,4 +1,7 @@
-/* From the home screen to the settings screen: a needed service's dialog opens settings; Back returns. */
+/*
+ * From the home screen to the settings screen (a needed service's dialog opens it) and on to the
+ * report form (the settings' support item opens it); Back returns one screen each time.
+ */
 package unnamed
 
 import android.os.Looper
@@ -25,8 +28,8 @@ class HomeNavigationTest {
         }
     }
 
-    @Test
-    fun aNeededServiceDialogLeadsToTheSettingsScreenAndBackReturnsHome() {
+    /** Starts the activity and opens the settings screen from the dialog of a service that a tile needs. */
+    private fun openSettings(): PrototypeActivity {
         val app = RuntimeEnvironment.getApplication() as DeckApplication
         val activity = Robolectric.buildActivity(PrototypeActivity::class.java).setup().get()
         val screen = activity.composition
@@ -37,8 +40,27 @@ class HomeNavigationTest {
         await(screen, "Text \"Settings\"")
         screen.click("Settings")
         await(screen, "Text \"Connections\"")
+        return activity
+    }
+
+    @Test
+    fun aNeededServiceDialogLeadsToTheSettingsScreenAndBackReturnsHome() {
+        val activity = openSettings()
+        val screen = activity.composition
         assertTrue(screen.print(), "Deck" !in screen.print())
         @Suppress("DEPRECATION") activity.onBackPressed()
         await(screen, "Deck")
+    }
+
+    @Test
+    fun theSupportItemInSettingsOpensTheReportFormAndBackReturnsToSettings() {
+        val activity = openSettings()
+        val screen = activity.composition
+        assertTrue(screen.print(), "Text \"Version 1.0.15\"" in screen.print())
+        screen.click("Questions and support")
+        await(screen, "desc=\"Description\"")
+        assertTrue(screen.print(), "Connections" !in screen.print())
+        @Suppress("DEPRECATION") activity.onBackPressed()
+        await(screen, "Text \"Connections\"")
     }
 }

@@ -70,7 +70,7 @@ class SettingsScreenTest {
         scope.launch { obs.handleRequest() }
         await { obs.getStatus().value == ConnectionStatus.IdentifiedState }
         val screen = Composition(app).setContent { c, _ ->
-            SettingsScreen(vm, SettingsState(support, k71 { p54.a }), c as UiComposer, 0)
+            SettingsScreen(vm, SettingsState(support, k71 { p54.a }), k71 { p54.a }, c as UiComposer, 0)
             p54.a
         }
         await { "Text \"IP address: 127.0.0.1\"" in screen.print() }

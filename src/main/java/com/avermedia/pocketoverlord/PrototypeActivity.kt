@@ -2,7 +2,8 @@
  * The app's activity: ties the connection manager to its lifecycle (services reconnect on start
  * and disconnect on stop) and hosts the home screen: HomeScreenContent over the deck's view model,
  * with the dialog, service status and config dialog states collected from it. The home screen
- * navigates by route: "settings" shows the settings screen, and Back returns home. The images
+ * navigates by route: "settings" shows the settings screen, whose support item shows the report
+ * form ("report"); Back returns from the report form to settings, and from settings home. The images
  * picked for a tile's icon come back to the icon editor's launchers.
  */
 package com.avermedia.pocketoverlord
@@ -28,8 +29,10 @@ class PrototypeActivity : ComponentActivity() {
         composition = Composition(this).setContent(object : a81 {
             override fun invoke(c: Any?, changed: Any?): Any? {
                 val composer = c as UiComposer
+                if (screen.value == "report") return ReportFormHost(app.supportViewModel, { screen.setValue("settings") }, composer, 0)
                 if (screen.value == "settings") {
-                    return SettingsScreen(app.settingsViewModel, SettingsState(app.supportViewModel, this@PrototypeActivity), composer, 0)
+                    return SettingsScreen(app.settingsViewModel, SettingsState(app.supportViewModel, this@PrototypeActivity),
+                        k71 { navigate.invoke("report") }, composer, 0)
                 }
                 return HomeScreenContent(navigate, vm, app.settingsViewModel, null, null, null, null, null, edited,
                     StateFlows.collect(vm.dialogStateFlow, composer), selection, StateFlows.collect(vm.statusConfigs, composer),
@@ -40,7 +43,7 @@ class PrototypeActivity : ComponentActivity() {
 
     @Deprecated("The activity's own Back")
     override fun onBackPressed() {
-        if (screen.value == "home") super.onBackPressed() else screen.setValue("home")
+        if (screen.value == "home") super.onBackPressed() else screen.setValue(if (screen.value == "report") "settings" else "home")
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
