@@ -2,8 +2,8 @@
  * Stand-in for the UI toolkit: a composition and its host. It composes a content lambda with one
  * composer into a tree of layout nodes under a phone-sized root (360 by 800, one pixel a dp),
  * provides the Android context to it, recomposes the restart scopes whose read states changed,
- * starts and stops remembered effects, lays the tree out and prints it. click and toggle run the
- * handler of the node that shows a given text.
+ * starts and stops remembered effects, lays the tree out and prints it. click, longPress and toggle
+ * run the handler of the node that shows a given text.
  */
 package unnamed;
 
@@ -192,6 +192,10 @@ public final class Composition {
 
     public void click(String text) {
         find(text).click();
+    }
+
+    public void longPress(String text) {
+        find(text).longPress();
     }
 
     public void toggle(String text) {

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the UI toolkit: a node of the composed tree. It holds what the composer set on it
  * (measure policy, modifier, key hash, locals), what it shows (text, icon, image), its handlers
- * (click, toggle) and enabled state, its children, and the bounds that layout gave it. It measures
+ * (click, long press, toggle) and enabled state, its children, and the bounds that layout gave it. It measures
  * itself through the layout modifiers of its chain, outermost first, and then its policy.
  */
 package unnamed;
@@ -17,6 +17,7 @@ public class LayoutNode implements Measurable {
     public long color;
     public hx3 style;
     public k71 onClick;
+    public k71 onLongClick;
     public m71 onToggle;
     public m71 onValueChange;
     public boolean checked;
@@ -89,6 +90,13 @@ public class LayoutNode implements Measurable {
             throw new IllegalStateException(kind + " takes no click");
         }
         onClick.invoke();
+    }
+
+    public void longPress() {
+        if (!enabled || onLongClick == null) {
+            throw new IllegalStateException(kind + " takes no long press");
+        }
+        onLongClick.invoke();
     }
 
     public void toggle() {

@@ -35,7 +35,7 @@ object FeatureCatalog {
 
     /** A catalog row: the feature's name; a tap selects it. */
     @JvmStatic fun item(spec: MonitorSpec, onClick: m71, composer: d91, changed: Int) {
-        HomeWidgets.card(composer, 344f, 40f) { onClick.invoke(spec) }
+        HomeWidgets.card(composer, 344f, 40f, { onClick.invoke(spec) }, null)
         HomeWidgets.text(spec.name, composer)
         HomeWidgets.end(composer)
     }

@@ -1,8 +1,9 @@
 /*
  * The few layouts the home screen's own composables are built from: a column or row node whose
  * children follow until end closes it, a text, a text button with a plain label, and a clickable
- * card (a tile) that the given click runs. Each one goes through the toolkit's node emission, so
- * the composition prints and clicks them like the rest of the tree.
+ * card (a tile) that the given click runs and whose long press runs the hold action through the
+ * long-click entry of the toolkit's press-and-hold node (KeyHoldHandler). Each one goes through the
+ * toolkit's node emission, so the composition prints and clicks them like the rest of the tree.
  */
 package unnamed;
 
@@ -32,10 +33,11 @@ final class HomeWidgets {
         }, composer, 0, 0);
     }
 
-    /** A card of the given size that runs onClick; its content follows until end. */
-    static void card(d91 composer, float width, float height, k71 onClick) {
+    /** A card of the given size that runs onClick, and onLongClick when held; its content follows until end. */
+    static void card(d91 composer, float width, float height, k71 onClick, k71 onLongClick) {
         LayoutNode node = Nodes.leaf(composer, "Tile", ua2.a.d(SizeNode.fixed(width, height)),
                 ColumnLayout.measurePolicy(SPACED, Alignments.start, (UiComposer) composer, 0));
         node.onClick = onClick;
+        new KeyHoldHandler(onClick, onLongClick, null, true).R0((key, action) -> node.onLongClick = ((e1) action).action);
     }
 }

@@ -3,7 +3,8 @@
  * The deck shows the layout's pages as tabs, the selected one (the layout's lastSelectedTab, which
  * a tab tap saves) and its tiles in slot order, three to a row, each drawn by ProgressIndicatorLambda
  * from what ToggleControlMapper gives it (icon, text and live value, in the state's colours). A tap on a tile runs it through the view model
- * (MainViewModelHandler kind 1); while the deck is in edit mode the tap opens the tile's config
+ * (MainViewModelHandler kind 1), and a long press puts the deck into edit mode (kind 2, given the
+ * tile); while the deck is in edit mode the tap opens the tile's config
  * dialog through onEdit instead, a Done button leaves edit mode through onDone, and an Add button
  * opens the page's feature catalog (Pipes.a), whose choice goes into the page's first free slot.
  */
@@ -105,7 +106,8 @@ public final class fb3 {
 
     static void tile(int slot, MonitorSpec spec, boolean editing, MainViewModel vm, e81 onEdit, d91 composer) {
         ControlUiState state = ToggleControlMapper.toUiState(spec);
-        HomeWidgets.card(composer, 112.0F, 80.0F, () -> editing ? onEdit.invoke(slot, spec, null) : new MainViewModelHandler(vm, 1).invoke(spec));
+        HomeWidgets.card(composer, 112.0F, 80.0F, () -> editing ? onEdit.invoke(slot, spec, null) : new MainViewModelHandler(vm, 1).invoke(spec),
+                () -> new MainViewModelHandler(vm, 2).invoke(spec));
         TileColors colors = new TileColors(color(state.backgroundColor, 0xFF2B2B2BL), color(state.textColor, 0xFFFFFFFFL));
         new ProgressIndicatorLambda(TileGridSpec.REGULAR, spec, state, new ThemeColor(color(state.activeColor, 0xFF4CAF50L)), colors, 0)
                 .invoke(null, composer, 0);

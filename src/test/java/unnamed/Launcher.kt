@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
  * The start on this machine (not a test; README names the command): points the services' settings
  * at 127.0.0.1 and the ports given as -Dobs.port, -Dscobs.port and -Dstation.port (passwords as
  * -Dobs.password...), starts the app's activity under Robolectric, prints the screen and then reads
- * commands from the terminal (or the file -Dinput names): "tap <text>", "print", "wait <ms>", "quit".
+ * commands from the terminal (or the file -Dinput names): "tap <text>", "long <text>", "print", "wait <ms>", "quit".
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeckApplication::class)
@@ -55,10 +55,11 @@ class Launcher {
                 when (word) {
                     "quit" -> break
                     "tap" -> { screen.click(rest); idle(1000); println(screen.print()) }
+                    "long" -> { screen.longPress(rest); idle(1000); println(screen.print()) }
                     "print" -> { idle(200); println(screen.print()) }
                     "wait" -> idle(rest.toLong())
                     "" -> {}
-                    else -> println("commands: tap <text>, print, wait <ms>, quit")
+                    else -> println("commands: tap <text>, long <text>, print, wait <ms>, quit")
                 }
             } catch (e: IllegalArgumentException) {
                 println(e.message)

@@ -5,6 +5,7 @@ import com.avermedia.pocketoverlord.DeckApplication
 import com.avermedia.pocketoverlord.PrototypeActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.servers.ObsServer
 
-/* The start: the app's activity shows the default layout's tiles, and a tap reaches OBS. */
+/* The start: the app's activity shows the default layout's tiles, a tap reaches OBS, and a long press enters edit mode. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeckApplication::class)
 class StartTest {
@@ -49,5 +50,18 @@ class StartTest {
             Thread.sleep(20)
         }
         assertTrue(server.recording)
+    }
+
+    @Test
+    fun aLongPressOnATileEntersEditModeWhereATapOpensTheTilesConfigDialog() {
+        val app = RuntimeEnvironment.getApplication() as DeckApplication
+        runBlocking { app.obsHolder.dataStore.updateData { ObsSettings("127.0.0.1", server.start(0), "") } }
+        val screen = Robolectric.buildActivity(PrototypeActivity::class.java).setup().get().composition
+        await(screen, "Scene 1")
+        screen.longPress("Record")
+        await(screen, "Text \"Add\"")
+        screen.click("Record")
+        await(screen, "Text \"Delete\"")
+        assertFalse(server.recording)
     }
 }
