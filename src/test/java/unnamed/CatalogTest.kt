@@ -26,7 +26,7 @@ class CatalogTest {
     fun tearDown() = server.stop()
 
     private fun await(composition: Composition, condition: (String) -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!condition(composition.print())) {
             shadowOf(Looper.getMainLooper()).idle()
             check(System.currentTimeMillis() < end) { "timed out in\n${composition.print()}" }

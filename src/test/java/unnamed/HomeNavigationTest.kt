@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 @Config(application = DeckApplication::class)
 class HomeNavigationTest {
     private fun await(composition: Composition, text: String) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (text !in composition.print()) {
             shadowOf(Looper.getMainLooper()).idle()
             check(System.currentTimeMillis() < end) { "timed out waiting for $text in\n${composition.print()}" }

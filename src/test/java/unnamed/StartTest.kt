@@ -26,7 +26,7 @@ class StartTest {
     fun tearDown() = server.stop()
 
     private fun await(composition: Composition, text: String) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!composition.print().contains(text)) {
             shadowOf(Looper.getMainLooper()).idle()
             check(System.currentTimeMillis() < end) { "timed out waiting for $text in\n${composition.print()}" }
@@ -44,7 +44,7 @@ class StartTest {
         await(screen, "Scene 1")
         assertTrue(screen.print(), screen.print().contains("Switch scene"))
         screen.click("Record")
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!server.recording && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

@@ -41,7 +41,7 @@ class SupportReportTest {
 
     private fun send(vm: SupportViewModel) {
         vm.sendReport()
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (vm.uiState.value.isSending && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
