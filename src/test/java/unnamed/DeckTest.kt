@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import com.avermedia.pocketoverlord.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -20,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import unnamed.servers.ObsServer
 
 /* The deck: tiles from the layout and the services' live state, taps, edit checks, render states. */
@@ -36,15 +34,6 @@ class DeckTest {
         runBlocking { obs?.process() }
         scope.cancel()
         server?.stop()
-    }
-
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
     }
 
     private val scene = MonitorTile("obs_current_scene", "Scene", null, "obs", null, null, null, "default", "obs_current_scene",

@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.ContextWrapper
 import android.content.res.AssetManager
-import android.os.Looper
 import java.io.File
 import java.io.FileNotFoundException
 import kotlin.coroutines.Continuation
@@ -25,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import unnamed.servers.ObsServer
 
 /* The default layout, the catalog from the services, the layout store and the feature groups. */
@@ -42,15 +40,6 @@ class LayoutStoreTest {
         runBlocking { obs?.process() }
         scope.cancel()
         server?.stop()
-    }
-
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
     }
 
     private fun tile(id: String, category: String, subscription: Subscription? = null, payload: Map<String, String>? = null) =

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import java.net.ServerSocket
 import kotlin.concurrent.thread
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import unnamed.servers.ObsServer
 
@@ -33,16 +31,6 @@ class ObsClientTest {
         runBlocking { client?.process() }
         scope.cancel()
         servers.forEach { it.stop() }
-    }
-
-    /** Runs what the client posted to the main thread until the condition holds. */
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
     }
 
     private fun connect(port: Int, password: String = ""): ObsClient {

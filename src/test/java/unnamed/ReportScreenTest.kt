@@ -5,7 +5,6 @@
  */
 package unnamed
 
-import android.os.Looper
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.cio.CIO
 import java.util.concurrent.TimeUnit
@@ -17,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import unnamed.servers.SupportServer
 
@@ -31,15 +29,6 @@ class ReportScreenTest {
     fun tearDown() {
         client.close()
         server.close()
-    }
-
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
     }
 
     @Test

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import java.net.ServerSocket
 import kotlin.concurrent.thread
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import unnamed.servers.ScobsServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -30,15 +28,6 @@ class ScobsClientTest {
         runBlocking { client?.process() }
         scope.cancel()
         servers.forEach { it.stop() }
-    }
-
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
     }
 
     private fun connect(port: Int, password: String = ""): ScobsClient {

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import java.io.File
 import java.net.ServerSocket
 import kotlin.concurrent.thread
@@ -19,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import unnamed.servers.StationServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,15 +32,6 @@ class StationClientTest {
         runBlocking { clients.forEach { it.process() } }
         scope.cancel()
         servers.forEach { it.stop() }
-    }
-
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
     }
 
     private fun connect(port: Int, password: String = ""): StationServiceClient {
