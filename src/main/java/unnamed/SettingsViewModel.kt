@@ -162,12 +162,6 @@ class SettingsViewModel(
         action()
     }
 
-    /** Runs the scan held for the local network permission, once the user has granted it. */
-    fun onLocalNetworkPermissionGranted() {
-        pendingScan?.invoke()
-        pendingScan = null
-    }
-
     /**
      * The flow has no replay, so a message emitted while nothing collects snackbarMessages is
      * lost.
