@@ -8,4 +8,11 @@ public final class RuntimeSupport {
     public static xa2 materialize(d91 composer, xa2 modifier) {
         return modifier;
     }
+
+    /** kotlinx.coroutines' checkParallelism: a dispatcher's parallelism must be at least 1. */
+    public static void checkParallelism(int parallelism) {
+        if (parallelism < 1) {
+            throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
+        }
+    }
 }

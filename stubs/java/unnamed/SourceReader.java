@@ -22,4 +22,13 @@ public final class SourceReader {
         Flow buffered = FlowKt.flowOn(FlowKt.buffer(source.flow, capacity, BufferOverflow.valueOf(policy.name())), context);
         return buffered::collect;
     }
+
+    /**
+     * The owner of the copied read frame FlagContinuation, whose body is not in the sources:
+     * re-entered with the frame, it ends with the value the frame was resumed with.
+     */
+    public static Object read(Object a, Object b, boolean flag, FlagContinuation frame) {
+        kotlin.ResultKt.throwOnFailure(frame.result);
+        return frame.result;
+    }
 }

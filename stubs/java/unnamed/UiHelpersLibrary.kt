@@ -107,7 +107,6 @@ abstract class ScopedCoroutine {
 class CompletedFailure(val handled: Boolean, @JvmField val exception: Throwable)
 class WrappedFailure(@JvmField val failure: Throwable) : RuntimeException(failure)
 class TimeoutFailure(message: String, @JvmField val coroutine: Any?) : java.util.concurrent.CancellationException(message)
-abstract class ContinuationBase : Invoker
 object InvokeSupport {
     @JvmStatic fun wrapAndInvoke(block: Invoker, receiver: Any?, completion: Any?): Any? = block.invoke(receiver, completion)
 }

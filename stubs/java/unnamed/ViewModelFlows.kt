@@ -177,6 +177,10 @@ object Strings {
     /** The service part of an id such as "gc_status" or "OBS": before the first "_", lower case. */
     @JvmStatic
     fun normalizeKey(key: String): String = key.lowercase(java.util.Locale.ROOT).substringBefore('_')
+
+    /** A message built from text, a number and a closing character (DropSequence's check). */
+    @JvmStatic
+    fun concat(text: String, value: Int, last: Char): String = text + value + last
 }
 
 object StringPredicatesKt {

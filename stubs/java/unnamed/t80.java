@@ -12,4 +12,9 @@ public final class t80 {
     public static void X(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** kotlin's coerceIn: value held between min and max. */
+    public static double t(double value, double min, double max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

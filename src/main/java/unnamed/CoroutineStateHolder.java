@@ -5,6 +5,8 @@
 package unnamed;
 
 import java.nio.charset.Charset;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CoroutineStateHolder extends ContinuationImpl {
     public StringBuilder builder;

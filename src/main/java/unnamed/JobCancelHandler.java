@@ -4,10 +4,13 @@
  */
 package unnamed;
 
-public final class JobCancelHandler extends JobNode implements Activity {
-    public final Subscription subscription;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ChildJob;
 
-    public JobCancelHandler(final Subscription subscription) {
+public final class JobCancelHandler extends JobNode implements ChildHandle {
+    public final ChildJob subscription;
+
+    public JobCancelHandler(final ChildJob subscription) {
         this.subscription = subscription;
     }
 
@@ -23,6 +26,6 @@ public final class JobCancelHandler extends JobNode implements Activity {
 
     @Override
     public final void invokeHandler(final Throwable t) {
-        this.subscription.cancelJob(this.getJob());
+        this.subscription.parentCancelled(this.getJob());
     }
 }

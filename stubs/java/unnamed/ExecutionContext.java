@@ -1,0 +1,15 @@
+/*
+ * Stand-in: kotlin's CoroutineContext members (plus, get, fold, minusKey) under the names that the
+ * copied EmptyCoroutineContext implements.
+ */
+package unnamed;
+
+public interface ExecutionContext {
+    ExecutionContext plus(ExecutionContext context);
+
+    ContextElement get(ContextKey key);
+
+    Object fold(BinaryFunction operation, Object initial);
+
+    ExecutionContext minusKey(ContextKey key);
+}

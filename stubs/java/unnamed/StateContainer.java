@@ -1,0 +1,7 @@
+/*
+ * Stand-in: the state object a StateHolder holds; nothing reads it yet.
+ */
+package unnamed;
+
+public final class StateContainer {
+}
