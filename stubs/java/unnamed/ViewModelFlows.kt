@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 
-open class BaseViewModel : ViewModel()
+open class BaseViewModel : ma4()
 
 interface Scope : CoroutineScope
 

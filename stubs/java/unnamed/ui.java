@@ -3,6 +3,7 @@
  * node with its click handler and enabled state, at least 58 by 40 dp, its content in a row inside
  * the button padding; bit 2 of defaults leaves enabled at true. LaunchedEffect runs its block when
  * it enters the composition and again, after cancelling the old run, when its key changes.
+ * q is guava's checkNonnegative.
  */
 package unnamed;
 
@@ -37,6 +38,14 @@ public final class ui {
         if (changed || effect == Sentinels.EMPTY) {
             composer.g0(new Effects.Launched(block));
         }
+    }
+
+    /** guava's checkNonnegative: the value, or an error naming it when it is negative. */
+    public static int q(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
     }
 
     /** copyInto(destination, destinationOffset, 0, endIndex). */

@@ -3,8 +3,5 @@
  */
 package unnamed;
 
-import java.util.HashMap;
-
-public final class ve0 {
-    public final HashMap<Object, Object> a = new HashMap<>();
+public final class ve0 extends uc2 {
 }

@@ -32,7 +32,8 @@ data class mh(
     }
 }
 
-class CallExecutor(@JvmField val json: xo1, @JvmField val defaultValue: mh)
+/** Also, under the same name, the view-model component's builder that ViewModelFactory reads: g the singleton component, h the activity-retained one. */
+class CallExecutor(@JvmField val json: xo1? = null, @JvmField val defaultValue: mh? = null, @JvmField val g: sf0? = null, @JvmField val h: qf0? = null)
 
 class pk3(val message: String)
 

@@ -46,7 +46,7 @@ class SettingsViewModel(
     private val buildInfo: BuildInfo,
     private val localNetworkPermission: LocalNetworkPermission,
     private val sessionManager: SessionManager
-) : ViewModel() {
+) : ma4(), g62 {
 
     var counter: Int = 0
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 class SupportViewModel(
     private val repository: SupportRepository,
     private val exportDiagnostics: () -> File?,
-) : ViewModel() {
+) : ma4(), of3 {
 
     // The form's defaults: type "errors", the default product, empty texts, WorldWide.
     private val state = MutableStateFlow(SupportUiState(null, null, null, null, null, false, 0x15D))

@@ -2,6 +2,7 @@
 package unnamed
 
 import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
 import com.avermedia.pocketoverlord.DeckApplication
 import com.avermedia.pocketoverlord.PrototypeActivity
 import kotlinx.coroutines.runBlocking
@@ -39,9 +40,10 @@ class CatalogTest {
         val app = RuntimeEnvironment.getApplication() as DeckApplication
         val port = server.start(0)
         runBlocking { app.obsHolder.dataStore.updateData { ObsSettings("127.0.0.1", port, "") } }
-        val screen = Robolectric.buildActivity(PrototypeActivity::class.java).setup().get().composition
+        val activity = Robolectric.buildActivity(PrototypeActivity::class.java).setup().get()
+        val screen = activity.composition
         await(screen) { "Scene 1" in it }
-        val vm = app.mainViewModel
+        val vm = ViewModelProvider(activity)[MainViewModel::class.java]
         MainViewModelHandler(vm, 2).invoke(vm.settingsSource.settingsState.value.pages["obs_"]!!.let { (it as ControlGroup).slots[0] })
         await(screen) { "Text \"Add\"" in it }
         screen.click("Add")

@@ -5,6 +5,7 @@
 package unnamed
 
 import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
 import com.avermedia.pocketoverlord.DeckApplication
 import com.avermedia.pocketoverlord.PrototypeActivity
 import org.junit.Assert.assertTrue
@@ -12,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -30,13 +30,12 @@ class HomeNavigationTest {
 
     /** Starts the activity and opens the settings screen from the dialog of a service that a tile needs. */
     private fun openSettings(): PrototypeActivity {
-        val app = RuntimeEnvironment.getApplication() as DeckApplication
         val activity = Robolectric.buildActivity(PrototypeActivity::class.java).setup().get()
         val screen = activity.composition
         await(screen, "Deck")
         val switch = TriggerTile("obs_switch_scene", "Go", null, "obs", "obs_switch_scene", mapOf("sceneName" to "Scene 2"),
             "default", null, null, null, null, null, null, null, null, "command", null, LazySerializerHolder.INSTANCE)
-        app.mainViewModel.showConfigDialog(switch, 1, null, false)
+        ViewModelProvider(activity)[MainViewModel::class.java].showConfigDialog(switch, 1, null, false)
         await(screen, "Text \"Settings\"")
         screen.click("Settings")
         await(screen, "Text \"Connections\"")

@@ -1,8 +1,9 @@
 /*
  * The app's Application: builds the objects the screens share, once, as the process starts: the
  * Ktor client, the three services' settings holders and clients, the layout store and the pairing
- * repository, the deck's and the settings' view models, the connection manager that the activity
- * ties to its lifecycle, and the analytics and support report pieces.
+ * repository, the connection manager that the activity ties to its lifecycle, and the analytics
+ * and support report pieces. The view models' share of them is its singleton component, from which
+ * ViewModelFactory builds the activity's view models.
  */
 package com.avermedia.pocketoverlord
 
@@ -10,10 +11,8 @@ import android.app.Application
 import kotlinx.serialization.json.Json
 import unnamed.*
 
-class DeckApplication : Application() {
-    lateinit var mainViewModel: MainViewModel
-    lateinit var settingsViewModel: SettingsViewModel
-    lateinit var supportViewModel: SupportViewModel
+class DeckApplication : Application(), GeneratedComponentManager {
+    lateinit var component: sf0
     lateinit var connectionManager: ConnectionManager
     lateinit var analytics: Ga4Analytics
     lateinit var obsHolder: ObsConnectionHolder
@@ -37,12 +36,12 @@ class DeckApplication : Application() {
         val preferences = Preferences(this)
         val sessions = SessionManager(preferences)
         val logs = LogExporter(this, config)
-        mainViewModel = MainViewModel(this, pairing, DeviceSet(setOf(obs, scobs, station)), layout, pairing.manifestLoader,
-            SettingsStore(this, "deck_settings.json", ObsSettings.serializer(), ObsSettings()), CatalogSource(), config, permission)
-        settingsViewModel = SettingsViewModel(this, MdnsDiscovery(), linkedSetOf(scobs, obs, station), PairingDispatcher(), pairing,
-            obsHolder, stationRepository, scobsSettings, logs, config, StationState(), BuildInfo(), permission, sessions)
-        supportViewModel = SupportViewModel(SupportRepository(this, client, config)) { logs.exportDiagnostics() }
+        component = sf0(this, pairing, DeviceSet(setOf(obs, scobs, station)), layout,
+            SettingsStore(this, "deck_settings.json", ObsSettings.serializer(), ObsSettings()), config, permission,
+            linkedSetOf(scobs, obs, station), obsHolder, stationRepository, scobsSettings, logs, sessions, SupportRepository(this, client, config))
         connectionManager = ConnectionManager(linkedSetOf(scobs, obs, station), config, NetworkSource(this), obsHolder, stationRepository, scobsSettings)
         analytics = Ga4Analytics(this, config, preferences, sessions, client)
     }
+
+    override fun generatedComponent(): Any = component
 }

@@ -4,24 +4,33 @@
  * with the dialog, service status and config dialog states collected from it. The home screen
  * navigates by route: "settings" shows the settings screen, whose support item shows the report
  * form ("report"); Back returns from the report form to settings, and from settings home. The images
- * picked for a tile's icon come back to the icon editor's launchers.
+ * picked for a tile's icon come back to the icon editor's launchers. Its view models come from its
+ * view-model store through ViewModelFactory: first its retained component, then the view models.
  */
 package com.avermedia.pocketoverlord
 
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.app.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 import unnamed.*
 
-class PrototypeActivity : ComponentActivity() {
+class PrototypeActivity : ComponentActivity(), ViewModelStoreOwner {
     lateinit var composition: Composition
+    override val viewModelStore = ViewModelStore()
     private val screen = fb3.v("home")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val app = application as DeckApplication
         lifecycle.addObserver(app.connectionManager)
-        val vm = app.mainViewModel
+        val retained = ViewModelProvider(this, ViewModelFactory(this, 0))[f4::class.java].component
+        val models = ViewModelProvider(this, ViewModelFactory(CallExecutor(g = retained.singleton, h = retained), 1))
+        val vm = models[MainViewModel::class.java]
+        val settings = models[SettingsViewModel::class.java]
+        val support = models[SupportViewModel::class.java]
         // The config dialog's edited values, and the screen's selection (none at the start).
         val edited = fb3.v(null)
         val selection = fb3.v(yf2())
@@ -29,16 +38,21 @@ class PrototypeActivity : ComponentActivity() {
         composition = Composition(this).setContent(object : a81 {
             override fun invoke(c: Any?, changed: Any?): Any? {
                 val composer = c as UiComposer
-                if (screen.value == "report") return ReportFormHost(app.supportViewModel, { screen.setValue("settings") }, composer, 0)
+                if (screen.value == "report") return ReportFormHost(support, { screen.setValue("settings") }, composer, 0)
                 if (screen.value == "settings") {
-                    return SettingsScreen(app.settingsViewModel, SettingsState(app.supportViewModel, this@PrototypeActivity),
+                    return SettingsScreen(settings, SettingsState(support, this@PrototypeActivity),
                         k71 { navigate.invoke("report") }, composer, 0)
                 }
-                return HomeScreenContent(navigate, vm, app.settingsViewModel, null, null, null, null, null, edited,
+                return HomeScreenContent(navigate, vm, settings, null, null, null, null, null, edited,
                     StateFlows.collect(vm.dialogStateFlow, composer), selection, StateFlows.collect(vm.statusConfigs, composer),
                     StateFlows.collect(vm.configDialogFlow, composer)).invoke(c, changed)
             }
         })
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        viewModelStore.clear()
     }
 
     @Deprecated("The activity's own Back")
