@@ -12,6 +12,11 @@ public final class AssertionHelper {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
+    /** A state the library never reaches (TransitionManager: a scene already set on the root). */
+    public static void unexpectedState() {
+        throw new IllegalStateException("unexpected state");
+    }
+
     public static void n() {
         throw new kotlin.NoWhenBranchMatchedException();
     }

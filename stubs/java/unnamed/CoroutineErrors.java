@@ -17,6 +17,11 @@ public final class CoroutineErrors {
         throw new IllegalStateException(message);
     }
 
+    /** check(false) { message }, as androidx.core's Pools fails on an object already in the pool. */
+    public static void warn(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** require(false) { message }. */
     public static void e(String message) {
         throw new IllegalArgumentException(message);

@@ -1,10 +1,18 @@
 /*
  * Stand-in for the UI toolkit: whether a focus node is active; and kotlinx.coroutines' launch
- * (bit 1 of defaults leaves the context empty, bit 2 the start default).
+ * (bit 1 of defaults leaves the context empty, bit 2 the start default). The name is also
+ * androidx.core's ResourcesCompat.FontCallback, which TypefaceCallbackAdapter extends.
  */
 package unnamed;
 
-public final class Coroutines {
+public abstract class Coroutines extends androidx.core.content.res.ResourcesCompat.FontCallback {
+    public abstract void onFontRequestFailed(int reason);
+
+    @Override
+    public void onFontRetrievalFailed(int reason) {
+        onFontRequestFailed(reason);
+    }
+
     public static boolean isActive(FocusNode node) {
         return node.active;
     }

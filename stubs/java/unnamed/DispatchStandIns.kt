@@ -52,6 +52,10 @@ object k34 {
         return launcher
     }
 
+    /** TypeIntrinsics.asMutableMap. */
+    @JvmStatic
+    fun o(map: Any?): MutableMap<Any?, Any?> = kotlin.jvm.internal.TypeIntrinsics.asMutableMap(map)
+
     @JvmStatic
     fun u(closeable: Closeable, cause: Throwable?) {
         try {

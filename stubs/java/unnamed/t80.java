@@ -9,6 +9,11 @@ public final class t80 {
         return change.h && !change.d && !change.i;
     }
 
+    /** Guava's checkElementIndex: index must lie in 0 until size. */
+    public static void q(int index, int size) {
+        java.util.Objects.checkIndex(index, size);
+    }
+
     public static void X(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }

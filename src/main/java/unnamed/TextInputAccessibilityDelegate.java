@@ -13,8 +13,6 @@ import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.EditText;
 
-import com.google.android.material.textfield.TextInputLayout;
-
 public final class TextInputAccessibilityDelegate extends AccessibilityDelegateBase {
     public final TextInputLayout inputLayout;
 

@@ -33,7 +33,7 @@ public final class AccessibilityDelegateWrapper extends h1 {
       switch (this.kind) {
          case 0:
             super.c(host, event);
-            event.setChecked(((CheckableImageButton)this.target).i);
+            event.setChecked(((CheckableImageButton)this.target).isChecked());
             break;
          default:
             super.c(host, event);
@@ -50,14 +50,13 @@ public final class AccessibilityDelegateWrapper extends h1 {
             AccessibilityNodeInfo checkableInfo = node.a;
             delegate.onInitializeAccessibilityNodeInfo(host, checkableInfo);
             CheckableImageButton button = (CheckableImageButton)target;
-            checkableInfo.setCheckable(button.j);
-            checkableInfo.setChecked(button.i);
+            checkableInfo.setCheckable(button.isCheckable());
+            checkableInfo.setChecked(button.isChecked());
             break;
          case 1:
             AccessibilityNodeInfo groupInfo = node.a;
             delegate.onInitializeAccessibilityNodeInfo(host, groupInfo);
             MaterialButtonToggleGroup group = (MaterialButtonToggleGroup)target;
-            int ignored = MaterialButtonToggleGroup.v;
             // index among the visible buttons, or -1 when the host is not one of the group's buttons
             int position = -1;
             // Counts only MaterialButton children whose visibility is not 8, and checks for the
@@ -80,7 +79,7 @@ public final class AccessibilityDelegateWrapper extends h1 {
 
             // Reported as row 0 and column position, each with a span of 1, not a heading, with
             // selection taken from the host's t field.
-            groupInfo.setCollectionItemInfo(AccessibilityNodeInfo.CollectionItemInfo.obtain(0, 1, position, 1, false, ((MaterialButton)host).t));
+            groupInfo.setCollectionItemInfo(AccessibilityNodeInfo.CollectionItemInfo.obtain(0, 1, position, 1, false, ((MaterialButton)host).isChecked()));
             break;
          case 2:
             AccessibilityNodeInfo pickerInfo = node.a;
@@ -101,7 +100,7 @@ public final class AccessibilityDelegateWrapper extends h1 {
             AccessibilityNodeInfo menuItemInfo = node.a;
             delegate.onInitializeAccessibilityNodeInfo(host, menuItemInfo);
             // Menu items get only the checkable flag, taken from the view's C field.
-            menuItemInfo.setCheckable(((NavigationMenuItemView)target).C);
+            menuItemInfo.setCheckable(((NavigationMenuItemView)target).getItemData().isCheckable());
       }
 
    }

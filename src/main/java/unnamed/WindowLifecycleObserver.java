@@ -33,7 +33,7 @@ public final class WindowLifecycleObserver implements LifecycleCallback {
                         info.getViewModelStore().clear();
                     }
 
-                    DrawCompletionExecutor executor = info.drawExecutor;
+                    DrawFrameExecutor executor = info.drawExecutor;
                     Activity obj = executor.activity;
                     // Both the posted callback and the draw listener are removed, so the executor
                     // is not invoked again after destroy.

@@ -29,7 +29,7 @@ public abstract class SceneTransitionHelper {
         // With playTogether cleared, the three children are not set to play together. They are
         // added in the order FadeTransition(2), BoundsTransition, FadeTransition(1).
         SequentialTransitionSet autoTransition = new SequentialTransitionSet();
-        autoTransition.playTogether = false;
+        autoTransition.setOrdering(SequentialTransitionSet.ORDERING_SEQUENTIAL);
         autoTransition.addTransition(new FadeTransition(2));
         autoTransition.addTransition(new BoundsTransition());
         autoTransition.addTransition(new FadeTransition(1));

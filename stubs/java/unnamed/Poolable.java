@@ -1,0 +1,7 @@
+/*
+ * Stand-in: an object that ObjectPool (androidx.core's Pools) takes back.
+ */
+package unnamed;
+
+public interface Poolable {
+}

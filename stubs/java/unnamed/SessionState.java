@@ -1,0 +1,8 @@
+/*
+ * Stand-in: the session state that MenuActionListener is told about (its library could not be
+ * pinned down; nothing calls it).
+ */
+package unnamed;
+
+public interface SessionState {
+}
