@@ -26,7 +26,7 @@ public final class AccessibilityDelegateWrapper extends h1 {
    }
 
    /**
-    * Only kind 0 adds to the event: its checked state, taken from the button's i field.
+    * Only kind 0 adds to the event: its checked state, taken from the button.
     */
    @Override
    public void c(View host, AccessibilityEvent event) {
@@ -78,7 +78,7 @@ public final class AccessibilityDelegateWrapper extends h1 {
             }
 
             // Reported as row 0 and column position, each with a span of 1, not a heading, with
-            // selection taken from the host's t field.
+            // selection taken from the host's checked state.
             groupInfo.setCollectionItemInfo(AccessibilityNodeInfo.CollectionItemInfo.obtain(0, 1, position, 1, false, ((MaterialButton)host).isChecked()));
             break;
          case 2:
@@ -99,7 +99,7 @@ public final class AccessibilityDelegateWrapper extends h1 {
          default:
             AccessibilityNodeInfo menuItemInfo = node.a;
             delegate.onInitializeAccessibilityNodeInfo(host, menuItemInfo);
-            // Menu items get only the checkable flag, taken from the view's C field.
+            // Menu items get only the checkable flag, taken from the view's menu item.
             menuItemInfo.setCheckable(((NavigationMenuItemView)target).getItemData().isCheckable());
       }
 
