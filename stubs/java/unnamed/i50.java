@@ -14,7 +14,7 @@ import androidx.activity.ComponentActivity;
 public class i50 extends ComponentActivity {
     public final SavedState i = new SavedState();
     public final y3 n = new y3(this);
-    public final kotlin.Lazy l = kotlin.LazyKt.lazy(j71::new);
+    public final kotlin.Lazy l = kotlin.LazyKt.lazy(() -> new j71(getFullyDrawnReporter()));
     public final ContextHelper contextHelper = new ContextHelper();
     public final DrawFrameExecutor drawExecutor = new DrawFrameExecutor(this);
 
