@@ -46,7 +46,7 @@ class ReadOnlySnapshot(val id: Long, val parent: StateSnapshot?, val readObserve
 object SnapshotState {
     @JvmField val lock = Any()
     @JvmField var nextId = 1L
-    @JvmField var global: Set<Any?> = emptySet()
+    @JvmField var global = SnapshotRequest(emptySet())
 }
 
 /** ActionHandler kind 1's overlay content (unidentified library piece). */

@@ -52,4 +52,9 @@ public final class ColumnLayoutKt {
     public static java.util.Map toReadOnlyMap(java.util.Map map) {
         return java.util.Collections.unmodifiableMap(map);
     }
+
+    /** Hands an element that a channel never delivered to its handler (kotlinx.coroutines' callUndeliveredElement). */
+    public static void notifyUndelivered(kotlin.jvm.functions.Function1 handler, Object element, ExecutionContext context) {
+        kotlinx.coroutines.internal.OnUndeliveredElementKt.callUndeliveredElement(handler, element, context);
+    }
 }

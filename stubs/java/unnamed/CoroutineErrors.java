@@ -21,4 +21,9 @@ public final class CoroutineErrors {
     public static void e(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** A warning that does not stop the caller. */
+    public static void warn(String message) {
+        android.util.Log.w("Compose", message);
+    }
 }

@@ -37,4 +37,9 @@ public final class MessageFormatter {
     public static boolean w(qr1 type, Class cls) {
         return type.getJClass() == cls;
     }
+
+    /** Three pieces joined. */
+    public static String wrap(String start, String middle, char end) {
+        return start + middle + end;
+    }
 }

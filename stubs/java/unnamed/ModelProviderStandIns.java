@@ -133,11 +133,6 @@ final class LongHolder {
 final class StateList extends java.util.ArrayList {
 }
 
-/* Stand-in: the first-commit DefaultTextStyles until it comes into the build. */
-final class DefaultTextStyles {
-    static final Object defaultTextStyle = new Object();
-}
-
 /* Stand-in: the composition local that DefaultHolder builds around a text holder. */
 final class LocalHolder {
     final Function0 defaultFactory;

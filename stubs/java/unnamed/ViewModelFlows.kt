@@ -177,6 +177,10 @@ object Strings {
     /** The service part of an id such as "gc_status" or "OBS": before the first "_", lower case. */
     @JvmStatic
     fun normalizeKey(key: String): String = key.lowercase(java.util.Locale.ROOT).substringBefore('_')
+
+    /** The hash of a float folded into an accumulated hash (a data class's hashCode outline). */
+    @JvmStatic
+    fun hash(value: Float, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
 }
 
 object StringPredicatesKt {

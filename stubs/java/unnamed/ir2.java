@@ -11,4 +11,7 @@ public class ir2 {
     ir2(Map<Object, Object> map) {
         this.map = map;
     }
+
+    /** No locals in force. */
+    public static final ir2 i = new ir2(java.util.Collections.emptyMap());
 }

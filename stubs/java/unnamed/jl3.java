@@ -13,4 +13,11 @@ public final class jl3 {
     public static int f(int hash, int factor, Object value) {
         return (hash + value.hashCode()) * factor;
     }
+
+    /** Appends an int and the closing char, and gives the string. */
+    public static String r(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

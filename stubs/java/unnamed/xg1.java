@@ -11,4 +11,7 @@ public final class xg1 {
     public static final fo u = new fo(0.0f);
     public static final go q = new go(0.0f);
     public static final go r = new go(0.0f);
+
+    /** The alignments' companion itself. */
+    public static final xg1 B = new xg1();
 }

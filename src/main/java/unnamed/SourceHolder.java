@@ -9,4 +9,9 @@ public final class SourceHolder extends BaseHolder {
     public SourceHolder(Source2 source) {
         this.source = source;
     }
+
+    // Kept from a second copy of this class that held a ws2, which is a Source2 under its short name.
+    public SourceHolder(ws2 source) {
+        this.source = source;
+    }
 }

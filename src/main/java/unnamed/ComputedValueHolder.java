@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ComputedValueHolder implements ValueSource {
     public final Function1 compute;
 

@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public final class StateHolder {
+public class StateHolder {
     public final StateContainer state = new StateContainer();
 }

@@ -6,6 +6,8 @@ package unnamed;
 
 import android.content.res.Resources;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ViewTaskAdapter extends BoundFunctionReference implements SuspendFunction7 {
 		public final int kind;

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the UI toolkit: a registry that a scope holder pairs with its scope state.
+ */
+package unnamed;
+
+public interface Registry {
+}
