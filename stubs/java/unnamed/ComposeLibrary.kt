@@ -521,6 +521,17 @@ interface EventService {
     suspend fun poll()
 }
 
+/** Ktor's outgoing content: its length, content type and status, which a content may leave null. */
+abstract class ActionBase {
+    abstract val duration: Long?
+    abstract val context: ActionContext
+    abstract val timeout: SuccessStatus?
+}
+
+interface ActionContext
+
+interface SuccessStatus
+
 interface AttachListener
 
 /** Makes the value of a new input session: the request it starts with. */

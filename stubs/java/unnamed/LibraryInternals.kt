@@ -58,7 +58,7 @@ class DataInitializer {
 
 class DataHolder(var value: Any? = null)
 
-typealias DataRequest = suspend (Any?) -> Any?
+interface DataRequest : suspend (Any?) -> Any?
 
 /** The flow whose repeats DistinctFlowCollector drops. */
 class DistinctFlow

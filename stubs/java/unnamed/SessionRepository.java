@@ -26,12 +26,14 @@ public abstract class SessionRepository {
     }
 
     public long reverseOffset(long offset) {
-        return reverse ? toOffset(-toFloat(offset)) : offset;
+        return reverse ? pack(-Float.intBitsToFloat((int) (offset >> 32)), -Float.intBitsToFloat((int) offset)) : offset;
     }
 
     public long toOffset(float delta) {
-        float x = vertical ? 0.0f : delta;
-        float y = vertical ? delta : 0.0f;
+        return delta == 0.0f ? 0L : vertical ? pack(0.0f, delta) : pack(delta, 0.0f);
+    }
+
+    static long pack(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
