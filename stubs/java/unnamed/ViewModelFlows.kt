@@ -181,6 +181,9 @@ object Strings {
     /** A message built from text, a number and a closing character (DropSequence's check). */
     @JvmStatic
     fun concat(text: String, value: Int, last: Char): String = text + value + last
+    /** The hash of a float folded into an accumulated hash (a data class's hashCode outline). */
+    @JvmStatic
+    fun hash(value: Float, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
 }
 
 object StringPredicatesKt {
