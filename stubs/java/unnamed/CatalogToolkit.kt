@@ -47,6 +47,8 @@ object SnapshotState {
     @JvmField val lock = Any()
     @JvmField var nextId = 1L
     @JvmField var global: Set<Any?> = emptySet()
+    /** The observers told when a snapshot applies. */
+    @JvmField var applyObservers: List<Any?> = emptyList()
 }
 
 /** ActionHandler kind 1's overlay content (unidentified library piece). */

@@ -1,5 +1,6 @@
 /*
- * Stand-in name for kotlin's list builders as ModelProvider's bit-set branch uses them.
+ * Stand-in name for kotlin's list builders as ModelProvider's bit-set branch uses them, and its
+ * collectionSizeOrDefault as CallbackAdapter's observer removal uses it.
  */
 package unnamed;
 
@@ -12,5 +13,9 @@ public final class CollectionHelpers {
 
     public static List asList(LongValues values) {
         return values;
+    }
+
+    public static int sizeOrDefault(Iterable items, int fallback) {
+        return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : fallback;
     }
 }

@@ -75,6 +75,9 @@ class dg0(@JvmField val a: Int) : gm3
 class df0(@JvmField val a: suspend () -> Unit) {
     @JvmField
     val b = AtomicReference<jo1?>(null)
+    /** The cursor's alpha, which ActionTask's cursor drawing reads. */
+    @JvmField
+    val c = CursorAlphaState(1f)
 }
 
 class i(private val previous: jo1?, private val holder: df0, continuation: Any?, kind: Int) : Task() {

@@ -32,4 +32,9 @@ public final class mn1 {
     public static void O(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** A new paint (ActionTask's cursor). */
+    public static ua d() {
+        return new ua();
+    }
 }

@@ -9,4 +9,10 @@ public class uk3 {
     public uk3(long color) {
         this.color = color;
     }
+
+    /** Applies the colour to the paint at the alpha. */
+    public void a(float alpha, long size, ua paint) {
+        paint.b.setColor((int) (color >>> 32));
+        paint.b.setAlpha((int) (alpha * 255));
+    }
 }

@@ -5,7 +5,7 @@
  * 8 uiHint, 9 stateKey, 10 configSchema, 11 visualConfig, 12 subscription, 13 matchField,
  * 14 requiredDevice, 15 availability, 16 customConfig, 17 checked. Bit 0 stands for the id,
  * which like the category and a live value (displayValue, value) always stays. Callers also
- * call it copySpec, copy$default and copyFeature.
+ * call it copySpec, copy$default and copyFeature. k tells whether a float is as good as zero.
  */
 package unnamed;
 
@@ -70,6 +70,18 @@ public final class ControlStateUtil {
                                        Availability availability, CustomConfig customConfig, boolean checked, int mask) {
         return (MonitorSpec) copy(spec, name, labelKey, payload, icon, iconType, actionCommand, interactionType, uiHint, stateKey,
                 configSchema, visualConfig, subscription, matchField, requiredDevice, availability, customConfig, checked, mask);
+    }
+
+    public static MonitorSpec copy$default(MonitorSpec spec, String name, String labelKey, Map payload, String icon, String iconType,
+                                           String actionCommand, String interactionType, String uiHint, String stateKey, List configSchema,
+                                           VisualConfig visualConfig, Subscription subscription, String matchField, String requiredDevice,
+                                           Availability availability, CustomConfig customConfig, boolean checked, int mask) {
+        return copySpec(spec, name, labelKey, payload, icon, iconType, actionCommand, interactionType, uiHint, stateKey,
+                configSchema, visualConfig, subscription, matchField, requiredDevice, availability, customConfig, checked, mask);
+    }
+
+    public static boolean k(float value) {
+        return Math.abs(value) < 0.01f;
     }
 
     /** Throws the failure a resumed coroutine step carries (kotlin's Result.throwOnFailure). */

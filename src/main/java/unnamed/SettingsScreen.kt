@@ -1,7 +1,7 @@
 /*
  * The settings screen: its title, the connections section with one card for each service (what it
  * connects to, its status, and a button that disconnects it, or connects it again when it is not
- * connected), then the general section with the support region, the app's language, the questions
+ * connected) and the item that scans a pairing code, then the general section with the support region, the app's language, the questions
  * and support item that runs onSupport, and About. The cards reach the settings view model and its
  * services through LocalSettings, which the screen provides.
  */
@@ -27,11 +27,21 @@ val LocalSettings = LocalKey { null }
  */
 class SettingsState(private val support: SupportViewModel, @JvmField val openLanguageSettings: k71) {
     val region = MutableStateFlow<Region?>(null)
+    private var context: android.content.Context? = null
 
     constructor(support: SupportViewModel, context: android.content.Context) : this(support, k71 {
         context.startActivity(Intent(Settings.ACTION_APP_LOCALE_SETTINGS, Uri.fromParts("package", context.packageName, null))
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-    })
+    }) {
+        this.context = context
+    }
+
+    /** Starts the pairing code scanner; the code it returns goes to vm's handleScanResult. */
+    fun scan(vm: SettingsViewModel) {
+        val launcher = i62(context ?: return, o3(3))
+        launcher.onResult = m71 { code -> if (code is String) vm.handleScanResult(code); p54.a }
+        launcher.launch()
+    }
 
     fun selectRegion(value: Region?) {
         region.value = value
@@ -50,6 +60,8 @@ fun SettingsScreen(vm: SettingsViewModel, state: SettingsState, onSupport: k71, 
             for (info in cardInfos(connections)) {
                 q50(info.prefix.hashCode(), ConnectionCardContent(info, 1), true).invoke(c, 0)
             }
+            SettingsWidgets.settingsItem("Scan a pairing code", "Pair with the QR code that the streaming PC shows",
+                IconVector("QrCodeScanner"), 0L, k71 { state.scan(vm); p54.a }, null, c, 0, 0)
             q50(3, ComposeDialogContent(18), true).invoke(ListItemScope.INSTANCE, c, 0)
             q50(4, RegionSettingsContent(region, state), true).invoke(CardColumnScope.INSTANCE, c, 0)
             ui.l(onSupport, SizeModifiers.fillMax(BaseModifier.INSTANCE, 1f), true, null, null, null, null, q50(5, b81 { _, _, _ ->

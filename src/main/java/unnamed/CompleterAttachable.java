@@ -4,5 +4,5 @@ package unnamed;
  * Lets a FutureCompleter be attached and returns an object from attachCompleter.
  */
 public interface CompleterAttachable {
-    Object attachCompleter(FutureCompleter completer);
+    Object attachCompleter(ResultCompleter completer);
 }

@@ -18,7 +18,7 @@ import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ImageProxy;
 import androidx.camera.core.MetadataImageReader;
-import androidx.camera.core.RotationProvider;
+import androidx.camera.view.RotationProvider;
 import androidx.camera.core.UseCase;
 import androidx.camera.core.ZoomState;
 import androidx.camera.core.impl.AdapterCameraInfo;

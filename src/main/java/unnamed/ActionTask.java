@@ -37,7 +37,7 @@ public final class ActionTask implements m71 {
     /**
      * Always kind 5, read by the default branch from these same slots.
      */
-    public ActionTask(String label, ControlSource source, LabelEntry entry, Context context, a81 callback) {
+    public ActionTask(String label, ControlSource source, ControlParameter entry, Context context, a81 callback) {
         this.kind = 5;
         this.third = label;
         this.first = source;
@@ -221,18 +221,18 @@ public final class ActionTask implements m71 {
             }
             default: {
                 String label = (String) this.third;
-                ControlSource controlSource = (ControlSource) this.first;
-                LabelEntry labelEntry = (LabelEntry) this.second;
+                MonitorSpec controlSource = (MonitorSpec) this.first;
+                ControlParameter labelEntry = (ControlParameter) this.second;
                 Context labelContext = (Context) this.fourth;
                 a81 callback = (a81) this.fifth;
                 Map map = (Map) obj;
                 // updated is a copy of controlSource carrying map; it is used only when the label
                 // is recomputed.
-                ControlSource updated = ControlStateUtil.copy$default(controlSource, null, null, map, null, null, null, null, null, null, null, null, null, null,
+                MonitorSpec updated = ControlStateUtil.copy$default(controlSource, null, null, map, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, false, 262135);
                 // The label is rebuilt from updated when entry.f is set or matchesSearch accepts
                 // the original source; otherwise the given label is passed on.
-                if (labelEntry.f || UiHelpers.matchesSearch(label, controlSource, controlSource, new p31(2, labelContext, ToggleKinds.class, "resolveLabel", "resolveLabel(Landroid/content/Context;Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;", 1, 7))) {
+                if (labelEntry.affectsLabel || UiHelpers.matchesSearch(label, controlSource, controlSource, new p31(2, labelContext, ToggleKinds.class, "resolveLabel", "resolveLabel(Landroid/content/Context;Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;", 1, 7))) {
                     label = UiHelpers.getShortcutLabel(updated, controlSource, new p31(2, labelContext, ToggleKinds.class, "resolveLabel", "resolveLabel(Landroid/content/Context;Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;", 1, 8));
                 }
                 // callback receives a label and the new map on both paths.
