@@ -33,9 +33,6 @@ import kotlinx.coroutines.launch
 /** A composable lambda wrapper holding the function it runs. */
 open class LambdaWrapper(@JvmField val invoker: InvokerImpl)
 
-/** What a StateHolder holds. */
-class StateContainer
-
 interface NodeEvent
 
 /** A node event that carries a value for the callback. */
@@ -298,8 +295,6 @@ class ResultHolder(@JvmField val value: Any?) {
 abstract class AdapterKey
 
 /** Compose's Canvas over the platform canvas. */
-class DrawContext(@JvmField val internalCanvas: Canvas)
-
 object CanvasAdapter {
     @JvmStatic
     fun toCanvas(context: DrawContext): Canvas = context.internalCanvas

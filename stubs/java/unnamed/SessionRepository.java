@@ -41,6 +41,15 @@ public abstract class SessionRepository {
         return Float.intBitsToFloat(vertical ? (int) offset : (int) (offset >> 32));
     }
 
+    /** The offset's component along the scroll axis. */
+    public float e(long offset) {
+        return toFloat(offset);
+    }
+
+    public float i(float delta) {
+        return reverseDelta(delta);
+    }
+
     public float project(long offset) {
         return toFloat(offset);
     }

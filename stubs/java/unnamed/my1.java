@@ -8,4 +8,7 @@ public interface my1 {
     void e(Object cause);
 
     void f(Object cause);
+
+    /** The text layout that a text field's cursor is drawn from, if there is one. */
+    qw3 d();
 }

@@ -6,4 +6,11 @@ package unnamed;
 
 public final class x13 {
     public Object f;
+
+    public x13() {
+    }
+
+    public x13(Object f) {
+        this.f = f;
+    }
 }

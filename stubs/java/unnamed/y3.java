@@ -14,6 +14,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.core.app.ActivityOptionsCompat;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -22,10 +23,22 @@ public class y3 extends ActivityResultRegistry {
     public final Map b = new LinkedHashMap();
     public final ArrayList d = new ArrayList();
     public final Bundle g = new Bundle();
+    /** Each key's callback with its contract, and the results that came before one was there. */
+    public final Map e = new HashMap();
+    public final LinkedHashMap f = new LinkedHashMap();
     public final Activity activity;
 
     public y3(Activity activity) {
         this.activity = activity;
+    }
+
+    /** Gives key a request code if it has none. */
+    public void d(String key) {
+        if (!b.containsKey(key)) {
+            int code = 0x10000 + b.size();
+            a.put(code, key);
+            b.put(key, code);
+        }
     }
 
     @Override
