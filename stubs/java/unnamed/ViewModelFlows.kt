@@ -215,4 +215,8 @@ object TextBuilders {
 object StringHelpers {
     @JvmStatic
     fun concat(first: String, second: String, third: String): String = first + second + third
+
+    /** Appends the value and the closing character and gives the built string. */
+    @JvmStatic
+    fun appendAndBuild(builder: StringBuilder, value: String?, end: Char): String = builder.append(value).append(end).toString()
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for CameraX's camera-camera2 adapter (not served on Maven Central): the camera control
- * and zero-shutter-lag helpers that the copied CameraX callbacks in CallbackAdapter call.
+ * and zero-shutter-lag helpers that the copied CameraX pieces (CallbackAdapter, GraphResultProvider)
+ * call.
  */
 package androidx.camera.camera2.adapter
 
@@ -26,5 +27,9 @@ class ZslControlImpl {
         fun b(control: ZslControlImpl, reader: ImageReaderProxy) {
             control.latest = reader
         }
+
+        /** The latest reader, for a lazy lookup. */
+        @JvmStatic
+        fun d(control: ZslControlImpl): Any? = control.latest
     }
 }

@@ -1,8 +1,10 @@
 /*
- * Stand-in for CameraX's camera-camera2 flash control (not served on Maven Central).
+ * Stand-in for CameraX's camera-camera2 flash control and use case threads (not served on Maven
+ * Central).
  */
 package androidx.camera.camera2.impl
 
+import java.util.concurrent.Executor
 import unnamed.FlashCompleter
 
 class FlashControl {
@@ -10,5 +12,14 @@ class FlashControl {
         /** A flash request's completion: completes it. */
         @JvmStatic
         fun b(completer: FlashCompleter) = completer.complete()
+    }
+}
+
+/** The threads that the use cases' camera work runs on. */
+class UseCaseThreads(val backgroundExecutor: Executor) {
+    companion object {
+        /** The sequential executor's body: runs the task on the background executor. */
+        @JvmStatic
+        fun b(threads: UseCaseThreads, task: Runnable) = threads.backgroundExecutor.execute(task)
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for CameraX's camera-core, which Maven Central does not serve: the frames (ImageProxy),
  * the use cases (Preview, ImageAnalysis) and the camera choice that the pairing scanner binds, and
- * the callback types and helpers that the copied CameraX callbacks in CallbackAdapter name. The
+ * the callback types, helpers, surface outputs and dynamic ranges that the copied CameraX pieces
+ * (CallbackAdapter, ConsumerAdapter, DynamicRangeProfiles) name. The
  * frames come from the camera stand-in in CameraLifecycle.kt; the analysis hands each to its
  * analyzer on the analyzer's executor.
  */
@@ -70,6 +71,9 @@ class SurfaceRequest(val resolution: Size) {
         declined = true
         return first
     }
+
+    /** What became of a surface that was provided. */
+    class Result(val resultCode: Int)
 }
 
 /** Image analysis: each frame goes to the analyzer on its executor, which closes it when done. */
@@ -137,4 +141,21 @@ class MetadataImageReader {
             reader.received += image
         }
     }
+}
+
+/** A surface that a processor writes to; close gives it back. */
+interface SurfaceOutput : AutoCloseable {
+    override fun close()
+
+    /** What happens to the output: code 0 asks the processor to close it. */
+    class Event(val eventCode: Int, val surfaceOutput: SurfaceOutput)
+}
+
+/** A dynamic range: its encoding and bit depth (0 for either is unspecified). */
+class DynamicRange(val encoding: Int, val bitDepth: Int) {
+    fun isFullySpecified(): Boolean = encoding != 0 && bitDepth != 0
+
+    override fun equals(other: Any?) = other is DynamicRange && other.encoding == encoding && other.bitDepth == bitDepth
+
+    override fun hashCode() = encoding * 31 + bitDepth
 }

@@ -8,10 +8,11 @@ package androidx.camera.view
 import android.content.Context
 import android.widget.FrameLayout
 import androidx.camera.core.Preview
+import unnamed.SurfaceRequestHandler
 
 class PreviewView(context: Context) : FrameLayout(context) {
     /** Answers the preview's surface requests: the view takes no surface. */
-    val surfaceProvider = Preview.SurfaceProvider { it.willNotProvideSurface() }
+    val surfaceProvider: Preview.SurfaceProvider = SurfaceRequestHandler()
 }
 
 class RotationProvider {

@@ -42,7 +42,7 @@ public final class DispatchRunnable implements Runnable {
                 SurfaceProcessorNode.c((SurfaceProcessorNode) obj);
                 return;
             case 1:
-                ((TextInputLayout) obj).j.requestLayout();
+                ((TextInputLayout) obj).getEditText().requestLayout();
                 return;
             case 2:
                 {
