@@ -18,8 +18,6 @@ import androidx.camera.core.Preview
 import androidx.camera.core.impl.EncoderProfilesProvider
 import com.google.common.util.concurrent.ListenableFuture
 
-interface NullaryFunction : k71
-
 interface Mapper : m71
 
 interface ValueConsumer : androidx.core.util.Consumer<Any?>
