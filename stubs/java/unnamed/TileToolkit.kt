@@ -138,4 +138,7 @@ object Errors {
         throw IllegalArgumentException("$a$max$b$min$c")
 
     @JvmStatic fun rangeFailure(a: String, max: Any?, b: String, min: Any?, c: Int): Nothing = rangeFailure(a, max, b, min, c.toChar())
+
+    /** kotlin's check(false) { message }. */
+    @JvmStatic fun fail(message: String): Nothing = throw IllegalStateException(message)
 }

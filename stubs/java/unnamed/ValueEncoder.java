@@ -16,4 +16,8 @@ public final class ValueEncoder {
     public StructureEncoder beginStructure(SerialDescriptor descriptor) {
         return new StructureEncoder(encoder.beginStructure(descriptor));
     }
+
+    public StructureEncoder beginCollection(SerialDescriptor descriptor, int size) {
+        return new StructureEncoder(encoder.beginCollection(descriptor, size));
+    }
 }
