@@ -19,4 +19,9 @@ public final class Checks {
     public static void reportInvalid(Object value, String message) {
         throw new IllegalArgumentException(message + value);
     }
+
+    /** A primitive array builder's ensureCapacity for one more element. */
+    public static void check(ByteBuilder builder) {
+        builder.grow(builder.position + 1);
+    }
 }

@@ -8,7 +8,14 @@ package unnamed
 
 import java.util.AbstractMap
 import javax.net.ssl.SSLSocket
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SealedSerializationApi
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 import org.conscrypt.Conscrypt
 
 /** okio's require(false): an argument that does not fit. */
@@ -103,4 +110,93 @@ interface c32 {
     fun i(message: String?)
 
     fun getName(): String?
+}
+
+/** kotlinx-serialization's SerialDescriptor under its short name. */
+@OptIn(SealedSerializationApi::class)
+interface yd3 : SerialDescriptor
+
+/** An inline-class descriptor: the real descriptor under the short name. */
+@OptIn(SealedSerializationApi::class)
+class lk1(descriptor: SerialDescriptor) : yd3, SerialDescriptor by descriptor
+
+/** kotlinx-serialization's Decoder under its short name, with the calls the copies make. */
+class rh0(@JvmField val decoder: Decoder) {
+    /** decodeInline. */
+    fun n(descriptor: SerialDescriptor): rh0 = rh0(decoder.decodeInline(descriptor))
+
+    /** decodeShort. */
+    fun B(): Short = decoder.decodeShort()
+
+    /** decodeByte. */
+    fun x(): Byte = decoder.decodeByte()
+}
+
+/** kotlinx-serialization's Encoder under its short name, with the calls the copies make. */
+class uv0(@JvmField val encoder: Encoder) {
+    /** encodeInline. */
+    fun l(descriptor: SerialDescriptor): uv0 = uv0(encoder.encodeInline(descriptor))
+
+    /** encodeShort. */
+    fun g(value: Short) = encoder.encodeShort(value)
+
+    /** encodeByte. */
+    fun j(value: Byte) = encoder.encodeByte(value)
+}
+
+/** The KSerializer face of a serializer written against the short names a, b and d. */
+class ShortNameSerializer(private val owner: cs1) : KSerializer<Any?> {
+    override val descriptor: SerialDescriptor get() = owner.a()
+
+    override fun serialize(encoder: Encoder, value: Any?) = owner.d(uv0(encoder), value)
+
+    override fun deserialize(decoder: Decoder): Any? = owner.b(rh0(decoder))
+}
+
+/** kotlinx-serialization's CompositeDecoder under its short name. */
+class o70(@JvmField val decoder: CompositeDecoder) {
+    /** decodeInlineElement. */
+    fun j(descriptor: SerialDescriptor, index: Int): rh0 = rh0(decoder.decodeInlineElement(descriptor, index))
+}
+
+/** kotlinx-serialization's CompositeEncoder under its short name. */
+class p70(@JvmField val encoder: CompositeEncoder) {
+    /** encodeInlineElement. */
+    fun x(descriptor: SerialDescriptor, index: Int): uv0 = uv0(encoder.encodeInlineElement(descriptor, index))
+}
+
+/** A boxed kotlin.UShort. */
+class v44(@JvmField val f: Short)
+
+/** A boxed kotlin.UByteArray. */
+class e44(@JvmField val f: ByteArray)
+
+/** kotlinx-serialization's Short serializer. */
+object mh3 {
+    @JvmField val a = cs1(Short.serializer())
+}
+
+/** kotlinx-serialization's UByte serializer. */
+object h44 {
+    @JvmField val a = cs1(UByte.serializer())
+}
+
+/** A primitive array builder's ensureCapacity for one more element. */
+object cw2 {
+    @JvmStatic fun c(builder: f44) = builder.b(builder.b + 1)
+}
+
+/** kotlinx-serialization's CompositeDecoder as ByteArrayAdapter reads it. */
+class ElementReader(@JvmField val decoder: CompositeDecoder) {
+    fun readByte(descriptor: SerialDescriptor, index: Int): Byte = decoder.decodeByteElement(descriptor, index)
+}
+
+/** kotlinx-serialization's CompositeEncoder as ByteArrayAdapter writes it. */
+class ElementWriter(@JvmField val encoder: CompositeEncoder) {
+    fun writeByte(descriptor: SerialDescriptor, index: Int, value: Byte) = encoder.encodeByteElement(descriptor, index, value)
+}
+
+/** kotlinx-serialization's Byte serializer. */
+object ByteCodecs {
+    @JvmField val DEFAULT = Codec(Byte.serializer())
 }

@@ -38,4 +38,24 @@ public class cs1 implements KSerializer {
         }
         return out;
     }
+
+    /** A serializer written against the short names: the KSerializer calls reach a, b and d. */
+    protected cs1() {
+        this.serializer = new ShortNameSerializer(this);
+    }
+
+    /** getDescriptor under its short name. */
+    public yd3 a() {
+        return new lk1(serializer.getDescriptor());
+    }
+
+    /** deserialize under its short name. */
+    public Object b(rh0 decoder) {
+        return serializer.deserialize(decoder.decoder);
+    }
+
+    /** serialize under its short name. */
+    public void d(uv0 encoder, Object value) {
+        serializer.serialize(encoder.encoder, value);
+    }
 }

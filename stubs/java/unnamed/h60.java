@@ -3,6 +3,9 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.InlineClassDescriptorKt;
+
 public final class h60 {
     public static int W(int flags) {
         return flags;
@@ -11,5 +14,10 @@ public final class h60 {
     /** The current key hash as an int. */
     public static int E(d91 composer) {
         return Long.hashCode(composer.T);
+    }
+
+    /** kotlinx-serialization's InlinePrimitiveDescriptor: an inline class over a primitive. */
+    public static lk1 f(String name, KSerializer primitive) {
+        return new lk1(InlineClassDescriptorKt.InlinePrimitiveDescriptor(name, primitive));
     }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class UShortSerializer implements cs1 {
+public final class UShortSerializer extends cs1 {
     public static final UShortSerializer INSTANCE = new UShortSerializer();
     public static final lk1 DESCRIPTOR = h60.f("kotlin.UShort", mh3.a);
 
