@@ -8,6 +8,7 @@ package unnamed
 
 import java.util.AbstractMap
 import javax.net.ssl.SSLSocket
+import kotlinx.collections.immutable.PersistentMap
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedSerializationApi
 import kotlinx.serialization.builtins.serializer
@@ -199,4 +200,33 @@ class ElementWriter(@JvmField val encoder: CompositeEncoder) {
 /** kotlinx-serialization's Byte serializer. */
 object ByteCodecs {
     @JvmField val DEFAULT = Codec(Byte.serializer())
+}
+
+/** kotlinx-collections-immutable's EndOfChain: the link that ends an ordered map or set. */
+object ChainEnd
+
+object ChainMarker {
+    @JvmField val END: Any = ChainEnd
+}
+
+/** The marker of the copied persistent maps. */
+interface FrozenMap
+
+/** kotlinx-collections-immutable's LinkedValue: a value in an ordered map with its links. */
+class ValueNode(@JvmField val value: Any?)
+
+/** kotlinx-collections-immutable's PersistentHashMapBuilder: the real builder, its entries as root. */
+class HashTrieMapBuilder(@JvmField val builder: PersistentMap.Builder<Any?, Any?>) : MutableMap<Any?, Any?> by builder {
+    @JvmField val root = TrieRoot(builder)
+}
+
+/** kotlinx-collections-immutable's PersistentOrderedMapBuilder, over a hash builder of ValueNodes. */
+class LinkedPersistentMapBuilder(@JvmField val hashBuilder: HashTrieMapBuilder)
+
+/** The value equivalences that the ordered map's equals passes to TrieRoot.contentEquals. */
+object Equivalences {
+    @JvmField val FOR_LINKED_MAP: (Any?, Any?) -> Boolean = { a, b -> (a as ValueNode).value == (b as ValueNode).value }
+    @JvmField val FOR_LINKED_BUILDER: (Any?, Any?) -> Boolean = { a, b -> (a as ValueNode).value == (b as ValueNode).value }
+    @JvmField val FOR_HASH_MAP: (Any?, Any?) -> Boolean = { a, b -> (a as ValueNode).value == b }
+    @JvmField val FOR_HASH_BUILDER: (Any?, Any?) -> Boolean = { a, b -> (a as ValueNode).value == b }
 }
