@@ -17,6 +17,16 @@ import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import okhttp3.Handshake
+import okhttp3.Headers
+import okhttp3.HttpUrl
+import okhttp3.MediaType
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.ResponseBody
+import okhttp3.ResponseBody.Companion.toResponseBody
+import okhttp3.TrailersSource
+import okio.BufferedSource
 import org.conscrypt.Conscrypt
 
 /** okio's require(false): an argument that does not fit. */
@@ -229,4 +239,67 @@ object Equivalences {
     @JvmField val FOR_LINKED_BUILDER: (Any?, Any?) -> Boolean = { a, b -> (a as ValueNode).value == (b as ValueNode).value }
     @JvmField val FOR_HASH_MAP: (Any?, Any?) -> Boolean = { a, b -> (a as ValueNode).value == b }
     @JvmField val FOR_HASH_BUILDER: (Any?, Any?) -> Boolean = { a, b -> (a as ValueNode).value == b }
+}
+
+/** OkHttp's Request under its short name: the request with its URL as a. */
+class l33(@JvmField val request: Request) {
+    @JvmField val a: HttpUrl = request.url
+}
+
+/** OkHttp's Protocol under its short name. */
+class lx2(@JvmField val protocol: Protocol) {
+    override fun toString() = protocol.toString()
+}
+
+/** OkHttp's Handshake under its short name. */
+class jb1(@JvmField val handshake: Handshake)
+
+/** OkHttp's Headers under its short name; c is newBuilder. */
+class xb1(@JvmField val headers: Headers) {
+    fun c(): Headers.Builder = headers.newBuilder()
+}
+
+/** OkHttp's ResponseBody under its short name; f is the empty body. */
+class i43(private val body: ResponseBody) : ResponseBody() {
+    override fun contentType(): MediaType? = body.contentType()
+
+    override fun contentLength(): Long = body.contentLength()
+
+    override fun source(): BufferedSource = body.source()
+
+    companion object {
+        @JvmField val f = i43(ByteArray(0).toResponseBody())
+    }
+}
+
+/** The socket that OkHttp 5 keeps with a response. */
+class kk3
+
+/** OkHttp's Exchange (one request and response on a connection) under its short name. */
+class zx0
+
+/** OkHttp's TrailersSource under its short name; g has no trailers. */
+class uu(private val source: TrailersSource) : TrailersSource by source {
+    companion object {
+        @JvmField val g = uu(TrailersSource.EMPTY)
+    }
+}
+
+/** OkHttp's Response.Builder under its short name, its parts as the fields a to o. */
+class d43(kind: Int) {
+    @JvmField var a: l33? = null
+    @JvmField var b: lx2? = null
+    @JvmField var c: Int = -1
+    @JvmField var d: String? = null
+    @JvmField var e: jb1? = null
+    @JvmField var f: Headers.Builder? = null
+    @JvmField var g: i43? = null
+    @JvmField var h: kk3? = null
+    @JvmField var i: HttpResponse2? = null
+    @JvmField var j: HttpResponse2? = null
+    @JvmField var k: HttpResponse2? = null
+    @JvmField var l: Long = 0
+    @JvmField var m: Long = 0
+    @JvmField var n: zx0? = null
+    @JvmField var o: uu? = null
 }
