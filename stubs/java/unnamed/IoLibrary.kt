@@ -6,10 +6,44 @@
  */
 package unnamed
 
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpResponseContainer
+import io.ktor.client.utils.HttpResponseReceiveFailed
+import io.ktor.http.ContentType
+import io.ktor.http.HttpHeaders
+import io.ktor.http.HttpMessageBuilder
+import io.ktor.http.content.OutgoingContent
+import io.ktor.http.content.TextContent
+import io.ktor.http.contentType
+import io.ktor.http.withCharsetIfNeeded
+import io.ktor.serialization.ContentConverter
+import io.ktor.serialization.JsonConvertException
+import io.ktor.serialization.kotlinx.KotlinxSerializationConverter
+import io.ktor.serialization.kotlinx.KotlinxSerializationExtensionProvider
+import io.ktor.serialization.kotlinx.guessSerializer
+import io.ktor.serialization.kotlinx.serializerForTypeInfo
+import io.ktor.util.AttributeKey
+import io.ktor.util.pipeline.PipelineContext
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.ByteWriteChannel
+import io.ktor.utils.io.InternalAPI
+import io.ktor.utils.io.core.readText as ktorReadText
+import io.ktor.utils.io.jvm.javaio.toByteReadChannel
+import io.ktor.utils.io.readRemaining
+import io.ktor.utils.io.writeFully
+import java.io.InputStream
+import java.nio.charset.Charset
 import java.util.AbstractMap
+import java.util.ServiceLoader
+import kotlinx.io.Sink
+import kotlinx.io.Source
+import kotlinx.io.asInputStream
 import javax.net.ssl.SSLSocket
 import kotlinx.collections.immutable.PersistentMap
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.SealedSerializationApi
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -17,6 +51,8 @@ import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.modules.SerializersModule
 import okhttp3.Handshake
 import okhttp3.Headers
 import okhttp3.HttpUrl
@@ -28,6 +64,8 @@ import okhttp3.ResponseBody.Companion.toResponseBody
 import okhttp3.TrailersSource
 import okio.BufferedSource
 import org.conscrypt.Conscrypt
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
 
 /** okio's require(false): an argument that does not fit. */
 object Failures {
@@ -303,3 +341,123 @@ class d43(kind: Int) {
     @JvmField var n: zx0? = null
     @JvmField var o: uu? = null
 }
+
+/** Ktor's ContentConverter under the names ResponseDecoder calls. */
+interface DataConverter : ContentConverter {
+    suspend fun decode(charset: Charset, type: TypeInfo, source: ByteReadChannel): Any? = deserialize(charset, type, source)
+
+    suspend fun encode(contentType: ContentType, charset: Charset, type: TypeInfo, body: Any?): OutgoingContent? =
+        serialize(contentType, charset, type, body)
+}
+
+/** Ktor's kotlinx-serialization converter for one format. */
+class ResponseConverter(json: Json) : DataConverter, ContentConverter by KotlinxSerializationConverter(json)
+
+/** The serialization extension providers that Ktor finds on the class path. */
+object ConverterRegistry {
+    val factories: List<KotlinxSerializationExtensionProvider> =
+        ServiceLoader.load(KotlinxSerializationExtensionProvider::class.java, KotlinxSerializationExtensionProvider::class.java.classLoader).toList()
+}
+
+/** Ktor's serializer lookup for a type (get) and for a value's runtime type (fallback). */
+object TypeSerializers {
+    @OptIn(InternalSerializationApi::class)
+    @Suppress("UNCHECKED_CAST")
+    fun get(module: SerializersModule, type: TypeInfo): ValueSerializer<Any?> =
+        SerializerAdapter(module.serializerForTypeInfo(type)) as ValueSerializer<Any?>
+
+    @OptIn(InternalAPI::class)
+    @Suppress("UNCHECKED_CAST")
+    fun fallback(value: Any?, module: SerializersModule): ValueSerializer<Any?> =
+        SerializerAdapter(guessSerializer(value, module)) as ValueSerializer<Any?>
+}
+
+object ContentTypes {
+    fun of(contentType: ContentType, charset: Charset): ContentType = contentType.withCharsetIfNeeded(charset)
+}
+
+typealias ValueType = TypeInfo
+typealias InputChannel = ByteReadChannel
+typealias MediaKind = ContentType
+typealias IllegalInputException = JsonConvertException
+typealias SerializerException = SerializationException
+typealias TextBody = TextContent
+typealias ResponseContainer = HttpResponseContainer
+typealias StateRef = DataHolder
+
+/** Whether a channel has nothing more to read. */
+fun ByteReadChannel.isEmpty(): Boolean = isClosedForRead
+
+suspend fun ByteReadChannel.readAll(): Source = readRemaining()
+
+fun Source.readText(charset: Charset): String = ktorReadText(charset)
+
+/** The state a suspended action is run with; its owner is not in the sources. */
+interface ActionState
+
+/** The receiver of a request-body transform (Ktor's TransformRequestBodyHook). */
+class RequestTransformScope
+
+object RequestAttributeKeys {
+    /** Ktor's BodyTypeAttributeKey: keys are equal by name and type. */
+    @JvmField val BODY_TYPE = AttributeKey<TypeInfo>("BodyTypeAttributeKey")
+}
+
+object DefaultTypes {
+    @JvmField val TEXT = ContentType.Text.Plain
+}
+
+object RequestBodyLog {
+    @JvmField val logger: Logger = LoggerFactory.getLogger("io.ktor.client.plugins.defaultTransformers")
+}
+
+object ResponseEvents {
+    @JvmField val RECEIVE_FAILED = HttpResponseReceiveFailed
+}
+
+/** A request's Content-Type. */
+val HttpMessageBuilder.contentType: ContentType? get() = contentType()
+
+/** A byte array as a request body (Ktor's default transformer). */
+class ByteBody(private val type: ContentType?, private val body: ByteArray) : OutgoingContent.ByteArrayContent() {
+    override val contentType: ContentType get() = type ?: ContentType.Application.OctetStream
+
+    override val contentLength: Long get() = body.size.toLong()
+
+    override fun bytes(): ByteArray = body
+}
+
+/** A stream or source read as a request body (Ktor's default transformer). */
+class StreamBody private constructor(private val type: ContentType?, override val contentLength: Long?, private val stream: InputStream) :
+    OutgoingContent.ReadChannelContent() {
+    constructor(scope: PipelineContext<Any, HttpRequestBuilder>, type: ContentType?, source: Source) : this(type, null, source.asInputStream())
+
+    constructor(request: HttpRequestBuilder, type: ContentType?, stream: InputStream) :
+        this(type, request.headers[HttpHeaders.ContentLength]?.toLong(), stream)
+
+    override val contentType: ContentType get() = type ?: ContentType.Application.OctetStream
+
+    override fun readFrom(): ByteReadChannel = stream.toByteReadChannel()
+}
+
+/** A response body read as an InputStream: kind 0 over a source, kind 1 over another stream. */
+class StreamAdapter(body: Any, kind: Int) : InputStream() {
+    private val stream: InputStream = if (kind == 0) (body as Source).asInputStream() else body as InputStream
+
+    override fun read(): Int = stream.read()
+
+    override fun read(b: ByteArray, off: Int, len: Int): Int = stream.read(b, off, len)
+
+    override fun close() = stream.close()
+}
+
+/** A sink that bytes are written to at once. */
+class ByteOutput(@JvmField val sink: Sink)
+
+/** A channel that a source's bytes are sent through. */
+class Transmitter(private val channel: ByteWriteChannel) {
+    suspend fun send(length: Int, content: ByteArray) = channel.writeFully(content, 0, length)
+}
+
+/** The bytes a transmitter sends. */
+class KbSource(@JvmField val content: ByteArray)

@@ -32,4 +32,9 @@ public final class Pipes {
         }
         return (ComposableBlock) remembered;
     }
+
+    /** Writes the first length bytes to the output's sink. */
+    public static void write(ByteOutput output, byte[] bytes, int length) {
+        output.sink.write(bytes, 0, length);
+    }
 }

@@ -7,8 +7,16 @@
  */
 package unnamed
 
+import io.ktor.client.HttpClient
+import io.ktor.client.call.HttpClientCall
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.utils.HttpResponseReceiveFail
+import io.ktor.http.content.OutgoingContent
+import io.ktor.util.pipeline.PipelineContext
+import io.ktor.util.reflect.TypeInfo
 import java.io.InputStream
 import kotlinx.coroutines.Job
+import kotlinx.io.Source
 
 /**
  * Bodies of the suspend lambdas used by the HTTP pipeline interceptors and related callbacks.
@@ -52,7 +60,7 @@ object RequestBodyCoroutine {
         // on, and the subject stays for later transformers. The builder's Content-Type header is
         // dropped so that only the content's type remains.
         if (content?.contentType != null) {
-            scope.context.headers.values.remove("Content-Type")
+            scope.context.headers.remove("Content-Type")
             RequestBodyLog.logger
                 .trace("Transformed with default transformers request body for ${scope.context.url} from ${subject::class}")
             scope.proceedWith(content)
@@ -74,7 +82,7 @@ object RequestBodyCoroutine {
             val monitor = client.monitor
             val event = ResponseEvents.RECEIVE_FAILED
             scope.context.response
-            EventDispatch.dispatchToHandlers(monitor.handlers.get(event))
+            monitor.raise(event, HttpResponseReceiveFail(scope.context.response, cause))
             throw cause
         }
     }
