@@ -461,3 +461,25 @@ class Transmitter(private val channel: ByteWriteChannel) {
 
 /** The bytes a transmitter sends. */
 class KbSource(@JvmField val content: ByteArray)
+
+/** The Json instance that a JSON lexer reads for. */
+class ep1(@JvmField val json: Json)
+
+/** kotlin's DefaultConstructorMarker under its short name. */
+class zh0
+
+/** kotlinx-serialization's charToTokenClass: the token class of a JSON character. */
+object c0 {
+    @JvmStatic fun a(c: Char): Byte = when (c) {
+        '"' -> 1
+        '\\' -> 2
+        ' ', '\t', '\n', '\r' -> 3
+        ',' -> 4
+        ':' -> 5
+        '{' -> 6
+        '}' -> 7
+        '[' -> 8
+        ']' -> 9
+        else -> if (c.code < 0x20) 127 else 0
+    }
+}

@@ -7,4 +7,9 @@ public final class mx0 {
     public static String l(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** The same concatenation under the JSON reader's name. */
+    public static String v(String first, String second, String third) {
+        return l(first, second, third);
+    }
 }
