@@ -22,7 +22,9 @@ import io.ktor.serialization.kotlinx.KotlinxSerializationConverter
 import io.ktor.serialization.kotlinx.KotlinxSerializationExtensionProvider
 import io.ktor.serialization.kotlinx.guessSerializer
 import io.ktor.serialization.kotlinx.serializerForTypeInfo
+import androidx.collection.ArrayMap
 import io.ktor.util.AttributeKey
+import io.ktor.util.CaseInsensitiveMap
 import io.ktor.util.pipeline.PipelineContext
 import io.ktor.util.reflect.TypeInfo
 import io.ktor.utils.io.ByteReadChannel
@@ -40,7 +42,10 @@ import kotlinx.io.Sink
 import kotlinx.io.Source
 import kotlinx.io.asInputStream
 import javax.net.ssl.SSLSocket
+import kotlin.jvm.internal.markers.KMutableCollection
 import kotlinx.collections.immutable.PersistentMap
+import kotlinx.collections.immutable.persistentHashMapOf
+import kotlinx.collections.immutable.persistentMapOf
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
@@ -483,3 +488,92 @@ object c0 {
         else -> if (c.code < 0x20) 127 else 0
     }
 }
+
+/** kotlin's marker of a mutable collection type under its short name. */
+interface vr1 : KMutableCollection
+
+/** Ktor's CaseInsensitiveMap under its short name, with its size kept in h. */
+class xx(private val map: CaseInsensitiveMap<Any> = CaseInsensitiveMap()) : MutableMap<String, Any> by map {
+    @JvmField var h = map.size
+
+    override fun put(key: String, value: Any): Any? = map.put(key, value).also { h = map.size }
+
+    override fun putAll(from: Map<out String, Any>) = map.putAll(from).also { h = map.size }
+
+    override fun remove(key: String): Any? = map.remove(key).also { h = map.size }
+
+    override fun clear() = map.clear().also { h = 0 }
+}
+
+/** kotlin's MapBuilder under its short name: an insertion-ordered map, its size kept in n. */
+class n62(private val map: LinkedHashMap<Any?, Any?> = LinkedHashMap()) : MutableMap<Any?, Any?> by map {
+    @JvmField var n = map.size
+
+    override fun put(key: Any?, value: Any?): Any? = map.put(key, value).also { n = map.size }
+
+    override fun putAll(from: Map<out Any?, Any?>) = map.putAll(from).also { n = map.size }
+
+    override fun remove(key: Any?): Any? = map.remove(key).also { n = map.size }
+
+    override fun clear() = map.clear().also { n = 0 }
+
+    /** checkIsMutable: this builder is never built into a read-only map. */
+    fun c() {}
+
+    /** The slot of the first entry holding value, or -1. */
+    fun h(value: Any?): Int = map.values.indexOf(value)
+
+    /** Removes the entry in slot index. */
+    fun k(index: Int) {
+        remove(map.keys.elementAt(index))
+    }
+}
+
+/** The values iterators of the maps above (tx, k62). */
+class tx(map: xx, kind: Int) : MutableIterator<Any> by map.values.iterator()
+
+class k62(map: n62, kind: Int) : MutableIterator<Any?> by map.values.iterator()
+
+/** kotlinx-collections-immutable's map builders under their short names; c is the size. */
+open class PersistentBuilderView(@JvmField val builder: PersistentMap.Builder<Any?, Any?>) : MutableMap<Any?, Any?> by builder {
+    fun c(): Int = builder.size
+}
+
+class mr2(builder: PersistentMap.Builder<Any?, Any?> = persistentHashMapOf<Any?, Any?>().builder()) : PersistentBuilderView(builder)
+
+class hr2(builder: PersistentMap.Builder<Any?, Any?> = persistentMapOf<Any?, Any?>().builder()) : PersistentBuilderView(builder)
+
+class cs2(builder: PersistentMap.Builder<Any?, Any?> = persistentMapOf<Any?, Any?>().builder()) : PersistentBuilderView(builder)
+
+/** The trie-node iterators that a builder's values iterator keeps on its path. */
+abstract class v24(@JvmField val kind: Int)
+
+class w24(kind: Int) : v24(kind)
+
+class x24(kind: Int) : v24(kind)
+
+/** The values iterators of the persistent map builders. */
+class tr2(map: mr2, path: Array<v24>) : MutableIterator<Any?> by map.values.iterator()
+
+class ur2(map: hr2, path: Array<v24>) : MutableIterator<Any?> by map.values.iterator()
+
+class ds2(map: cs2, kind: Int) : MutableIterator<Any?> by map.values.iterator()
+
+/** Entry-set bases and the two maps an EntrySetView reads. */
+abstract class AbstractSetBase(kind: Int) : AbstractMutableSet<Any?>()
+
+interface BackingMap
+
+/** An array-backed map (androidx's ArrayMap); count is its size. */
+class ArrayBackedMap : ArrayMap<Any?, Any?>(), BackingMap {
+    fun count(): Int = size
+}
+
+/** A hash map; count is its size. */
+class HashMapBackend : HashMap<Any?, Any?>(), BackingMap {
+    fun count(): Int = size
+}
+
+class ArrayEntryIterator(map: ArrayBackedMap) : MutableIterator<MutableMap.MutableEntry<Any?, Any?>> by map.entries.iterator()
+
+class HashEntryIterator(map: HashMapBackend, kind: Int) : MutableIterator<MutableMap.MutableEntry<Any?, Any?>> by map.entries.iterator()
