@@ -1,11 +1,13 @@
 /*
- * Stand-in: the kotlin, kotlinx (serialization, collections-immutable), okio, OkHttp, Conscrypt
- * and SLF4J names that the library code copied into the sources (Segment, LongBitSet, the
- * persistent-collection iterators, ConscryptPlatform, QueueLogger...) calls, handing on to the
- * real libraries where they have the piece. Nothing in the app runs those copies.
+ * Stand-in: the kotlin, kotlinx (serialization, collections-immutable, io), Ktor, okio, OkHttp,
+ * Conscrypt and SLF4J names that the library code copied into the sources calls (Segment, the
+ * serializers and JSON reader, the persistent maps and their views, HttpResponse2,
+ * ConscryptPlatform, QueueLogger, the Ktor converter and transformers...), handing on to the real
+ * libraries where they have the piece. Nothing in the app runs those copies.
  */
 package unnamed
 
+import androidx.collection.ArrayMap
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpResponseContainer
 import io.ktor.client.utils.HttpResponseReceiveFailed
@@ -22,7 +24,6 @@ import io.ktor.serialization.kotlinx.KotlinxSerializationConverter
 import io.ktor.serialization.kotlinx.KotlinxSerializationExtensionProvider
 import io.ktor.serialization.kotlinx.guessSerializer
 import io.ktor.serialization.kotlinx.serializerForTypeInfo
-import androidx.collection.ArrayMap
 import io.ktor.util.AttributeKey
 import io.ktor.util.CaseInsensitiveMap
 import io.ktor.util.pipeline.PipelineContext
@@ -38,18 +39,18 @@ import java.io.InputStream
 import java.nio.charset.Charset
 import java.util.AbstractMap
 import java.util.ServiceLoader
-import kotlinx.io.Sink
-import kotlinx.io.Source
-import kotlinx.io.asInputStream
 import javax.net.ssl.SSLSocket
 import kotlin.jvm.internal.markers.KMutableCollection
 import kotlinx.collections.immutable.PersistentMap
 import kotlinx.collections.immutable.persistentHashMapOf
 import kotlinx.collections.immutable.persistentMapOf
+import kotlinx.io.Sink
+import kotlinx.io.Source
+import kotlinx.io.asInputStream
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.SerializationException
 import kotlinx.serialization.SealedSerializationApi
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
