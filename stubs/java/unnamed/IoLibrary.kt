@@ -33,7 +33,10 @@ import io.ktor.utils.io.ByteWriteChannel
 import io.ktor.utils.io.InternalAPI
 import io.ktor.utils.io.core.readText as ktorReadText
 import io.ktor.utils.io.jvm.javaio.toByteReadChannel
+import io.ktor.utils.io.close
+import io.ktor.utils.io.exhausted
 import io.ktor.utils.io.readRemaining
+import io.ktor.utils.io.writePacket
 import io.ktor.utils.io.writeFully
 import java.io.InputStream
 import java.nio.charset.Charset
@@ -578,3 +581,22 @@ class HashMapBackend : HashMap<Any?, Any?>(), BackingMap {
 class ArrayEntryIterator(map: ArrayBackedMap) : MutableIterator<MutableMap.MutableEntry<Any?, Any?>> by map.entries.iterator()
 
 class HashEntryIterator(map: HashMapBackend, kind: Int) : MutableIterator<MutableMap.MutableEntry<Any?, Any?>> by map.entries.iterator()
+
+/** Ktor's channels under the names that the copied stream pipe (streamPipe) takes. */
+typealias ReadableChannel = ByteReadChannel
+typealias BufferedChannel = ByteWriteChannel
+
+suspend fun ByteReadChannel.isExhausted(): Boolean = exhausted()
+
+fun ByteReadChannel.closeCause(): Throwable? = closedCause
+
+fun ByteWriteChannel.isClosed(): Boolean = isClosedForWrite
+
+suspend fun ByteWriteChannel.finish() = flushAndClose()
+
+/** Writes a chunk to a channel, or closes it with a cause. */
+object SourcePipeline {
+    suspend fun write(channel: ByteWriteChannel, source: kotlinx.io.Source) = channel.writePacket(source)
+
+    fun close(channel: ByteWriteChannel, cause: Throwable) = channel.close(cause)
+}

@@ -7,7 +7,7 @@ package unnamed
 
 // Copies chunks from the source into both targets until the source is exhausted
 // or both targets are closed; both targets are finished in every case.
-suspend fun streamPipe(buffer: ReadableChannel, continuation: CoroutineState, buffer2: BufferedChannel) {
+suspend fun streamPipe(buffer: ReadableChannel, continuation: BufferedChannel, buffer2: BufferedChannel) {
     try {
         // The loop continues while data remains and at least one target is still open.
         while (!buffer.isExhausted() && (!continuation.isClosed() || !buffer2.isClosed())) {
