@@ -106,7 +106,7 @@ public class LayoutNode implements Measurable {
         onToggle.invoke(!checked);
     }
 
-    /** This node if it shows text, else the nearest node with a handler above the one that does. */
+    /** This node if it shows text, else the nearest node with a handler above the one that does (a field is its own). */
     LayoutNode find(String text) {
         if (text.equals(this.text) || text.equals(description)) {
             return this;
@@ -114,7 +114,7 @@ public class LayoutNode implements Measurable {
         for (LayoutNode child : children) {
             LayoutNode found = child.find(text);
             if (found != null) {
-                return found.onClick == null && found.onToggle == null && (onClick != null || onToggle != null) ? this : found;
+                return found.onClick == null && found.onToggle == null && found.onValueChange == null && (onClick != null || onToggle != null) ? this : found;
             }
         }
         return null;

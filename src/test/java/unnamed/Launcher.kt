@@ -11,12 +11,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /*
  * The start on this machine (not a test; README names the command): points the services' settings
  * at 127.0.0.1 and the ports given as -Dobs.port, -Dscobs.port and -Dstation.port (passwords as
  * -Dobs.password...), starts the app's activity under Robolectric, prints the screen and then reads
- * commands from the terminal (or the file -Dinput names): "tap <text>", "long <text>", "print", "wait <ms>", "quit".
+ * commands from the terminal (or the file -Dinput names): "tap <text>", "long <text>", "type <field label> <text>",
+ * "print", "wait <ms>", "quit". A shown snackbar is in the printed screen; a toast prints after it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeckApplication::class)
@@ -40,8 +42,15 @@ class Launcher {
             port("station")?.let { p -> app.stationRepository.dataStore.updateData { it.copy(host = "127.0.0.1", port = p, password = password("station")) } }
         }
         val screen = Robolectric.buildActivity(PrototypeActivity::class.java).setup().get().composition
+        var toast: android.widget.Toast? = null
+        // The screen, with a toast shown since the last print.
+        fun show() {
+            println(screen.print())
+            if (ShadowToast.getLatestToast() != toast) println("Toast \"${ShadowToast.getTextOfLatestToast()}\"")
+            toast = ShadowToast.getLatestToast()
+        }
         idle(2000)
-        println(screen.print())
+        show()
         // The build's own steps take Maven's standard input, so the commands come from the
         // terminal itself, or from the file that -Dinput names.
         val input = java.io.File(System.getProperty("input") ?: "/dev/tty").bufferedReader()
@@ -54,13 +63,21 @@ class Launcher {
             try {
                 when (word) {
                     "quit" -> break
-                    "tap" -> { screen.click(rest); idle(1000); println(screen.print()) }
-                    "long" -> { screen.longPress(rest); idle(1000); println(screen.print()) }
-                    "print" -> { idle(200); println(screen.print()) }
+                    "tap" -> { screen.click(rest); idle(1000); show() }
+                    "long" -> { screen.longPress(rest); idle(1000); show() }
+                    "type" -> {
+                        // The field's label is the shortest run of leading words that names a node.
+                        val words = rest.split(' ')
+                        val n = (1 until words.size).first { runCatching { screen.find(words.take(it).joinToString(" ")) }.isSuccess }
+                        screen.type(words.take(n).joinToString(" "), words.drop(n).joinToString(" ")); idle(500); show()
+                    }
+                    "print" -> { idle(200); show() }
                     "wait" -> idle(rest.toLong())
                     "" -> {}
-                    else -> println("commands: tap <text>, long <text>, print, wait <ms>, quit")
+                    else -> println("commands: tap <text>, long <text>, type <field label> <text>, print, wait <ms>, quit")
                 }
+            } catch (e: NoSuchElementException) {
+                println("no field named in $rest")
             } catch (e: IllegalArgumentException) {
                 println(e.message)
             }

@@ -4,7 +4,8 @@
  * with the dialog, service status and config dialog states collected from it. The home screen
  * navigates by route: "settings" shows the settings screen, whose support item shows the report
  * form ("report"); Back returns from the report form to settings, and from settings home. The images
- * picked for a tile's icon come back to the icon editor's launchers.
+ * picked for a tile's icon come back to the icon editor's launchers. Every screen shows what the
+ * view models tell the user (UserMessages).
  */
 package com.avermedia.pocketoverlord
 
@@ -16,6 +17,7 @@ import unnamed.*
 class PrototypeActivity : ComponentActivity() {
     lateinit var composition: Composition
     private val screen = fb3.v("home")
+    val messages by lazy { UserMessages(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -26,9 +28,12 @@ class PrototypeActivity : ComponentActivity() {
         val edited = fb3.v(null)
         val selection = fb3.v(yf2())
         val navigate = m71 { route -> screen.setValue(route); p54.a }
-        composition = Composition(this).setContent(object : a81 {
+        composition = Composition(this).setContent(messages.around(app.settingsViewModel, object : a81 {
             override fun invoke(c: Any?, changed: Any?): Any? {
                 val composer = c as UiComposer
+                messages.collect(vm.dialogEventFlow, composer)
+                messages.collect(app.settingsViewModel.snackbarMessages, composer)
+                messages.collect(app.settingsViewModel.pairingEvents, composer)
                 if (screen.value == "report") return ReportFormHost(app.supportViewModel, { screen.setValue("settings") }, composer, 0)
                 if (screen.value == "settings") {
                     return SettingsScreen(app.settingsViewModel, SettingsState(app.supportViewModel, this@PrototypeActivity),
@@ -38,7 +43,7 @@ class PrototypeActivity : ComponentActivity() {
                     StateFlows.collect(vm.dialogStateFlow, composer), selection, StateFlows.collect(vm.statusConfigs, composer),
                     StateFlows.collect(vm.configDialogFlow, composer)).invoke(c, changed)
             }
-        })
+        }))
     }
 
     @Deprecated("The activity's own Back")
