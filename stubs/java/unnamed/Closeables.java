@@ -11,4 +11,13 @@ public final class Closeables {
     public static SerializerAdapter nullable(KSerializer serializer) {
         return new SerializerAdapter(BuiltinSerializersKt.getNullable(serializer));
     }
+
+    /** kotlin.io's closeFinally: closes the stream, adding a failure of close to cause. */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        try {
+            closeable.close();
+        } catch (Throwable t) {
+            cause.addSuppressed(t);
+        }
+    }
 }

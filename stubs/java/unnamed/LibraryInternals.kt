@@ -53,6 +53,8 @@ val FileHandleCloser.serializer: Reporter get() = reporter
 class DataInitializer {
     var isComplete = false
 
+    @JvmField var done = false
+
     var ready by ::isComplete
 }
 

@@ -85,6 +85,9 @@ final class StepperObject {
 
 /* Stand-in: value holders and markers read for their side effects. */
 class ValueHolder {
+    // The composition queue and its owner (CallbackDispatcher kind 3).
+    CompositionQueue queue;
+    QueueOwner owner;
 }
 
 final class ValueHolderSource {

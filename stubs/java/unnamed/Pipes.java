@@ -32,4 +32,9 @@ public final class Pipes {
         }
         return (ComposableBlock) remembered;
     }
+
+    /** Fails a channel's coroutine with the writer's error. */
+    public static void cancelWith(CoroutineState state, Throwable cause) {
+        state.completeExceptionally(cause);
+    }
 }

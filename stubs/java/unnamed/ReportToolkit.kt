@@ -41,6 +41,8 @@ fun Spacing(space: Float, rtlMirror: Boolean, alignment: ArrangementAlignment) =
 fun HorizontalAlign(kind: Int) = ArrangementAlignment(kind)
 
 object Texts {
+    @JvmStatic fun concat(first: String, second: String?): String = first + second
+
     @JvmStatic fun show(text: String?, modifier: xa2?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long,
         textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: hx3?,
         composer: UiComposer, changed: Int, changed1: Int, defaults: Int) =

@@ -133,6 +133,8 @@ object ColorMath {
 }
 
 object Errors {
+    @JvmStatic fun error(message: String): Nothing = throw IllegalStateException(message)
+
     /** coerceIn's failure on an empty range. */
     @JvmStatic fun rangeFailure(a: String, max: Any?, b: String, min: Any?, c: Char): Nothing =
         throw IllegalArgumentException("$a$max$b$min$c")

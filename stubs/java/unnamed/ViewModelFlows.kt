@@ -31,6 +31,9 @@ interface Scope : CoroutineScope
 object ViewModelScopes {
     @JvmStatic
     fun of(model: ViewModel): Scope = object : Scope, CoroutineScope by model.viewModelScope {}
+
+    @JvmStatic
+    fun scopeOf(model: ViewModel): CoroutineScope = model.viewModelScope
 }
 
 object up {

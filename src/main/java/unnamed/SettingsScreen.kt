@@ -2,8 +2,9 @@
  * The settings screen: its title, the connections section with one card for each service (what it
  * connects to, its status, and a button that disconnects it, or connects it again when it is not
  * connected), then the general section with the support region, the app's language, the questions
- * and support item that runs onSupport, and About. The cards reach the settings view model and its
- * services through LocalSettings, which the screen provides.
+ * and support item that runs onSupport, Developer Options when the state opens it, and About. The
+ * cards reach the settings view model and its services through LocalSettings, which the screen
+ * provides.
  */
 package unnamed
 
@@ -27,6 +28,9 @@ val LocalSettings = LocalKey { null }
  */
 class SettingsState(private val support: SupportViewModel, @JvmField val openLanguageSettings: k71) {
     val region = MutableStateFlow<Region?>(null)
+
+    /** Opens the Developer Options page; without it the item is left out. */
+    var openDeveloperOptions: k71? = null
 
     constructor(support: SupportViewModel, context: android.content.Context) : this(support, k71 {
         context.startActivity(Intent(Settings.ACTION_APP_LOCALE_SETTINGS, Uri.fromParts("package", context.packageName, null))
@@ -54,6 +58,8 @@ fun SettingsScreen(vm: SettingsViewModel, state: SettingsState, onSupport: k71, 
             q50(4, RegionSettingsContent(region, state), true).invoke(CardColumnScope.INSTANCE, c, 0)
             ui.l(onSupport, SizeModifiers.fillMax(BaseModifier.INSTANCE, 1f), true, null, null, null, null, q50(5, b81 { _, _, _ ->
                 ComposeContentLambda(29).invoke(c, 0); ComposeContentLambda(28).invoke(c, 0); p54.a }, true), c, 0, 0)
+            state.openDeveloperOptions?.let { ui.l(it, SizeModifiers.fillMax(BaseModifier.INSTANCE, 1f), true, null, null, null, null,
+                q50(6, b81 { _, _, _ -> ComposeContentLambda(4).invoke(c, 0) }, true), c, 0, 0) }
             AboutSection(0, c)
         }
         p54.a

@@ -62,12 +62,6 @@ class UserMessages(private val context: Context) {
         c.endGroup(false)
     }
 
-    /** A launched effect's block that runs the suspending block. */
-    private fun effect(block: suspend () -> Unit) = a81 { _, continuation ->
-        @Suppress("UNCHECKED_CAST")
-        block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
-    }
-
     /** The pairing code entry: a dialog with a text field; Pair hands its text to PairingCodeProcessor. */
     private fun codeEntry(vm: SettingsViewModel, c: UiComposer) {
         val typed = StateFlows.collect(code, c).value as String?
@@ -91,4 +85,10 @@ class UserMessages(private val context: Context) {
         }
         c.endGroup(false)
     }
+}
+
+/** A launched effect's block that runs the suspending block. */
+internal fun effect(block: suspend () -> Unit) = a81 { _, continuation ->
+    @Suppress("UNCHECKED_CAST")
+    block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }

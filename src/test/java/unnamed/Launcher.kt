@@ -1,5 +1,8 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import com.avermedia.pocketoverlord.DeckApplication
 import com.avermedia.pocketoverlord.PrototypeActivity
@@ -18,7 +21,8 @@ import org.robolectric.shadows.ShadowToast
  * at 127.0.0.1 and the ports given as -Dobs.port, -Dscobs.port and -Dstation.port (passwords as
  * -Dobs.password...), starts the app's activity under Robolectric, prints the screen and then reads
  * commands from the terminal (or the file -Dinput names): "tap <text>", "long <text>", "type <field label> <text>",
- * "print", "wait <ms>", "quit". A shown snackbar is in the printed screen; a toast prints after it.
+ * "pick <path>" (answers the document picker), "print", "wait <ms>", "quit". A shown snackbar is in the
+ * printed screen; a toast and what a share sends print after it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeckApplication::class)
@@ -41,13 +45,20 @@ class Launcher {
             port("scobs")?.let { p -> app.scobsSettings.dataStore.updateData { ScobsSettings("127.0.0.1", p, password("scobs")) } }
             port("station")?.let { p -> app.stationRepository.dataStore.updateData { it.copy(host = "127.0.0.1", port = p, password = password("station")) } }
         }
-        val screen = Robolectric.buildActivity(PrototypeActivity::class.java).setup().get().composition
+        val activity = Robolectric.buildActivity(PrototypeActivity::class.java).setup().get()
+        val screen = activity.composition
         var toast: android.widget.Toast? = null
-        // The screen, with a toast shown since the last print.
+        // The screen, with a toast shown since the last print, and what a share sends.
         fun show() {
             println(screen.print())
             if (ShadowToast.getLatestToast() != toast) println("Toast \"${ShadowToast.getTextOfLatestToast()}\"")
             toast = ShadowToast.getLatestToast()
+            while (true) {
+                val started = shadowOf(app).nextStartedActivity ?: break
+                val sent = started.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java) ?: continue
+                val uri = sent.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)
+                println("Share ${sent.type} $uri (${uri?.lastPathSegment?.let { java.io.File(app.cacheDir, "exports/$it") }})")
+            }
         }
         idle(2000)
         show()
@@ -72,9 +83,15 @@ class Launcher {
                         screen.type(words.take(n).joinToString(" "), words.drop(n).joinToString(" ")); idle(500); show()
                     }
                     "print" -> { idle(200); show() }
+                    "pick" -> {
+                        // Answers the document picker that the app opened last with the file.
+                        val request = shadowOf(activity).nextStartedActivityForResult ?: throw IllegalArgumentException("no picker open")
+                        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(java.io.File(rest))))
+                        idle(1000); show()
+                    }
                     "wait" -> idle(rest.toLong())
                     "" -> {}
-                    else -> println("commands: tap <text>, long <text>, type <field label> <text>, print, wait <ms>, quit")
+                    else -> println("commands: tap <text>, long <text>, type <field label> <text>, pick <path>, print, wait <ms>, quit")
                 }
             } catch (e: NoSuchElementException) {
                 println("no field named in $rest")

@@ -2,12 +2,13 @@
  * The app's Application: builds the objects the screens share, once, as the process starts: the
  * Ktor client, the three services' settings holders and clients, the layout store and the pairing
  * repository, the deck's and the settings' view models, the connection manager that the activity
- * ties to its lifecycle, and the analytics and support report pieces.
+ * ties to its lifecycle, the analytics and support report pieces, and the app's log files.
  */
 package com.avermedia.pocketoverlord
 
 import android.app.Application
 import kotlinx.serialization.json.Json
+import timber.log.Timber
 import unnamed.*
 
 class DeckApplication : Application() {
@@ -19,6 +20,7 @@ class DeckApplication : Application() {
     lateinit var obsHolder: ObsConnectionHolder
     lateinit var scobsSettings: ClientSettings
     lateinit var stationRepository: StationRepository
+    lateinit var appLog: AppLog
 
     override fun onCreate() {
         super.onCreate()
@@ -44,5 +46,9 @@ class DeckApplication : Application() {
         supportViewModel = SupportViewModel(SupportRepository(this, client, config)) { logs.exportDiagnostics() }
         connectionManager = ConnectionManager(linkedSetOf(scobs, obs, station), config, NetworkSource(this), obsHolder, stationRepository, scobsSettings)
         analytics = Ga4Analytics(this, config, preferences, sessions, client)
+        // The app's log files, beside the Android log that LogHolder planted; a tree planted by an
+        // earlier start of the process leaves.
+        Timber.forest().filterIsInstance<AppLog>().forEach { Timber.uproot(it) }
+        appLog = AppLog(java.io.File(cacheDir, "logs")).also { Timber.plant(it) }
     }
 }

@@ -3,9 +3,10 @@
  * and disconnect on stop) and hosts the home screen: HomeScreenContent over the deck's view model,
  * with the dialog, service status and config dialog states collected from it. The home screen
  * navigates by route: "settings" shows the settings screen, whose support item shows the report
- * form ("report"); Back returns from the report form to settings, and from settings home. The images
- * picked for a tile's icon come back to the icon editor's launchers. Every screen shows what the
- * view models tell the user (UserMessages).
+ * form ("report") and whose Developer Options item shows that page ("developer", its import opens
+ * the document picker); Back returns from the report form and that page to settings, and from
+ * settings home. The images picked for a tile's icon come back to the icon editor's launchers.
+ * Every screen shows what the view models tell the user (UserMessages).
  */
 package com.avermedia.pocketoverlord
 
@@ -35,8 +36,13 @@ class PrototypeActivity : ComponentActivity() {
                 messages.collect(app.settingsViewModel.snackbarMessages, composer)
                 messages.collect(app.settingsViewModel.pairingEvents, composer)
                 if (screen.value == "report") return ReportFormHost(app.supportViewModel, { screen.setValue("settings") }, composer, 0)
+                if (screen.value == "developer") {
+                    return DeveloperOptionsScreen(app.settingsViewModel, app.appLog, k71 { pickLayout(); p54.a },
+                        k71 { screen.setValue("settings") }, composer)
+                }
                 if (screen.value == "settings") {
-                    return SettingsScreen(app.settingsViewModel, SettingsState(app.supportViewModel, this@PrototypeActivity),
+                    return SettingsScreen(app.settingsViewModel, SettingsState(app.supportViewModel, this@PrototypeActivity)
+                        .apply { openDeveloperOptions = k71 { navigate.invoke("developer") } },
                         k71 { navigate.invoke("report") }, composer, 0)
                 }
                 return HomeScreenContent(navigate, vm, app.settingsViewModel, null, null, null, null, null, edited,
@@ -48,10 +54,22 @@ class PrototypeActivity : ComponentActivity() {
 
     @Deprecated("The activity's own Back")
     override fun onBackPressed() {
-        if (screen.value == "home") super.onBackPressed() else screen.setValue(if (screen.value == "report") "settings" else "home")
+        if (screen.value == "home") super.onBackPressed() else screen.setValue(if (screen.value == "report" || screen.value == "developer") "settings" else "home")
     }
 
+    /** Opens the document picker for a layout file to import. */
+    fun pickLayout() = startActivityForResult(Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
+        .setType("application/json"), IMPORT_LAYOUT)
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (requestCode == IMPORT_LAYOUT) {
+            if (resultCode == RESULT_OK) CallbackDispatcher(17, this, (application as DeckApplication).settingsViewModel).invoke(data?.data)
+            return
+        }
         if (!i62.dispatch(requestCode, resultCode, data)) super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    companion object {
+        const val IMPORT_LAYOUT = 0x1d0
     }
 }

@@ -8,4 +8,6 @@ import java.util.concurrent.CopyOnWriteArraySet;
 public final class ListenerRegistry {
    public final CopyOnWriteArraySet listeners = new CopyOnWriteArraySet<>();
    public volatile ActiveHandle current;
+   // Whether a listener is registered.
+   public final MutableState<Boolean> active = States.mutableStateOf(Boolean.FALSE);
 }

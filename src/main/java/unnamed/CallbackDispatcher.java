@@ -25,6 +25,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import io.ktor.http.HttpMethod;
+
 // A single-argument callback whose behaviour is chosen by kind, bound to two captured values.
 public final class CallbackDispatcher implements Function1 {
     /**
@@ -160,7 +167,7 @@ public final class CallbackDispatcher implements Function1 {
                 // The density is packed with 1.0f into one long that holds two floats. A vertical
                 // layout reads the low 32 bits and any other orientation reads the high 32 bits,
                 // each reinterpreted as a float.
-                final long pack = Units.pack(1.0f, ((Density) argument).density);
+                final long pack = Units.pack(1.0f, ((Density) argument).getDensity());
                 final Orientation orientation = layout.orientation;
                 final LayoutDefaults layoutDefaults = DefaultLayout.defaults;
                 // Picks the packed component along the layout's orientation.
@@ -388,7 +395,7 @@ public final class CallbackDispatcher implements Function1 {
                     node.unlink();
                 }
                 nodeHolder.chain = null;
-                final Subscription gateway = listenerHolder.gateway;
+                final Gateway gateway = listenerHolder.gateway;
                 if (gateway != null) {
                     gateway.start(unit);
                 }

@@ -1,0 +1,58 @@
+/*
+ * The Developer Options page: Back and its title, then one item for each of the settings view
+ * model's actions (SettingsActionsContinuation 0 to 7), an item that asks for a pairing code (an
+ * action past 7 sends the input request), the layout import that opens the document picker, one
+ * sample of each field kind, and the app's log (App log opens it) with Close and Clear Logs. The
+ * layout JSON that the export action sends on snackbarChannel is shared as a file.
+ */
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import androidx.core.content.FileProvider
+import java.io.File
+
+/** The actions' labels, by the index runSettingsAction takes. */
+private val actions = listOf("Clear OBS settings", "Clear Streaming Center settings", "Clear station settings", "Export layout",
+    "Share diagnostic data", "Generate debug layout", "Reset app", "Load default layout", "Enter a pairing code")
+
+fun DeveloperOptionsScreen(vm: SettingsViewModel, log: AppLog, onImport: k71, onBack: k71, c: UiComposer) {
+    val context = c.consume(w8.b) as Context
+    ui.j(effect { vm.snackbarChannel.collect { shareLayout(context, it) } }, c, vm)
+    val logText = StateFlows.collect(log.text, c).value as String
+    // Whether the log shows (App log opens it, Close hides it).
+    val logShown = (c.rememberedValue().takeIf { it !== Sentinels.EMPTY } ?: fb3.v(false).also { c.updateRememberedValue(it) }) as StateCell
+    val fill = SizeModifiers.fillMax(BaseModifier.INSTANCE, 1f)
+    column(c, fill, 4f) {
+        ui.l(onBack, null, true, null, null, null, null, q50(1, b81 { _, _, _ -> ComposeContentLambda(5).invoke(c, 0) }, true), c, 0, 0)
+        ComposeContentLambda(4).invoke(c, 0)
+        actions.forEachIndexed { index, label ->
+            ui.l(k71 { vm.runSettingsAction(index); p54.a }, fill, true, null, null, null, null,
+                q50(10 + index, b81 { _, _, _ -> text(label, c) }, true), c, 0, 0)
+        }
+        ui.l(onImport, fill, true, null, null, null, null, q50(2, b81 { _, _, _ -> text("Import layout", c) }, true), c, 0, 0)
+        ComposeContentLambda(13).invoke(c, 0)
+        c.startReplaceGroup(if (logShown.value == true) 4 else 5)
+        if (logShown.value == true) {
+            ui.l(k71 { logShown.setValue(false); p54.a }, null, true, null, null, null, null,
+                q50(6, b81 { _, _, _ -> ComposeContentLambda(6).invoke(c, 0) }, true), c, 0, 0)
+            ui.l(k71 { log.clear(); p54.a }, null, true, null, null, null, null,
+                q50(3, b81 { _, _, _ -> ComposeContentLambda(7).invoke(c, 0) }, true), c, 0, 0)
+            text(logText.trimEnd().lines().takeLast(20).joinToString("\n"), c)
+        } else {
+            ui.l(k71 { logShown.setValue(true); p54.a }, fill, true, null, null, null, null,
+                q50(7, b81 { _, _, _ -> text("App log", c) }, true), c, 0, 0)
+        }
+        c.endGroup(false)
+    }
+}
+
+/** Shares the layout JSON as a file from the cache's exports folder. */
+private fun shareLayout(context: Context, json: String) {
+    val file = File(File(context.cacheDir, "exports").apply { mkdirs() }, "layout.json")
+    file.writeText(json)
+    val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
+    val intent = Intent(Intent.ACTION_SEND).setType("application/json").putExtra(Intent.EXTRA_STREAM, uri)
+        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    context.startActivity(Intent.createChooser(intent, "Share layout").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+}
