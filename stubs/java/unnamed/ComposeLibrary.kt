@@ -137,8 +137,12 @@ interface ActiveHandle
 /** A layout direction under its short name. */
 interface cu1 : LayoutDirectionValue
 
-/** A laid-out thing whose metrics a MetricSupplier reads. */
-class Layout(@JvmField val metrics: LayoutMetrics)
+/** A laid-out thing: the metrics a MetricSupplier reads, or the orientation a scroll spec reads. */
+class Layout private constructor(@JvmField val metrics: LayoutMetrics?, @JvmField val orientation: Orientation?) {
+    constructor(metrics: LayoutMetrics) : this(metrics, null)
+
+    constructor(orientation: Orientation) : this(null, orientation)
+}
 
 interface LayoutMetrics {
     val start: Float

@@ -8,12 +8,16 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.view.MotionEvent;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 public class HostView extends View {
     public final StateCell activeState = SnapshotStates.mutableStateOf(Boolean.FALSE);
     public MotionEvent lastMotionEvent;
     public long lastHoverTime;
+    /** The handler that the view's pending callbacks are posted to. */
+    public final Handler handler = new Handler(Looper.getMainLooper());
     /** Sends the hover exit that the last hover event implies. */
     public final Runnable hoverRunnable = () -> {
         MotionEvent last = lastMotionEvent;

@@ -5,6 +5,7 @@
 package unnamed;
 
 public interface LifecycleEvent {
+    sy1 ON_RESUME = sy1.ON_RESUME;
     sy1 ON_STOP = sy1.ON_STOP;
     sy1 ON_DESTROY = sy1.ON_DESTROY;
 }

@@ -37,4 +37,9 @@ public final class Pipes {
     public static void write(ByteOutput output, byte[] bytes, int length) {
         output.sink.write(bytes, 0, length);
     }
+
+    /** Fails a channel's coroutine with the writer's error. */
+    public static void cancelWith(CoroutineState state, Throwable cause) {
+        state.completeExceptionally(cause);
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import com.avermedia.pocketoverlord.DeckApplication
 import com.avermedia.pocketoverlord.PrototypeActivity
@@ -13,13 +16,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /*
  * The start on this machine (not a test; README names the command): points the services' settings
  * at 127.0.0.1 and the ports given as -Dobs.port, -Dscobs.port and -Dstation.port (passwords as
  * -Dobs.password...), starts the app's activity under Robolectric, prints the screen and then reads
- * commands from the terminal (or the file -Dinput names): "tap <text>", "long <text>", "print", "wait <ms>", "quit",
- * and "scan <picture>" (on the settings screen: its scan item, with the camera showing the picture).
+ * commands from the terminal (or the file -Dinput names): "tap <text>", "long <text>", "type <field label> <text>",
+ * "pick <path>" (answers the document picker), "scan <picture>" (on the settings screen: its scan item,
+ * with the camera showing the picture), "print", "wait <ms>", "quit". A shown snackbar is in the
+ * printed screen; a toast and what a share sends print after it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeckApplication::class)
@@ -56,8 +62,21 @@ class Launcher {
         }
         val activity = Robolectric.buildActivity(PrototypeActivity::class.java).setup().get()
         val screen = activity.composition
+        var toast: android.widget.Toast? = null
+        // The screen, with a toast shown since the last print, and what a share sends.
+        fun show() {
+            println(screen.print())
+            if (ShadowToast.getLatestToast() != toast) println("Toast \"${ShadowToast.getTextOfLatestToast()}\"")
+            toast = ShadowToast.getLatestToast()
+            while (true) {
+                val started = shadowOf(app).nextStartedActivity ?: break
+                val sent = started.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java) ?: continue
+                val uri = sent.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)
+                println("Share ${sent.type} $uri (${uri?.lastPathSegment?.let { java.io.File(app.cacheDir, "exports/$it") }})")
+            }
+        }
         idle(2000)
-        println(screen.print())
+        show()
         // The build's own steps take Maven's standard input, so the commands come from the
         // terminal itself, or from the file that -Dinput names.
         val input = java.io.File(System.getProperty("input") ?: "/dev/tty").bufferedReader()
@@ -70,14 +89,28 @@ class Launcher {
             try {
                 when (word) {
                     "quit" -> break
-                    "tap" -> { screen.click(rest); idle(1000); println(screen.print()) }
-                    "long" -> { screen.longPress(rest); idle(1000); println(screen.print()) }
-                    "print" -> { idle(200); println(screen.print()) }
+                    "tap" -> { screen.click(rest); idle(1000); show() }
+                    "long" -> { screen.longPress(rest); idle(1000); show() }
+                    "type" -> {
+                        // The field's label is the shortest run of leading words that names a node.
+                        val words = rest.split(' ')
+                        val n = (1 until words.size).first { runCatching { screen.find(words.take(it).joinToString(" ")) }.isSuccess }
+                        screen.type(words.take(n).joinToString(" "), words.drop(n).joinToString(" ")); idle(500); show()
+                    }
+                    "print" -> { idle(200); show() }
+                    "pick" -> {
+                        // Answers the document picker that the app opened last with the file.
+                        val request = shadowOf(activity).nextStartedActivityForResult ?: throw IllegalArgumentException("no picker open")
+                        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(java.io.File(rest))))
+                        idle(1000); show()
+                    }
                     "wait" -> idle(rest.toLong())
-                    "scan" -> { scan(activity, rest); idle(1000); println(screen.print()) }
+                    "scan" -> { scan(activity, rest); idle(1000); show() }
                     "" -> {}
-                    else -> println("commands: tap <text>, long <text>, scan <picture>, print, wait <ms>, quit")
+                    else -> println("commands: tap <text>, long <text>, type <field label> <text>, pick <path>, scan <picture>, print, wait <ms>, quit")
                 }
+            } catch (e: NoSuchElementException) {
+                println("no field named in $rest")
             } catch (e: IllegalArgumentException) {
                 println(e.message)
             }

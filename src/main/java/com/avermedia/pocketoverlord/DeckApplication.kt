@@ -1,14 +1,15 @@
 /*
  * The app's Application: builds the objects the screens share, once, as the process starts: the
  * Ktor client, the three services' settings holders and clients, the layout store and the pairing
- * repository, the connection manager that the activity ties to its lifecycle, and the analytics
- * and support report pieces. The view models' share of them is its singleton component, from which
- * ViewModelFactory builds the activity's view models.
+ * repository, the connection manager that the activity ties to its lifecycle, the analytics and
+ * support report pieces, and the app's log files. The view models' share of them is its singleton
+ * component, from which ViewModelFactory builds the activity's view models.
  */
 package com.avermedia.pocketoverlord
 
 import android.app.Application
 import kotlinx.serialization.json.Json
+import timber.log.Timber
 import unnamed.*
 
 class DeckApplication : Application(), GeneratedComponentManager {
@@ -18,6 +19,7 @@ class DeckApplication : Application(), GeneratedComponentManager {
     lateinit var obsHolder: ObsConnectionHolder
     lateinit var scobsSettings: ClientSettings
     lateinit var stationRepository: StationRepository
+    lateinit var appLog: AppLog
 
     override fun onCreate() {
         super.onCreate()
@@ -41,6 +43,10 @@ class DeckApplication : Application(), GeneratedComponentManager {
             linkedSetOf(scobs, obs, station), obsHolder, stationRepository, scobsSettings, logs, sessions, SupportRepository(this, client, config))
         connectionManager = ConnectionManager(linkedSetOf(scobs, obs, station), config, NetworkSource(this), obsHolder, stationRepository, scobsSettings)
         analytics = Ga4Analytics(this, config, preferences, sessions, client)
+        // The app's log files, beside the Android log that LogHolder planted; a tree planted by an
+        // earlier start of the process leaves.
+        Timber.forest().filterIsInstance<AppLog>().forEach { Timber.uproot(it) }
+        appLog = AppLog(java.io.File(cacheDir, "logs")).also { Timber.plant(it) }
     }
 
     override fun generatedComponent(): Any = component

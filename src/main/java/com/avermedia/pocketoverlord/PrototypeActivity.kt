@@ -3,9 +3,11 @@
  * and disconnect on stop) and hosts the home screen: HomeScreenContent over the deck's view model,
  * with the dialog, service status and config dialog states collected from it. The home screen
  * navigates by route: "settings" shows the settings screen, whose support item shows the report
- * form ("report"); Back returns from the report form to settings, and from settings home. The images
- * picked for a tile's icon come back to the icon editor's launchers. Its view models come from its
- * view-model store through ViewModelFactory: first its retained component, then the view models.
+ * form ("report") and whose Developer Options item shows that page ("developer", its import opens
+ * the document picker); Back returns from the report form and that page to settings, and from
+ * settings home. The images picked for a tile's icon come back to the icon editor's launchers.
+ * Every screen shows what the view models tell the user (UserMessages). Its view models come from
+ * its view-model store through ViewModelFactory: first its retained component, then the view models.
  */
 package com.avermedia.pocketoverlord
 
@@ -21,6 +23,7 @@ class PrototypeActivity : ComponentActivity(), ViewModelStoreOwner {
     lateinit var composition: Composition
     override val viewModelStore = ViewModelStore()
     private val screen = fb3.v("home")
+    val messages by lazy { UserMessages(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -35,19 +38,27 @@ class PrototypeActivity : ComponentActivity(), ViewModelStoreOwner {
         val edited = fb3.v(null)
         val selection = fb3.v(yf2())
         val navigate = m71 { route -> screen.setValue(route); p54.a }
-        composition = Composition(this).setContent(object : a81 {
+        composition = Composition(this).setContent(messages.around(settings, object : a81 {
             override fun invoke(c: Any?, changed: Any?): Any? {
                 val composer = c as UiComposer
+                messages.collect(vm.dialogEventFlow, composer)
+                messages.collect(settings.snackbarMessages, composer)
+                messages.collect(settings.pairingEvents, composer)
                 if (screen.value == "report") return ReportFormHost(support, { screen.setValue("settings") }, composer, 0)
+                if (screen.value == "developer") {
+                    return DeveloperOptionsScreen(settings, app.appLog, k71 { pickLayout(); p54.a },
+                        k71 { screen.setValue("settings") }, composer)
+                }
                 if (screen.value == "settings") {
-                    return SettingsScreen(settings, SettingsState(support, this@PrototypeActivity),
+                    return SettingsScreen(settings, SettingsState(support, this@PrototypeActivity)
+                        .apply { openDeveloperOptions = k71 { navigate.invoke("developer") } },
                         k71 { navigate.invoke("report") }, composer, 0)
                 }
                 return HomeScreenContent(navigate, vm, settings, null, null, null, null, null, edited,
                     StateFlows.collect(vm.dialogStateFlow, composer), selection, StateFlows.collect(vm.statusConfigs, composer),
                     StateFlows.collect(vm.configDialogFlow, composer)).invoke(c, changed)
             }
-        })
+        }))
     }
 
     override fun onDestroy() {
@@ -57,10 +68,22 @@ class PrototypeActivity : ComponentActivity(), ViewModelStoreOwner {
 
     @Deprecated("The activity's own Back")
     override fun onBackPressed() {
-        if (screen.value == "home") super.onBackPressed() else screen.setValue(if (screen.value == "report") "settings" else "home")
+        if (screen.value == "home") super.onBackPressed() else screen.setValue(if (screen.value == "report" || screen.value == "developer") "settings" else "home")
     }
 
+    /** Opens the document picker for a layout file to import. */
+    fun pickLayout() = startActivityForResult(Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
+        .setType("application/json"), IMPORT_LAYOUT)
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (requestCode == IMPORT_LAYOUT) {
+            if (resultCode == RESULT_OK) CallbackDispatcher(17, this, ViewModelProvider(this)[SettingsViewModel::class.java]).invoke(data?.data)
+            return
+        }
         if (!i62.dispatch(requestCode, resultCode, data)) super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    companion object {
+        const val IMPORT_LAYOUT = 0x1d0
     }
 }
