@@ -10,7 +10,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-public final class ControlParameter {
+public class ControlParameter {
     public final String key;
     public final String label;
     public final String labelKey;

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class DisplayItem {
+public class DisplayItem {
     public final String label;
     public final String value;
     public final String labelKey;

@@ -32,7 +32,13 @@ public final class FabMenuSection {
                 edited.put(field.key, (String) value);
                 return onValues.invoke(edited);
             };
-            FieldComposables.field(new FieldSpec(field.key, field.label, field.kind, null, 0), values, onChange, onChange, composer, 0);
+            // A hotkey's entries come as a map of the one entry changed.
+            SingleArgFunction onOther = entries -> {
+                LinkedHashMap<String, String> edited = new LinkedHashMap<>(values);
+                edited.putAll((Map<String, String>) entries);
+                return onValues.invoke(edited);
+            };
+            FieldComposables.field(field, values, onChange, onOther, composer, 0);
         }
         // The tile's icon: the editor's Save hands the chosen icon to onValues, its Cancel closes the dialog.
         EditorUtils.ComposeFeatureIconEditor((MonitorSpec) shown.getControl(), onValues, onDismiss, picked -> p54.a, ua2.a, composer, 0);

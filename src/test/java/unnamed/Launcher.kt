@@ -16,7 +16,8 @@ import org.robolectric.annotation.Config
  * The start on this machine (not a test; README names the command): points the services' settings
  * at 127.0.0.1 and the ports given as -Dobs.port, -Dscobs.port and -Dstation.port (passwords as
  * -Dobs.password...), starts the app's activity under Robolectric, prints the screen and then reads
- * commands from the terminal (or the file -Dinput names): "tap <text>", "long <text>", "print", "wait <ms>", "quit".
+ * commands from the terminal (or the file -Dinput names): "tap <text>", "long <text>", "type <field label> <text>",
+ * "print", "wait <ms>", "quit".
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeckApplication::class)
@@ -27,6 +28,15 @@ class Launcher {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end)
+    }
+
+    /** "type <field label> <text>": the label is the longest leading run of words that names a text field on the screen. */
+    private fun type(screen: Composition, rest: String) {
+        val words = rest.split(' ')
+        val split = (words.size - 1 downTo 1).firstOrNull { n ->
+            runCatching { screen.find(words.take(n).joinToString(" ")).onValueChange != null }.getOrDefault(false)
+        } ?: throw IllegalArgumentException("no field named in $rest")
+        screen.type(words.take(split).joinToString(" "), words.drop(split).joinToString(" "))
     }
 
     @Test
@@ -56,10 +66,11 @@ class Launcher {
                     "quit" -> break
                     "tap" -> { screen.click(rest); idle(1000); println(screen.print()) }
                     "long" -> { screen.longPress(rest); idle(1000); println(screen.print()) }
+                    "type" -> { type(screen, rest); idle(1000); println(screen.print()) }
                     "print" -> { idle(200); println(screen.print()) }
                     "wait" -> idle(rest.toLong())
                     "" -> {}
-                    else -> println("commands: tap <text>, long <text>, print, wait <ms>, quit")
+                    else -> println("commands: tap <text>, long <text>, type <field label> <text>, print, wait <ms>, quit")
                 }
             } catch (e: IllegalArgumentException) {
                 println(e.message)

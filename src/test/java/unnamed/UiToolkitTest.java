@@ -66,7 +66,7 @@ public class UiToolkitTest {
             top += field.height + 16;
         }
         assertEquals(top, column.height);
-        assertTrue(composition.print(), column.children.get(2).text.startsWith("Switch Field"));
+        assertEquals(composition.print(), "Switch", column.children.get(2).kind);
     }
 
     @Test

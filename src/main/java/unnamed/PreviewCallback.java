@@ -1,6 +1,6 @@
 /*
- * Stand-in for the UI toolkit: (app stand-in until the control parameter editor is written; drop
- * it then) a field callback of the developer preview, which keeps nothing.
+ * A field callback of the developer preview's sample fields; the preview shows fixed values, so
+ * the callback keeps nothing.
  */
 package unnamed;
 
