@@ -2,8 +2,8 @@
  * The smallest forms of the app pieces that DispatchSuspendLambda names and the settings and
  * analytics changes own: the analytics manager (h6: the client and where the user is), the app's
  * settings record (mh, with its copy and serializer), the settings file's reader (CallExecutor),
- * a pending item and its dialog (pk3, jf2), the pairing screen's state (yf2, uf2 with its code),
- * and the job (pn) the settings view model runs when there is no code.
+ * a pending item and its dialog (pk3, jf2), the settings screen's editing state (yf2, uf2 with the
+ * key of the connection being edited), and the job (pn) that releases the lock when none is.
  */
 package unnamed
 
@@ -42,8 +42,9 @@ open class yf2
 
 class uf2(@JvmField val a: String) : yf2()
 
+/** No connection is being edited any more: the lock (appSettings.stationIds) is released. */
 class pn(private val viewModel: SettingsViewModel, continuation: Any?, kind: Int) : Task() {
     override suspend fun run(value: Any?) {
-        LoggerHolder.logger.tag("PairingCodeProcessor").info("No pairing code to process")
+        viewModel.appSettings.stationIds.value = emptySet()
     }
 }

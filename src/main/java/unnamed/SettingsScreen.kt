@@ -3,7 +3,8 @@
  * connects to, its status, and a button that disconnects it, or connects it again when it is not
  * connected), then the general section with the support region, the app's language, the questions
  * and support item that runs onSupport, and About. The cards reach the settings view model and its
- * services through LocalSettings, which the screen provides.
+ * services through LocalSettings, which the screen provides; their entries (ConnectionEditor) edit
+ * where each service is.
  */
 package unnamed
 
@@ -41,7 +42,7 @@ class SettingsState(private val support: SupportViewModel, @JvmField val openLan
 
 /** The settings screen for vm, with the general section acting on state. */
 fun SettingsScreen(vm: SettingsViewModel, state: SettingsState, onSupport: k71, c: UiComposer, changed: Int) {
-    LocalProvider.provide(LocalSettings.provides(vm), q50(-1, a81 { _, _ ->
+    LocalProviders.provide(arrayOf(LocalSettings.provides(vm), LocalEditing.provides(rememberEditing(vm, c))), q50(-1, a81 { _, _ ->
         val connections = StateFlows.collect(vm.connectionState, c).value as List<*>
         val region = StateFlows.collect(state.region, c).value as Region?
         column(c, SizeModifiers.fillMax(BaseModifier.INSTANCE, 1f), 8f) {
@@ -96,9 +97,7 @@ fun connectionCard(info: ConnectionInfo, c: UiComposer) {
     column(c, LayoutHelpers.paddingAxes(SizeModifiers.fillMax(BaseModifier.INSTANCE, 1f), 16f, 8f, 0), 4f) {
         q50(1, ConnectionCardContent(info, 0), true).invoke(c, 0)
         if (status != null) text(statusText(status, c), c)
-        text(stringResource(R.string.settings_connection_card_edit_ip_address, c) + ": " + info.host, c)
-        text(stringResource(R.string.settings_connection_card_edit_port, c) + ": " + info.port, c)
-        text(stringResource(R.string.settings_connection_card_edit_password, c) + ": " + "•".repeat(info.password.length), c)
+        connectionEntries(info, bridge, vm, c)
         if (bridge != null) {
             val connected = status is ConnectedStatus || status == ConnectionStatus.ConnectingState
             c.startReplaceGroup(if (connected) 10 else 12)

@@ -3,21 +3,17 @@ package unnamed
 import android.os.Looper
 import com.avermedia.pocketoverlord.DeckApplication
 import com.avermedia.pocketoverlord.PrototypeActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /*
- * The start on this machine (not a test; README names the command): points the services' settings
- * at 127.0.0.1 and the ports given as -Dobs.port, -Dscobs.port and -Dstation.port (passwords as
- * -Dobs.password...), starts the app's activity under Robolectric, prints the screen and then reads
- * commands from the terminal (or the file -Dinput names): "tap <text>", "long <text>", "type <field label> <text>",
- * "print", "wait <ms>", "quit".
+ * The start on this machine (not a test; README names the command): starts the app's activity under
+ * Robolectric, prints the screen and then reads commands from the terminal (or the file -Dinput
+ * names): "tap <text>", "long <text>", "type <field label> <text>", "back", "print", "wait <ms>", "quit".
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeckApplication::class)
@@ -41,15 +37,8 @@ class Launcher {
 
     @Test
     fun run() {
-        val app = RuntimeEnvironment.getApplication() as DeckApplication
-        fun port(name: String) = System.getProperty("$name.port")?.toInt()
-        fun password(name: String) = System.getProperty("$name.password") ?: ""
-        runBlocking {
-            port("obs")?.let { p -> app.obsHolder.dataStore.updateData { ObsSettings("127.0.0.1", p, password("obs")) } }
-            port("scobs")?.let { p -> app.scobsSettings.dataStore.updateData { ScobsSettings("127.0.0.1", p, password("scobs")) } }
-            port("station")?.let { p -> app.stationRepository.dataStore.updateData { it.copy(host = "127.0.0.1", port = p, password = password("station")) } }
-        }
-        val screen = Robolectric.buildActivity(PrototypeActivity::class.java).setup().get().composition
+        val activity = Robolectric.buildActivity(PrototypeActivity::class.java).setup().get()
+        val screen = activity.composition
         idle(2000)
         println(screen.print())
         // The build's own steps take Maven's standard input, so the commands come from the
@@ -67,10 +56,11 @@ class Launcher {
                     "tap" -> { screen.click(rest); idle(1000); println(screen.print()) }
                     "long" -> { screen.longPress(rest); idle(1000); println(screen.print()) }
                     "type" -> { type(screen, rest); idle(1000); println(screen.print()) }
+                    "back" -> { @Suppress("DEPRECATION") activity.onBackPressed(); idle(1000); println(screen.print()) }
                     "print" -> { idle(200); println(screen.print()) }
                     "wait" -> idle(rest.toLong())
                     "" -> {}
-                    else -> println("commands: tap <text>, long <text>, type <field label> <text>, print, wait <ms>, quit")
+                    else -> println("commands: tap <text>, long <text>, type <field label> <text>, back, print, wait <ms>, quit")
                 }
             } catch (e: IllegalArgumentException) {
                 println(e.message)

@@ -62,7 +62,7 @@ class SettingsScreenTest {
             SettingsScreen(vm, SettingsState(support, k71 { p54.a }), k71 { p54.a }, c as UiComposer, 0)
             p54.a
         }
-        await { "Text \"IP address: 127.0.0.1\"" in screen.print() }
+        await { "TextField \"127.0.0.1\" desc=\"IP address\"" in screen.print() }
         val tree = screen.print()
         for (title in listOf("OBS", "Streaming Center", "Capture station")) assertTrue(tree, "Text \"$title\"" in tree)
         assertTrue(tree, Regex("\"OBS\".*\\n.*\"Connected\"").containsMatchIn(tree))
@@ -76,5 +76,24 @@ class SettingsScreenTest {
         screen.toggle("China")
         await { support.uiState.value.contactMode == Region.China }
         assertTrue(screen.print(), Regex("SegmentedButton.* on\\n.*\"China\"").containsMatchIn(screen.print()))
+    }
+
+    @Test
+    fun theObsCardsEntriesSavedWithTheServersPortAndPasswordConnectIt() {
+        val port = server.start(0)
+        runBlocking { obsHolder.dataStore.updateData { ObsSettings("127.0.0.1", 1, "") } }
+        val screen = Composition(app).setContent { c, _ ->
+            SettingsScreen(vm, SettingsState(support, k71 { p54.a }), k71 { p54.a }, c as UiComposer, 0)
+            p54.a
+        }
+        await { "TextField \"1\" desc=\"Port\"" in screen.print() }
+        screen.type("Port", port.toString())
+        // Editing locks the connection, so nothing reconnects it meanwhile.
+        await { "obs_" in config.stationIds.value && "Save" in screen.print() }
+        screen.type("Password", "pw")
+        screen.click("Save")
+        await { Regex("\"OBS\".*\\n.*\"Connected\"").containsMatchIn(screen.print()) }
+        assertEquals(ObsSettings("127.0.0.1", port, "pw"), obsHolder.config.value)
+        assertTrue(config.stationIds.value.isEmpty())
     }
 }
