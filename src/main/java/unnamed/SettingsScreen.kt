@@ -4,7 +4,8 @@
  * connected) and the item that scans a pairing code, then the general section with the support
  * region, the app's language, the questions and support item that runs onSupport, Developer Options
  * when the state opens it, and About. The cards reach the settings view model and its services
- * through LocalSettings, which the screen provides.
+ * through LocalSettings, which the screen provides; their entries (ConnectionEditor) edit where each
+ * service is.
  */
 package unnamed
 
@@ -55,7 +56,7 @@ class SettingsState(private val support: SupportViewModel, @JvmField val openLan
 
 /** The settings screen for vm, with the general section acting on state. */
 fun SettingsScreen(vm: SettingsViewModel, state: SettingsState, onSupport: k71, c: UiComposer, changed: Int) {
-    LocalProvider.provide(LocalSettings.provides(vm), q50(-1, a81 { _, _ ->
+    LocalProviders.provide(arrayOf(LocalSettings.provides(vm), LocalEditing.provides(rememberEditing(vm, c))), q50(-1, a81 { _, _ ->
         val connections = StateFlows.collect(vm.connectionState, c).value as List<*>
         val region = StateFlows.collect(state.region, c).value as Region?
         column(c, SizeModifiers.fillMax(BaseModifier.INSTANCE, 1f), 8f) {
@@ -114,9 +115,7 @@ fun connectionCard(info: ConnectionInfo, c: UiComposer) {
     column(c, LayoutHelpers.paddingAxes(SizeModifiers.fillMax(BaseModifier.INSTANCE, 1f), 16f, 8f, 0), 4f) {
         q50(1, ConnectionCardContent(info, 0), true).invoke(c, 0)
         if (status != null) text(statusText(status, c), c)
-        text(stringResource(R.string.settings_connection_card_edit_ip_address, c) + ": " + info.host, c)
-        text(stringResource(R.string.settings_connection_card_edit_port, c) + ": " + info.port, c)
-        text(stringResource(R.string.settings_connection_card_edit_password, c) + ": " + "•".repeat(info.password.length), c)
+        connectionEntries(info, bridge, vm, c)
         if (bridge != null) {
             val connected = status is ConnectedStatus || status == ConnectionStatus.ConnectingState
             c.startReplaceGroup(if (connected) 10 else 12)

@@ -8,7 +8,6 @@ import android.os.Looper
 import com.avermedia.pocketoverlord.DeckApplication
 import com.avermedia.pocketoverlord.PrototypeActivity
 import com.avermedia.pocketoverlord.feature.pairing.FallbackScannerActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,13 +18,12 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /*
- * The start on this machine (not a test; README names the command): points the services' settings
- * at 127.0.0.1 and the ports given as -Dobs.port, -Dscobs.port and -Dstation.port (passwords as
- * -Dobs.password...), starts the app's activity under Robolectric, prints the screen and then reads
- * commands from the terminal (or the file -Dinput names): "tap <text>", "long <text>", "type <field label> <text>",
- * "pick <path>" (answers the document picker), "scan <picture>" (on the settings screen: its scan item,
- * with the camera showing the picture), "print", "wait <ms>", "quit". A shown snackbar is in the
- * printed screen; a toast and what a share sends print after it.
+ * The start on this machine (not a test; README names the command): starts the app's activity under
+ * Robolectric, prints the screen and then reads commands from the terminal (or the file -Dinput
+ * names): "tap <text>", "long <text>", "type <field label> <text>", "back", "pick <path>" (answers the
+ * document picker), "scan <picture>" (on the settings screen: its scan item, with the camera showing
+ * the picture), "print", "wait <ms>", "quit". A shown snackbar is in the printed screen; a toast and
+ * what a share sends print after it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeckApplication::class)
@@ -50,16 +48,18 @@ class Launcher {
         scanner.destroy()
     }
 
+    /** "type <field label> <text>": the label is the longest leading run of words that names a text field on the screen. */
+    private fun type(screen: Composition, rest: String) {
+        val words = rest.split(' ')
+        val split = (words.size - 1 downTo 1).firstOrNull { n ->
+            runCatching { screen.find(words.take(n).joinToString(" ")).onValueChange != null }.getOrDefault(false)
+        } ?: throw IllegalArgumentException("no field named in $rest")
+        screen.type(words.take(split).joinToString(" "), words.drop(split).joinToString(" "))
+    }
+
     @Test
     fun run() {
         val app = RuntimeEnvironment.getApplication() as DeckApplication
-        fun port(name: String) = System.getProperty("$name.port")?.toInt()
-        fun password(name: String) = System.getProperty("$name.password") ?: ""
-        runBlocking {
-            port("obs")?.let { p -> app.obsHolder.dataStore.updateData { ObsSettings("127.0.0.1", p, password("obs")) } }
-            port("scobs")?.let { p -> app.scobsSettings.dataStore.updateData { ScobsSettings("127.0.0.1", p, password("scobs")) } }
-            port("station")?.let { p -> app.stationRepository.dataStore.updateData { it.copy(host = "127.0.0.1", port = p, password = password("station")) } }
-        }
         val activity = Robolectric.buildActivity(PrototypeActivity::class.java).setup().get()
         val screen = activity.composition
         var toast: android.widget.Toast? = null
@@ -91,12 +91,8 @@ class Launcher {
                     "quit" -> break
                     "tap" -> { screen.click(rest); idle(1000); show() }
                     "long" -> { screen.longPress(rest); idle(1000); show() }
-                    "type" -> {
-                        // The field's label is the shortest run of leading words that names a node.
-                        val words = rest.split(' ')
-                        val n = (1 until words.size).first { runCatching { screen.find(words.take(it).joinToString(" ")) }.isSuccess }
-                        screen.type(words.take(n).joinToString(" "), words.drop(n).joinToString(" ")); idle(500); show()
-                    }
+                    "type" -> { type(screen, rest); idle(1000); show() }
+                    "back" -> { @Suppress("DEPRECATION") activity.onBackPressed(); idle(1000); show() }
                     "print" -> { idle(200); show() }
                     "pick" -> {
                         // Answers the document picker that the app opened last with the file.
@@ -107,7 +103,7 @@ class Launcher {
                     "wait" -> idle(rest.toLong())
                     "scan" -> { scan(activity, rest); idle(1000); show() }
                     "" -> {}
-                    else -> println("commands: tap <text>, long <text>, type <field label> <text>, pick <path>, scan <picture>, print, wait <ms>, quit")
+                    else -> println("commands: tap <text>, long <text>, type <field label> <text>, back, pick <path>, scan <picture>, print, wait <ms>, quit")
                 }
             } catch (e: NoSuchElementException) {
                 println("no field named in $rest")
