@@ -181,9 +181,18 @@ public final class Composition {
         return out.toString();
     }
 
-    /** The first node that shows text, or that a node showing it is inside of, with a click. */
+    /**
+     * The first node that shows text, or that a node showing it is inside of, with a click; "text#n"
+     * names the n-th such node.
+     */
     public LayoutNode find(String text) {
-        LayoutNode node = rootNode.find(text);
+        int mark = text.lastIndexOf('#');
+        int skip = 0;
+        if (mark > 0 && text.substring(mark + 1).matches("[1-9][0-9]*")) {
+            skip = Integer.parseInt(text.substring(mark + 1)) - 1;
+            text = text.substring(0, mark);
+        }
+        LayoutNode node = rootNode.find(text, new int[] {skip});
         if (node == null) {
             throw new IllegalArgumentException("no node shows " + text);
         }
@@ -204,6 +213,6 @@ public final class Composition {
 
     /** Types value into the text field that label names. */
     public void type(String label, String value) {
-        rootNode.find(label).onValueChange.invoke(value);
+        find(label).onValueChange.invoke(value);
     }
 }

@@ -108,11 +108,16 @@ public class LayoutNode implements Measurable {
 
     /** This node if it shows text, else the nearest node with a handler above the one that does (a field is its own). */
     LayoutNode find(String text) {
+        return find(text, new int[] {0});
+    }
+
+    /** As find(text), passing over the first skip[0] nodes that show it. */
+    LayoutNode find(String text, int[] skip) {
         if (text.equals(this.text) || text.equals(description)) {
-            return this;
+            return skip[0]-- == 0 ? this : null;
         }
         for (LayoutNode child : children) {
-            LayoutNode found = child.find(text);
+            LayoutNode found = child.find(text, skip);
             if (found != null) {
                 return found.onClick == null && found.onToggle == null && found.onValueChange == null && (onClick != null || onToggle != null) ? this : found;
             }

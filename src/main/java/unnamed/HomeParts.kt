@@ -61,14 +61,14 @@ class k52(private val vm: MainViewModel) : e81 {
 
 /**
  * Takes the config dialog's edited values: keeps them in the screen's state and in the dialog's. An
- * icon saved in the icon editor (a CustomConfig) goes into the dialog's tile and its slot, with the values edited so far.
+ * icon saved in the icon editor (a CustomConfig) goes into the dialog's tile and its slot.
  */
 class j52(private val vm: MainViewModel, private val values: yd2, private val kind: Int) : m71 {
     override fun invoke(edited: Any?): Any {
         if (edited is CustomConfig) {
             (vm.configDialogState.value as? ConfigDialogShown)?.let { shown ->
-                val control = ControlStateUtil.copy(shown.control, null, null, shown.values, null, null, null, null, null, null, null, null,
-                    null, null, null, null, edited, false, 0x3FFFF - 0x10000 - 8)
+                val control = ControlStateUtil.copy(shown.control, null, null, null, null, null, null, null, null, null, null, null,
+                    null, null, null, null, edited, false, 0x3FFFF - 0x10000)
                 vm.configDialogState.updateState(null, shown.copy(control = control))
                 HomeJobs.saveSlot(vm, shown.slot, control)
             }

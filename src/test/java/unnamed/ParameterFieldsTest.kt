@@ -40,9 +40,8 @@ class ParameterFieldsTest {
         assertTrue(screen.print(), app.getString(R.string.edit_feature_option_not_exists) in screen.print())
         screen.click("Scene 2")
         await { Regex("Option \\[.*\\] onClick on\\n.*\"Scene 2\"").containsMatchIn(screen.print()) }
-        // The first Save (the icon editor's) saves the tile with the values chosen; Cancel closes the dialog.
-        screen.click("Save")
-        screen.click("Cancel")
+        // The dialog's Save (the second; the first is the icon editor's) puts the values into the tile.
+        screen.click("Save#2")
         await { (ViewModelProvider(activity)[MainViewModel::class.java].combinedState.value as Map<*, *>)["obs_"].toString().contains("payload={sceneName=Scene 2}") }
         screen.click("Done")
         await { "Text \"Add\"" !in screen.print() }
