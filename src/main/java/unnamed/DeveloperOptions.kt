@@ -10,11 +10,13 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import androidx.core.content.FileProvider
+import com.avermedia.pocketoverlord.R
 import java.io.File
 
 /** The actions' labels, by the index runSettingsAction takes. */
-private val actions = listOf("Clear OBS settings", "Clear Streaming Center settings", "Clear station settings", "Export layout",
-    "Share diagnostic data", "Generate debug layout", "Reset app", "Load default layout", "Enter a pairing code")
+private val actions = listOf(R.string.developer_clear_obs, R.string.developer_clear_scobs, R.string.developer_clear_station,
+    R.string.developer_export_layout, R.string.developer_share_diagnostics, R.string.developer_debug_layout,
+    R.string.developer_reset_app, R.string.developer_default_layout, R.string.developer_enter_pairing_code)
 
 fun DeveloperOptionsScreen(vm: SettingsViewModel, log: AppLog, onImport: k71, onBack: k71, c: UiComposer) {
     val context = c.consume(w8.b) as Context
@@ -28,9 +30,9 @@ fun DeveloperOptionsScreen(vm: SettingsViewModel, log: AppLog, onImport: k71, on
         ComposeContentLambda(4).invoke(c, 0)
         actions.forEachIndexed { index, label ->
             ui.l(k71 { vm.runSettingsAction(index); p54.a }, fill, true, null, null, null, null,
-                q50(10 + index, b81 { _, _, _ -> text(label, c) }, true), c, 0, 0)
+                q50(10 + index, b81 { _, _, _ -> text(stringResource(label, c), c) }, true), c, 0, 0)
         }
-        ui.l(onImport, fill, true, null, null, null, null, q50(2, b81 { _, _, _ -> text("Import layout", c) }, true), c, 0, 0)
+        ui.l(onImport, fill, true, null, null, null, null, q50(2, b81 { _, _, _ -> text(stringResource(R.string.developer_import_layout, c), c) }, true), c, 0, 0)
         ComposeContentLambda(13).invoke(c, 0)
         c.startReplaceGroup(if (logShown.value == true) 4 else 5)
         if (logShown.value == true) {
@@ -41,7 +43,7 @@ fun DeveloperOptionsScreen(vm: SettingsViewModel, log: AppLog, onImport: k71, on
             text(logText.trimEnd().lines().takeLast(20).joinToString("\n"), c)
         } else {
             ui.l(k71 { logShown.setValue(true); p54.a }, fill, true, null, null, null, null,
-                q50(7, b81 { _, _, _ -> text("App log", c) }, true), c, 0, 0)
+                q50(7, b81 { _, _, _ -> text(stringResource(R.string.developer_app_log, c), c) }, true), c, 0, 0)
         }
         c.endGroup(false)
     }
@@ -54,5 +56,5 @@ private fun shareLayout(context: Context, json: String) {
     val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
     val intent = Intent(Intent.ACTION_SEND).setType("application/json").putExtra(Intent.EXTRA_STREAM, uri)
         .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-    context.startActivity(Intent.createChooser(intent, "Share layout").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    context.startActivity(Intent.createChooser(intent, context.getString(R.string.developer_share_layout)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }

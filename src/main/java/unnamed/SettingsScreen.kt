@@ -65,7 +65,7 @@ fun SettingsScreen(vm: SettingsViewModel, state: SettingsState, onSupport: k71, 
             for (info in cardInfos(connections)) {
                 q50(info.prefix.hashCode(), ConnectionCardContent(info, 1), true).invoke(c, 0)
             }
-            SettingsWidgets.settingsItem("Scan a pairing code", "Pair with the QR code that the streaming PC shows",
+            SettingsWidgets.settingsItem(stringResource(R.string.settings_scan_pairing_code, c), stringResource(R.string.settings_scan_pairing_code_summary, c),
                 IconVector("QrCodeScanner"), 0L, k71 { state.scan(vm); p54.a }, null, c, 0, 0)
             q50(3, ComposeDialogContent(18), true).invoke(ListItemScope.INSTANCE, c, 0)
             q50(4, RegionSettingsContent(region, state), true).invoke(CardColumnScope.INSTANCE, c, 0)

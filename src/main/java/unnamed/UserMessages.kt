@@ -11,6 +11,7 @@ package unnamed
 import android.content.Context
 import android.widget.Toast
 import androidx.lifecycle.viewModelScope
+import com.avermedia.pocketoverlord.R
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
@@ -72,14 +73,14 @@ class UserMessages(private val context: Context) {
                     code.value = null
                     vm.viewModelScope.launch { PairingCodeProcessor(vm, typed).processPairingCode() }
                     p54.a
-                }, null, true, null, null, null, null, q50(6, b81 { _, _, _ -> text("Pair", c) }, true), c, 0, 0)
+                }, null, true, null, null, null, null, q50(6, b81 { _, _, _ -> text(stringResource(R.string.pairing_code_pair, c), c) }, true), c, 0, 0)
                 p54.a
             }, true), null, q50(7, b81 { _, _, _ ->
                 ui.l(k71 { code.value = null; p54.a }, null, true, null, null, null, null,
-                    q50(8, b81 { _, _, _ -> text("Cancel", c) }, true), c, 0, 0)
+                    q50(8, b81 { _, _, _ -> text(stringResource(R.string.dialog_delete_tile_cancel, c), c) }, true), c, 0, 0)
                 p54.a
-            }, true), q50(9, b81 { _, _, _ -> text("Enter a pairing code", c) }, true), q50(10, b81 { _, _, _ ->
-                TextFields.field(typed, { code.value = it }, "Pairing code", c)
+            }, true), q50(9, b81 { _, _, _ -> text(stringResource(R.string.developer_enter_pairing_code, c), c) }, true), q50(10, b81 { _, _, _ ->
+                TextFields.field(typed, { code.value = it }, stringResource(R.string.pairing_code_entry, c), c)
                 p54.a
             }, true), null, 0L, 0L, 0L, 0L, null, c, 0, 0)
         }
