@@ -5,7 +5,7 @@
  * service's key, and the effect that follows it (DispatchSuspendLambda case 10) locks the
  * service's connection (PairingCodeProcessor kind 2) so nothing reconnects it meanwhile. Save
  * writes the entries into the service's settings holder, ends the editing (which releases the
- * lock, pn) and connects the service again; Cancel only ends the editing.
+ * lock, pn) and connects the service again; Cancel, or leaving the screen, only ends the editing.
  */
 package unnamed
 
@@ -29,6 +29,8 @@ fun rememberEditing(vm: SettingsViewModel, c: UiComposer): yd2 {
     }
     val editing = remembered as yd2
     ui.j(a81 { _, _ -> DispatchSuspendLambda(vm, editing, null, 10).invoke(null, null) }, c, editing.value)
+    // Leaving the screen mid-edit ends the editing too, so the lock does not outlive the screen.
+    Effects.disposableEffect(vm, m71 { Effects.DisposableResult { DispatchSuspendLambda(vm, fb3.v(yf2()), null, 10).invoke(null, null) } }, c)
     c.p(false)
     return editing
 }
@@ -53,7 +55,8 @@ fun connectionEntries(info: ConnectionInfo, bridge: ServiceBridge?, vm: Settings
     entry(entries[2] as String, R.string.settings_connection_card_edit_password, 22, c) { edit(2, it) }
     c.startReplaceGroup(if (mine) 20 else 21)
     if (mine) {
-        row(c) {
+        HomeWidgets.row(c)
+        run {
             ui.d(k71 {
                 editing.value = yf2()
                 val host = entries[0] as String
@@ -68,6 +71,7 @@ fun connectionEntries(info: ConnectionInfo, bridge: ServiceBridge?, vm: Settings
             }, null, true, null, null, null, null, null, q50(3, ComposeDialogContent(23), true), c, 0, 0)
             ui.l(k71 { editing.value = yf2(); p54.a }, null, true, null, null, null, null, q50(4, ComposeDialogContent(22), true), c, 0, 0)
         }
+        HomeWidgets.end(c)
     }
     c.endGroup(false)
 }
@@ -99,11 +103,5 @@ private fun entry(value: String, label: Int, labelKind: Int, c: UiComposer, onVa
     node.onValueChange = m71 { onValueChange(it as String); p54.a }
     ComposeContentLambda(labelKind + 1).invoke(c, 0)
     ComposeContentLambda(labelKind).invoke(c, 0)
-    c.p(true)
-}
-
-private inline fun row(c: UiComposer, content: () -> Unit) {
-    Nodes.leaf(c, "Row", null, RememberedValues.rememberRowPolicy(HomeWidgets.SPACED, AlignmentValues.TOP, c, 0))
-    content()
     c.p(true)
 }

@@ -6,7 +6,6 @@ import com.avermedia.pocketoverlord.PrototypeActivity
 import com.avermedia.pocketoverlord.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,6 +46,5 @@ class ParameterFieldsTest {
         await { "Text \"Add\"" !in screen.print() }
         screen.click("Switch scene")
         await { server.currentScene == "Scene 2" }
-        assertEquals("Scene 2", server.currentScene)
     }
 }

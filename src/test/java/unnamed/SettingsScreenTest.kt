@@ -96,4 +96,18 @@ class SettingsScreenTest {
         assertEquals(ObsSettings("127.0.0.1", port, "pw"), obsHolder.config.value)
         assertTrue(config.stationIds.value.isEmpty())
     }
+
+    @Test
+    fun leavingTheScreenWhileACardIsEditedReleasesItsLock() {
+        val shown = fb3.v(true)
+        val screen = Composition(app).setContent { c, _ ->
+            if (shown.value == true) SettingsScreen(vm, SettingsState(support, k71 { p54.a }), k71 { p54.a }, c as UiComposer, 0)
+            p54.a
+        }
+        await { "desc=\"Port\"" in screen.print() }
+        screen.type("Port", "4455")
+        await { "obs_" in config.stationIds.value }
+        shown.value = false
+        await { config.stationIds.value.isEmpty() }
+    }
 }

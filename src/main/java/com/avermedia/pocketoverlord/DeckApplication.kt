@@ -46,7 +46,7 @@ class DeckApplication : Application(), GeneratedComponentManager {
         // The app's log files, beside the Android log that LogHolder planted; a tree planted by an
         // earlier start of the process leaves.
         Timber.forest().filterIsInstance<AppLog>().forEach { Timber.uproot(it) }
-        appLog = AppLog(java.io.File(cacheDir, "logs")).also { Timber.plant(it) }
+        appLog = AppLog(logs.logsDir).also { Timber.plant(it) }
     }
 
     override fun generatedComponent(): Any = component

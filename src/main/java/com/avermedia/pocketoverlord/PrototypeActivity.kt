@@ -84,6 +84,7 @@ class PrototypeActivity : ComponentActivity(), ViewModelStoreOwner {
     }
 
     companion object {
-        const val IMPORT_LAYOUT = 0x1d0
+        /** Below the codes that i62 hands out (0x1c0 on), so no other result is taken for an import. */
+        const val IMPORT_LAYOUT = 0x1bf
     }
 }
