@@ -59,18 +59,11 @@ interface ResettableSource
 
 /** Completes a future that a CallbackToFutureAdapter made, and is told when it is cancelled. */
 interface ResultCompleter {
-    fun set(value: Any?): Boolean
-
     fun addCancellationListener(listener: Runnable, executor: Executor)
 }
 
-/** A video stream update's capture callback: completes the completer once, with the first capture. */
-class StreamUpdateCallback(private val done: AtomicBoolean, private val completer: ResultCompleter,
-    private val builder: SessionConfig.Builder) {
-    fun onCaptureCompleted() {
-        if (done.compareAndSet(false, true)) completer.set(null)
-    }
-}
+/** A video stream update's capture callback, with the flag, completer and session builder it is made for. */
+class StreamUpdateCallback(done: AtomicBoolean, completer: ResultCompleter, builder: SessionConfig.Builder)
 
 /** Kind 14: on cancellation, takes the callback off the builder unless the stream already updated. */
 class TaskRunnable(private val done: AtomicBoolean, private val builder: SessionConfig.Builder,

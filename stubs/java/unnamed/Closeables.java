@@ -1,6 +1,6 @@
 /*
  * Stand-in name for kotlinx-serialization's nullable serializer helper (BuiltinSerializersKt
- * getNullable); hands on to it.
+ * getNullable) and kotlin.io's closeFinally; hands on to them.
  */
 package unnamed;
 
@@ -14,10 +14,6 @@ public final class Closeables {
 
     /** kotlin.io's closeFinally: closes the stream, adding a failure of close to cause. */
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
-        try {
-            closeable.close();
-        } catch (Throwable t) {
-            cause.addSuppressed(t);
-        }
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 }

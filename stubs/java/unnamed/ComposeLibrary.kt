@@ -138,11 +138,7 @@ interface ActiveHandle
 interface cu1 : LayoutDirectionValue
 
 /** A laid-out thing: the metrics a MetricSupplier reads, or the orientation a scroll spec reads. */
-class Layout private constructor(@JvmField val metrics: LayoutMetrics?, @JvmField val orientation: Orientation?) {
-    constructor(metrics: LayoutMetrics) : this(metrics, null)
-
-    constructor(orientation: Orientation) : this(null, orientation)
-}
+class Layout(@JvmField val metrics: LayoutMetrics?, @JvmField val orientation: Orientation?)
 
 interface LayoutMetrics {
     val start: Float

@@ -11,8 +11,6 @@ public final class RuntimeSupport {
 
     /** kotlinx.coroutines' checkParallelism: a dispatcher's parallelism must be at least 1. */
     public static void checkParallelism(int parallelism) {
-        if (parallelism < 1) {
-            throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
-        }
+        kotlinx.coroutines.internal.LimitedDispatcherKt.checkParallelism(parallelism);
     }
 }

@@ -6,11 +6,4 @@ package unnamed;
 
 public final class x13 {
     public Object f;
-
-    public x13() {
-    }
-
-    public x13(Object f) {
-        this.f = f;
-    }
 }

@@ -22,7 +22,6 @@ interface ImageProxy : AutoCloseable {
     interface PlaneProxy {
         val buffer: ByteBuffer
         val rowStride: Int
-        val pixelStride: Int
     }
 }
 
@@ -88,10 +87,6 @@ class ImageAnalysis private constructor() : UseCase() {
     fun setAnalyzer(executor: Executor, analyzer: Analyzer) {
         this.executor = executor
         this.analyzer = analyzer
-    }
-
-    fun clearAnalyzer() {
-        analyzer = null
     }
 
     /** The camera's side: hands a frame on, or returns false when no analyzer is set. */

@@ -115,7 +115,6 @@ class ProcessCameraProvider private constructor(private val context: Context) : 
         override val planes: Array<ImageProxy.PlaneProxy> = arrayOf(object : ImageProxy.PlaneProxy {
             override val buffer: ByteBuffer get() = ByteBuffer.wrap(luminance).asReadOnlyBuffer()
             override val rowStride get() = width
-            override val pixelStride get() = 1
         })
 
         override fun close() = closed.countDown()
