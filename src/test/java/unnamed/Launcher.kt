@@ -20,10 +20,11 @@ import org.robolectric.shadows.ShadowToast
 /*
  * The start on this machine (not a test; README names the command): starts the app's activity under
  * Robolectric, prints the screen and then reads commands from the terminal (or the file -Dinput
- * names): "tap <text>", "long <text>", "type <field label> <text>", "back", "pick <path>" (answers the
- * document picker), "scan <picture>" (on the settings screen: its scan item, with the camera showing
- * the picture), "print", "wait <ms>", "quit". A shown snackbar is in the printed screen; a toast and
- * what a share sends print after it.
+ * names): "tap <text>" (a switch or segmented button toggles), "long <text>", "type <field label> <text>",
+ * "back", "pick <path>" (answers the document picker), "scan <picture>" (on the settings screen: its
+ * scan item, with the camera showing the picture), "pref <key> <value>" (a string in the app's
+ * preferences), "print", "wait <ms>", "quit". A shown snackbar is in the printed screen; a toast and
+ * what a share sends print after it. A command that the named node can't take prints why.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeckApplication::class)
@@ -89,7 +90,11 @@ class Launcher {
             try {
                 when (word) {
                     "quit" -> break
-                    "tap" -> { screen.click(rest); idle(1000); show() }
+                    "tap" -> {
+                        val node = screen.find(rest)
+                        if (node.onClick == null && node.onToggle != null) node.toggle() else node.click()
+                        idle(1000); show()
+                    }
                     "long" -> { screen.longPress(rest); idle(1000); show() }
                     "type" -> { type(screen, rest); idle(1000); show() }
                     "back" -> { @Suppress("DEPRECATION") activity.onBackPressed(); idle(1000); show() }
@@ -102,12 +107,15 @@ class Launcher {
                     }
                     "wait" -> idle(rest.toLong())
                     "scan" -> { scan(activity, rest); idle(1000); show() }
+                    "pref" -> Preferences(app).prefs().edit().putString(rest.substringBefore(' '), rest.substringAfter(' ')).commit()
                     "" -> {}
-                    else -> println("commands: tap <text>, long <text>, type <field label> <text>, back, pick <path>, scan <picture>, print, wait <ms>, quit")
+                    else -> println("commands: tap <text>, long <text>, type <field label> <text>, back, pick <path>, scan <picture>, pref <key> <value>, print, wait <ms>, quit")
                 }
             } catch (e: NoSuchElementException) {
                 println("no field named in $rest")
             } catch (e: IllegalArgumentException) {
+                println(e.message)
+            } catch (e: IllegalStateException) {
                 println(e.message)
             }
         }
