@@ -1,12 +1,16 @@
 /*
  * The smallest forms of the app pieces that DispatchSuspendLambda names and the settings and
  * analytics changes own: the analytics manager (h6: the client and where the user is), the app's
- * settings record (mh, with its copy and serializer), the settings file's reader (CallExecutor),
+ * settings record (mh, with its copy and serializer, the generated one under the strategy name
+ * nm0 that case 2 decodes with), the settings file's reader (CallExecutor),
  * a pending item and its dialog (pk3, jf2), the settings screen's editing state (yf2, uf2 with the
  * key of the connection being edited), and the job (pn) that releases the lock when none is.
  */
 package unnamed
 
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.KeepGeneratedSerializer
 import kotlinx.serialization.Serializable
 
 /** The country code of where the user is. */
@@ -16,12 +20,16 @@ fun interface CountryCode {
 
 class h6(@JvmField val b: Ga4Analytics, @JvmField val c: CountryCode)
 
-@Serializable
+@OptIn(ExperimentalSerializationApi::class)
+@KeepGeneratedSerializer
+@Serializable(with = mh.Serializer::class)
 data class mh(
     @JvmField val a: Boolean = false, @JvmField val b: Boolean = false, @JvmField val c: Boolean = false,
     @JvmField val d: Boolean = false, @JvmField val e: Boolean = false, @JvmField val f: Boolean = false,
     @JvmField val g: Region? = null, @JvmField val i: Boolean? = null
 ) {
+    object Serializer : KSerializer<mh> by mh.generatedSerializer(), nm0
+
     companion object {
         /** A copy with the fields whose mask bit is clear replaced. */
         @JvmStatic

@@ -14,7 +14,6 @@ import android.net.Uri
 import android.provider.Settings
 import androidx.lifecycle.viewModelScope
 import com.avermedia.pocketoverlord.R
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import java.util.Locale
 
@@ -24,11 +23,11 @@ val LocalSettings = LocalKey { null }
 
 /**
  * What the general section acts on: the support region chosen here (null detects it from the
- * device's country), which the support form takes as its contact region, and the system's language
- * settings for this app.
+ * device's country), which the app settings keep and the support form takes as its contact region,
+ * and the system's language settings for this app.
  */
 class SettingsState(private val support: SupportViewModel, @JvmField val openLanguageSettings: k71) {
-    val region = MutableStateFlow<Region?>(null)
+    val region get() = support.region
     private var context: android.content.Context? = null
 
     /** Opens the Developer Options page; without it the item is left out. */
@@ -49,7 +48,7 @@ class SettingsState(private val support: SupportViewModel, @JvmField val openLan
     }
 
     fun selectRegion(value: Region?) {
-        region.value = value
+        support.storeRegion(value)
         support.onRegionChange(value ?: if (Locale.getDefault().country == "CN") Region.China else Region.WorldWide)
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Keeps one settings value as a JSON file under files/datastore through an androidx DataStore.
- * config holds the current value, and writes go through dataStore.updateData.
+ * config holds the current value, and writes go through dataStore.updateData. The file is read
+ * as JSON through serializer, or by read where the value has a reader of its own.
  */
 package unnamed
 
@@ -22,14 +23,14 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 
-class SettingsStore<T>(context: Context, fileName: String, serializer: KSerializer<T>, default: T) {
+class SettingsStore<T>(context: Context, fileName: String, serializer: KSerializer<T>, default: T,
+    read: suspend (InputStream) -> T = { json.decodeFromString(serializer, it.readBytes().decodeToString()) }) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     private val file: DataStore<T> = DataStoreFactory.create(
         serializer = object : Serializer<T> {
             override val defaultValue = default
-            override suspend fun readFrom(input: InputStream) =
-                json.decodeFromString(serializer, input.readBytes().decodeToString())
+            override suspend fun readFrom(input: InputStream) = read(input)
             override suspend fun writeTo(t: T, output: OutputStream) =
                 output.write(json.encodeToString(serializer, t).encodeToByteArray())
         },

@@ -3,6 +3,8 @@
  * sendReport refuses a form that isValid rejects; otherwise it marks the form as sending, builds
  * the report from the form and the device's country, adds the diagnostic zip when the user asked
  * for it, and posts it through SupportRepository. A toast then tells the user whether it went.
+ * The support region and the join switch are kept in the app settings record (appSettings), which
+ * the analytics follow; the form starts from what it holds.
  */
 package unnamed
 
@@ -13,19 +15,32 @@ import java.io.File
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class SupportViewModel(
     private val repository: SupportRepository,
+    private val appSettings: SettingsStore<mh>,
     private val exportDiagnostics: () -> File?,
 ) : ma4(), of3 {
 
     // The form's defaults: type "errors", the default product, empty texts, WorldWide.
     private val state = MutableStateFlow(SupportUiState(null, null, null, null, null, false, 0x15D))
     val uiState: StateFlow<SupportUiState> = state
+
+    /** The stored support region; null detects it from the device's country. */
+    val region: StateFlow<Region?> =
+        appSettings.config.map { it.g }.stateIn(viewModelScope, SharingStarted.Eagerly, appSettings.config.value.g)
+
+    init {
+        appSettings.config.value.g?.let { onRegionChange(it) }
+        appSettings.config.value.i?.let { change(256, isJoinUex = it) }
+    }
 
     fun onTypeChange(value: String) = change(1, type = value)
 
@@ -41,7 +56,18 @@ class SupportViewModel(
 
     fun onDiagnosticToggle(value: Boolean) = change(128, includeDiagnostic = value)
 
-    fun onJoinUexToggle(value: Boolean) = change(256, isJoinUex = value)
+    /** Also stores the choice as the record's user experience preference. */
+    fun onJoinUexToggle(value: Boolean) {
+        change(256, isJoinUex = value)
+        store { mh.a(it, false, false, false, false, false, false, null, value, 0x7F) }
+    }
+
+    /** Stores the support region through case 1, which copies the record with it. */
+    fun storeRegion(value: Region?) = store { DispatchSuspendLambda(value, null, 1).invoke(it, null) as mh }
+
+    private fun store(transform: suspend (mh) -> mh) {
+        viewModelScope.launch { appSettings.dataStore.updateData(transform) }
+    }
 
     /** The contact region that the settings' support region chose. */
     fun onRegionChange(value: Region) = change(64, contactMode = value)

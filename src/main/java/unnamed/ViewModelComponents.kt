@@ -38,6 +38,7 @@ class sf0(
     val logs: LogExporter,
     val sessions: SessionManager,
     val support: SupportRepository,
+    val appSettings: SettingsStore<mh>,
 ) : e4 {
     @JvmField
     val b: sf0 = this
@@ -65,7 +66,7 @@ class uf0(s: sf0, retained: qf0) : rc1 {
     @JvmField
     val f: rx2? = null
     @JvmField
-    val g: rx2 = rx2 { SupportViewModel(s.support) { s.logs.exportDiagnostics() } }
+    val g: rx2 = rx2 { SupportViewModel(s.support, s.appSettings) { s.logs.exportDiagnostics() } }
     @JvmField
     val h: rx2? = null
     @JvmField

@@ -16,32 +16,32 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
+fun await(composition: Composition, text: String) {
+    val end = System.currentTimeMillis() + 30_000
+    while (text !in composition.print()) {
+        shadowOf(Looper.getMainLooper()).idle()
+        check(System.currentTimeMillis() < end) { "timed out waiting for $text in\n${composition.print()}" }
+        Thread.sleep(20)
+    }
+}
+
+/** Starts the activity and opens the settings screen from the dialog of a service that a tile needs. */
+fun openSettings(): PrototypeActivity {
+    val activity = Robolectric.buildActivity(PrototypeActivity::class.java).setup().get()
+    val screen = activity.composition
+    await(screen, "Deck")
+    val switch = TriggerTile("obs_switch_scene", "Go", null, "obs", "obs_switch_scene", mapOf("sceneName" to "Scene 2"),
+        "default", null, null, null, null, null, null, null, null, "command", null, LazySerializerHolder.INSTANCE)
+    ViewModelProvider(activity)[MainViewModel::class.java].showConfigDialog(switch, 1, null, false)
+    await(screen, "Text \"Settings\"")
+    screen.click("Settings")
+    await(screen, "Text \"Connections\"")
+    return activity
+}
+
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeckApplication::class)
 class HomeNavigationTest {
-    private fun await(composition: Composition, text: String) {
-        val end = System.currentTimeMillis() + 30_000
-        while (text !in composition.print()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            check(System.currentTimeMillis() < end) { "timed out waiting for $text in\n${composition.print()}" }
-            Thread.sleep(20)
-        }
-    }
-
-    /** Starts the activity and opens the settings screen from the dialog of a service that a tile needs. */
-    private fun openSettings(): PrototypeActivity {
-        val activity = Robolectric.buildActivity(PrototypeActivity::class.java).setup().get()
-        val screen = activity.composition
-        await(screen, "Deck")
-        val switch = TriggerTile("obs_switch_scene", "Go", null, "obs", "obs_switch_scene", mapOf("sceneName" to "Scene 2"),
-            "default", null, null, null, null, null, null, null, null, "command", null, LazySerializerHolder.INSTANCE)
-        ViewModelProvider(activity)[MainViewModel::class.java].showConfigDialog(switch, 1, null, false)
-        await(screen, "Text \"Settings\"")
-        screen.click("Settings")
-        await(screen, "Text \"Connections\"")
-        return activity
-    }
-
     @Test
     fun aNeededServiceDialogLeadsToTheSettingsScreenAndBackReturnsHome() {
         val activity = openSettings()

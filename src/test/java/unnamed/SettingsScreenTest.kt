@@ -41,7 +41,8 @@ class SettingsScreenTest {
     private val vm = SettingsViewModel(app, MdnsDiscovery(), linkedSetOf(scobs, obs, station), PairingDispatcher(), pairing,
         obsHolder, stationRepository, scobsSettings, LogExporter(app, config), config, StationState(), BuildInfo(), permission,
         SessionManager(Preferences(app)))
-    private val support = SupportViewModel(SupportRepository(app, HttpClient(CIO), config)) { null }
+    private val support = SupportViewModel(SupportRepository(app, HttpClient(CIO), config),
+        SettingsStore(app, "app_settings.json", mh.serializer(), mh())) { null }
     private val server = ObsServer("pw")
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
@@ -75,7 +76,8 @@ class SettingsScreenTest {
         assertTrue(tree, Regex("SegmentedButton.* on\\n.*\"Auto\"").containsMatchIn(tree))
         screen.toggle("China")
         await { support.uiState.value.contactMode == Region.China }
-        assertTrue(screen.print(), Regex("SegmentedButton.* on\\n.*\"China\"").containsMatchIn(screen.print()))
+        // The screen shows the choice once the app settings hold it.
+        await { Regex("SegmentedButton.* on\\n.*\"China\"").containsMatchIn(screen.print()) }
     }
 
     @Test
