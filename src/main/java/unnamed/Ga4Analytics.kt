@@ -56,12 +56,15 @@ class Ga4Analytics(
     val userProperties = ConcurrentHashMap<String, String>()
     private suspend fun sendEvent(eventName: String, params: Map<String, String>?) {
         var eventName = eventName
-        // Generated once and stored, so every event carries the same client id; a blank stored
-        // value is replaced too.
-        var clientId = preferences.prefs().getString("client_id", null)
-        if (clientId == null || clientId.isBlank()) {
-            clientId = UUID.randomUUID().toString()
-            preferences.prefs().edit().putString("client_id", clientId).apply()
+        // Generated once and stored, under the session lock so that concurrent first sends share
+        // it, so every event carries the same client id; a blank stored value is replaced too.
+        val clientId = synchronized(sessionManager) {
+            var clientId = preferences.prefs().getString("client_id", null)
+            if (clientId == null || clientId.isBlank()) {
+                clientId = UUID.randomUUID().toString()
+                preferences.prefs().edit().putString("client_id", clientId).apply()
+            }
+            clientId
         }
         var currentEngagementMsec: Long = 0
         var currentSessionId: Long = 0

@@ -32,10 +32,12 @@ class AnalyticsSettingsTest {
     @After
     fun tearDown() = server.close()
 
-    /** The names of the two events that the stand-in gets next. */
+    /** The names of the two events that the stand-in gets next, both from the app's one client id. */
     private fun events(): Set<String> {
         await { server.received.size >= 2 }
-        return List(2) { server.received.poll()!!["events"]!!.jsonArray[0].jsonObject["name"]!!.jsonPrimitive.content }.toSet()
+        val sent = List(2) { server.received.poll()!! }
+        assertEquals(1, sent.map { it["client_id"] }.toSet().size)
+        return sent.map { it["events"]!!.jsonArray[0].jsonObject["name"]!!.jsonPrimitive.content }.toSet()
     }
 
     @Test
