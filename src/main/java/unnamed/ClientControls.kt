@@ -1,7 +1,9 @@
 /*
  * The controls OBS and Streaming Center offer to the deck, as catalog templates: a tile id that
  * starts with the service's prefix, its command, the status key it shows, and the parameter
- * whose choices the client's catalog flow fills from its scene, input or source lists.
+ * whose choices the client's catalog flow fills from its scene, input or source lists. The
+ * station's come from its device and app lists: a status tile for each capture device and a tile
+ * for each app that sends the station's SYSTEM command to launch it.
  */
 package unnamed
 
@@ -23,3 +25,13 @@ fun scobsControls(): List<MonitorSpec> = listOf(
     control("scobs_stream_toggle", "Stream", "scobs", "scobs_is_streaming"),
     control("scobs_audio_mute_toggle", "Mute", "scobs", "scobs_audio_mute_{inputName}", "inputName", "Input", "scobs_inputs"),
     control("scobs_source_toggle", "Show source", "scobs", "scobs_source_visible_{compositeKey}", "compositeKey", "Source", "scobs_sources"))
+
+/** A device tile's status key is filled from its payload's deviceId; an app tile sends SYSTEM LAUNCH_APP with the app's id. */
+fun stationControls(apps: List<AppInfo>, devices: List<DeviceInfo>): List<MonitorSpec> = devices.map {
+    MonitorTile("gc_status_${it.id}", it.name, null, "gc_", null, null, mapOf("deviceId" to it.id), "default",
+        "stn_gc_status:{deviceId}_sourceMode", null, null, Subscription("gc_status", "deviceId", null, null), null, it.type,
+        null, null, "command", null, LazySerializerHolder.INSTANCE)
+} + apps.map {
+    TriggerTile("sys_app_${it.id}", it.name, null, "sys_", "sys_launch_app", mapOf("appId" to it.id), "default", null,
+        null, null, null, null, null, null, null, "command", null, LazySerializerHolder.INSTANCE)
+}

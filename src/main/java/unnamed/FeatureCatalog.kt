@@ -1,8 +1,8 @@
 /*
  * The feature catalog ("add features"): for one navigation category it lists the features that
- * its service offers (the deck view model's template catalog under the category's prefix), one
- * row each with a divider (ItemListContent), under the category's title and a Back button; a tap
- * on a row hands its feature to onSelect.
+ * its service offers (the deck view model's template catalog for that service, those whose ids
+ * start with the category's prefix), one row each with a divider (ItemListContent), under the
+ * category's title and a Back button; a tap on a row hands its feature to onSelect.
  */
 package unnamed
 
@@ -20,7 +20,8 @@ class tc(private val state: yd2, kind: Int) : m71 {
 object FeatureCatalog {
     @JvmStatic fun show(onBack: k71, onSelect: m71, feature: Feature, vm: zx, composer: d91, changed: Int) {
         val catalogs = StateFlows.collect((vm as MainViewModel).templateCatalogs, composer as UiComposer).value as Map<*, *>
-        val items = (catalogs[feature.requiredPrefix] as List<*>?).orEmpty()
+        val items = (catalogs[vm.connectionLabel(feature.requiredPrefix).first] as List<*>?).orEmpty()
+            .filter { (it as Control).id.startsWith(feature.requiredPrefix) }
         HomeWidgets.column(composer, "Catalog", ua2.a)
         HomeWidgets.row(composer)
         HomeWidgets.button("Back", onBack, composer)

@@ -38,10 +38,7 @@ typealias JsonCodec = Json
 
 fun <T> Json.decode(deserializer: DeserializationStrategy<T>, text: String): T = decodeFromString(deserializer, text)
 
-/**
- * The first catalog a service's config gives, as its controls. A catalog that is no list of
- * controls (the station's apps and devices) gives none.
- */
+/** The first catalog a service's config gives, as its controls. */
 suspend fun firstValue(flow: Flow<Any>): List<ControlSource>? =
     (flow.firstOrNull() as? List<*>)?.filterIsInstance<ControlSource>()
 

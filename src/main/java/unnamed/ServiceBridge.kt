@@ -10,8 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 
 /**
- * A service as the deck's view model reads it: its control templates (a catalog that is not a list
- * of controls, such as the station's apps and devices, gives none) and its key prefixes (groups).
+ * A service as the deck's view model reads it: its control templates and its key prefixes (groups).
  */
 interface RemoteDevice {
     fun templates(): DataFlow<Any>

@@ -1,7 +1,7 @@
 /*
  * What the station PC service sends: its HELLO, the IDENTIFY result, its capture devices and its
- * apps. StationCatalog is what the station client offers to tiles, its app and device lists, and
- * ConfigTransform builds it as the two lists change.
+ * apps. ConfigTransform builds what the station client offers to tiles, its control templates
+ * (stationControls), as the two lists change.
  */
 package unnamed
 
@@ -22,9 +22,7 @@ data class AppInfo(val id: String, val name: String, val icon: String? = null)
 @Serializable
 data class AppList(val apps: List<AppInfo>)
 
-data class StationCatalog(val apps: List<AppInfo>, val devices: List<DeviceInfo>)
-
 /** The client and the continuation are the arguments of the compiled lambda; neither is read. */
 @Suppress("FunctionName", "UNUSED_PARAMETER")
-fun ConfigTransform(client: StationServiceClient, continuation: Any?): suspend (List<AppInfo>, List<DeviceInfo>) -> StationCatalog =
-    { apps, devices -> StationCatalog(apps, devices) }
+fun ConfigTransform(client: StationServiceClient, continuation: Any?): suspend (List<AppInfo>, List<DeviceInfo>) -> List<MonitorSpec> =
+    { apps, devices -> stationControls(apps, devices) }

@@ -37,7 +37,7 @@ class StationServiceClient(
 		)
 	}
 
-	override val config: Flow<StationCatalog> get() {
+	override val config: Flow<List<MonitorSpec>> get() {
 		// A new ConfigFlow over connection and selection is built on every call.
 		return ConfigFlow(
 			options.connectionFlow,

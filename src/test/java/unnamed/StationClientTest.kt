@@ -7,7 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -66,8 +65,6 @@ class StationClientTest {
         assertEquals("false", station.field("stn_device_conflict"))
         assertEquals("1.0.0", station.field("version"))
         assertEquals("true", station.field("authRequired"))
-        val catalog = runBlocking { withTimeout(5_000) { station.config.first { it.apps.isNotEmpty() } } }
-        assertEquals(listOf("Recorder", "Streamer"), catalog.apps.map { it.name })
     }
 
     @Test

@@ -1,9 +1,10 @@
 /*
  * Stand-in for the capture station PC service, which speaks {type, payload} JSON over a WebSocket,
  * listening on 127.0.0.1. It greets each client with HELLO, checks the password in IDENTIFY, and
- * then answers the app and device list commands from its own state, pushes the status of a
- * capture device when a client subscribes to it, and returns its own service log, which records
- * what it did. Start it with main(port, password); with no password it asks for none.
+ * then answers the app and device list commands from its own state, launches one of its apps
+ * (LAUNCH_APP), pushes the status of a capture device when a client subscribes to it, and returns
+ * its own service log, which records what it did. Start it with main(port, password); with no
+ * password it asks for none.
  */
 package unnamed.servers
 
@@ -108,6 +109,11 @@ class StationServer(private val password: String? = null, private val version: S
                     devices.forEach { add(buildJsonObject { put("id", it.id); put("name", it.name); put("type", it.type) }) }
                 })
             })
+            "LAUNCH_APP" -> {
+                val id = payload["appId"]?.jsonPrimitive?.contentOrNull
+                // The stand-in starts nothing; its log tells which of its apps was launched.
+                record(apps.firstOrNull { it.id == id }?.let { "Launched ${it.name}" } ?: "No app $id to launch")
+            }
             "GET_SERVICE_LOGS" -> {
                 val maxChars = (payload["maxKb"]?.jsonPrimitive?.int ?: 1024) * 1024
                 var text = synchronized(log) { log.toString() }.takeLast(maxChars)
