@@ -3,8 +3,8 @@
  * listening on 127.0.0.1. It greets each client with HELLO, checks the password in IDENTIFY, and
  * then answers the app and device list commands from its own state, launches one of its apps
  * (LAUNCH_APP), pushes the status of a capture device when a client subscribes to it, and returns
- * its own service log, which records what it did. Start it with main(port, password); with no
- * password it asks for none.
+ * its own service log, which records what it did and prints each line. Start it with
+ * main(port, password); with no password it asks for none.
  */
 package unnamed.servers
 
@@ -61,7 +61,7 @@ class StationServer(private val password: String? = null, private val version: S
         server?.stop(100, 500)
     }
 
-    private fun record(line: String) = synchronized(log) { log.append(line).append('\n') }
+    private fun record(line: String) = synchronized(log) { println(line); log.append(line).append('\n') }
 
     private suspend fun serve(session: DefaultWebSocketServerSession) {
         session.sendMessage("HELLO", buildJsonObject {
