@@ -4,7 +4,7 @@
  * the report from the form and the device's country, adds the diagnostic zip when the user asked
  * for it, and posts it through SupportRepository. A toast then tells the user whether it went.
  * The support region and the join switch are kept in the app settings record (appSettings), which
- * the analytics follow; the form starts from what it holds.
+ * the analytics follow.
  */
 package unnamed
 
@@ -37,11 +37,6 @@ class SupportViewModel(
     val region: StateFlow<Region?> =
         appSettings.config.map { it.g }.stateIn(viewModelScope, SharingStarted.Eagerly, appSettings.config.value.g)
 
-    init {
-        appSettings.config.value.g?.let { onRegionChange(it) }
-        appSettings.config.value.i?.let { change(256, isJoinUex = it) }
-    }
-
     fun onTypeChange(value: String) = change(1, type = value)
 
     fun onProductNameChange(value: String) = change(2, productName = value)
@@ -59,7 +54,7 @@ class SupportViewModel(
     /** Also stores the choice as the record's user experience preference. */
     fun onJoinUexToggle(value: Boolean) {
         change(256, isJoinUex = value)
-        store { mh.a(it, false, false, false, false, false, false, null, value, 0x7F) }
+        store { it.copy(i = value) }
     }
 
     /** Stores the support region through case 1, which copies the record with it. */
