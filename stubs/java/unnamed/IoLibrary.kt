@@ -18,9 +18,8 @@ import io.ktor.http.content.OutgoingContent
 import io.ktor.http.content.TextContent
 import io.ktor.http.contentType
 import io.ktor.http.withCharsetIfNeeded
-import io.ktor.serialization.ContentConverter
 import io.ktor.serialization.JsonConvertException
-import io.ktor.serialization.kotlinx.KotlinxSerializationConverter
+import io.ktor.serialization.kotlinx.KotlinxSerializationExtension
 import io.ktor.serialization.kotlinx.KotlinxSerializationExtensionProvider
 import io.ktor.serialization.kotlinx.guessSerializer
 import io.ktor.serialization.kotlinx.serializerForTypeInfo
@@ -351,16 +350,13 @@ class d43(kind: Int) {
     @JvmField var o: uu? = null
 }
 
-/** Ktor's ContentConverter under the names ResponseDecoder calls. */
-interface DataConverter : ContentConverter {
-    suspend fun decode(charset: Charset, type: TypeInfo, source: ByteReadChannel): Any? = deserialize(charset, type, source)
+/** Ktor's kotlinx-serialization extension (what a registered factory makes for one format). */
+typealias DataConverter = KotlinxSerializationExtension
 
-    suspend fun encode(contentType: ContentType, charset: Charset, type: TypeInfo, body: Any?): OutgoingContent? =
-        serialize(contentType, charset, type, body)
-}
+suspend fun DataConverter.decode(charset: Charset, type: TypeInfo, source: ByteReadChannel): Any? = deserialize(charset, type, source)
 
-/** Ktor's kotlinx-serialization converter for one format. */
-class ResponseConverter(json: Json) : DataConverter, ContentConverter by KotlinxSerializationConverter(json)
+suspend fun DataConverter.encode(contentType: ContentType, charset: Charset, type: TypeInfo, body: Any?): OutgoingContent? =
+    serialize(contentType, charset, type, body)
 
 /** The serialization extension providers that Ktor finds on the class path. */
 object ConverterRegistry {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for androidx.transition's TransitionListenerAdapter under the name TransitionPauseGuard
- * extends: the real callbacks reach the overloads it overrides (start and end with the transition,
+ * extends: the real callbacks reach the overloads it overrides (end and cancel with the transition,
  * pause and resume without).
  */
 package unnamed;
@@ -9,10 +9,10 @@ import androidx.transition.Transition;
 import androidx.transition.TransitionListenerAdapter;
 
 public abstract class TransitionCallbacks extends TransitionListenerAdapter {
-    public void onTransitionStart(SceneTransition transition) {
+    public void onTransitionEnd(SceneTransition transition) {
     }
 
-    public void onTransitionEnd(SceneTransition transition) {
+    public void onTransitionCancel(SceneTransition transition) {
     }
 
     public void onTransitionPause() {
@@ -22,16 +22,16 @@ public abstract class TransitionCallbacks extends TransitionListenerAdapter {
     }
 
     @Override
-    public void onTransitionStart(Transition transition) {
+    public void onTransitionEnd(Transition transition) {
         if (transition instanceof SceneTransition) {
-            onTransitionStart((SceneTransition) transition);
+            onTransitionEnd((SceneTransition) transition);
         }
     }
 
     @Override
-    public void onTransitionEnd(Transition transition) {
+    public void onTransitionCancel(Transition transition) {
         if (transition instanceof SceneTransition) {
-            onTransitionEnd((SceneTransition) transition);
+            onTransitionCancel((SceneTransition) transition);
         }
     }
 

@@ -10,6 +10,7 @@ package unnamed
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -37,9 +38,10 @@ class ConnectionManager(
 
     var initialized = true
     /**
-     * Holds the names of services that were active at the last onStop, kept in insertion order.
+     * Holds the names of services that were active at the last onStop, kept in insertion order;
+     * synchronized, as a reconnect pass on an IO thread may still change it while onStop does.
      */
-    val pausedNames = LinkedHashSet<String>()
+    val pausedNames: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet<String>())
 
     override fun onStart(owner: LifecycleOwner) {
         // Cancelling first ensures only one reconnect pass runs if onStart fires again.

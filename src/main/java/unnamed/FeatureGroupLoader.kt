@@ -6,6 +6,7 @@ package unnamed
 
 import java.util.ArrayList
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 
 /**
  * Collects the controls of all devices, groups them by category and publishes the sorted groups.
@@ -16,6 +17,8 @@ class FeatureGroupLoader(private val owner: GroupOwner) {
         owner.devices.forEach { device ->
             try {
                 firstValue(device.config)?.let { maxExposureConfigs.addAll(it) }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // A device whose configuration fails to load contributes nothing.
             }

@@ -184,9 +184,14 @@ class Ga4Analytics(
         val apiSecret = "<API_SECRET>"
         val measurementId = "<MEASUREMENT_ID>"
         if (apiSecret.isNotBlank() && measurementId.isNotBlank()) {
-            // Sending is asynchronous; logEvent returns before the request is made.
+            // Sending is asynchronous; logEvent returns before the request is made. A failed post
+            // (no network, a timeout) loses only this event.
             scope.launch {
-                sendEvent(name, params)
+                try {
+                    sendEvent(name, params)
+                } catch (e: Exception) {
+                    LoggerHolder.getLogger().setTag("NonAnalyticsProxy").error("GA4 MP event '$name' not sent", e)
+                }
             }
             return
         }

@@ -10,6 +10,7 @@ package unnamed
 import android.content.Context
 import java.util.LinkedHashMap
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
 
 class ManifestLoader(
     private val context: Context,
@@ -27,6 +28,8 @@ class ManifestLoader(
                     // placeholders.
                     val fullSpec = firstValue(instance.config) ?: emptyList()
                     itemsList.addAll(fullSpec)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     LoggerHolder.logger.let {
                         it.tag("ManifestProvider")

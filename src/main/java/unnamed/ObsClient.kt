@@ -356,7 +356,7 @@ class ObsClient(
                         val groupRequest = buildJsonObject { put("sceneName", sourceName) }
                         scope.launch {
                             // The ID packs scene and group as "<scene>_<group>", which the
-                            // GetGroupSceneItemList branch splits apart.
+                            // GetGroupSceneItemList branch matches against this item.
                             sendRequest("GetGroupSceneItemList", groupRequest, "sync_group_items_" + sceneName + "_" + sourceName)
                         }
                     }
@@ -417,12 +417,13 @@ class ObsClient(
             
             "GetGroupSceneItemList" -> {
                 if (!requestId.startsWith("sync_group_items_")) return
-                // For example, "sync_group_items_Main_Cam" splits into scene "Main" and group
-                // "Cam".
-                val parts = requestId.removePrefix("sync_group_items_").split("_", limit = 2)
-                if (parts.size != 2) return
-                val sceneName = parts[0]
-                val groupName = parts[1]
+                // For example, "sync_group_items_Main_Cam" names scene "Main" and group "Cam".
+                // Either name may hold "_", so the pair is the synced group item whose scene and
+                // name the ID packs.
+                val key = requestId.removePrefix("sync_group_items_")
+                val group = sceneItemsState.value.values.firstOrNull { it.isGroup && "${it.sceneName}_${it.sourceName}" == key } ?: return
+                val sceneName = group.sceneName
+                val groupName = group.sourceName
                 
                 val itemsArray = responseData["sceneItems"]?.jsonArray ?: return
                 val discoveredItems = itemsArray.associate { 

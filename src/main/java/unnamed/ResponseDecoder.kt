@@ -16,8 +16,8 @@ class ResponseDecoder(private val json: JsonCodec) {
 
     init {
         ConverterRegistry.factories.forEach { factory ->
-            // Each registered factory contributes a converter bound to the same codec
-            converters.add(ResponseConverter(json))
+            // Each registered factory contributes its own converter for the codec, if it has one
+            factory.extension(json)?.let { converters.add(it) }
         }
     }
 

@@ -414,7 +414,7 @@ class ScobsClient(
                 sendRequest("SetInputMute", data)
                 return
             }
-            "scobs_focus_app" -> "OpenAp"
+            "scobs_focus_app" -> "OpenApp"
             else -> command.removePrefix(items.first())
         }
 

@@ -6,6 +6,7 @@
 package unnamed
 
 import kotlin.lazy as LazyValue
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -142,15 +143,17 @@ class StationServiceClient(
 	           "maxKb" to maxKb,
 	           "mask" to mask
 	       )
-	       // Suspends until the first log event arrives; any exception while sending or waiting is
-	       // logged and yields false. The reply is awaited from before the command goes out, as
-	       // the log events are not replayed.
+	       // Suspends until the first log event arrives; any exception while sending or waiting,
+	       // other than the caller's cancellation, is logged and yields false. The reply is awaited
+	       // from before the command goes out, as the log events are not replayed.
 	       coroutineScope {
 	           val reply = async(start = CoroutineStart.UNDISPATCHED) { service.logEventsFlow.first() }
 	           service.sendCommand("sys_get_service_logs", payload)
 	           reply.await()
 	       }
 	       true
+	   } catch (e: CancellationException) {
+	       throw e
 	   } catch (e: Exception) {
 	       val log = Logs.tree
 	       log.setTag("StationServiceClient")

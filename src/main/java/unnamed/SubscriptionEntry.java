@@ -31,7 +31,7 @@ public final class SubscriptionEntry {
         if (Equality.equal(this.serviceKey, other.serviceKey)
             && Equality.equal(this.topic, other.topic)
             && Equality.equal(this.params, other.params)
-            && this.frequency.equals(other.frequency)) {
+            && Equality.equal(this.frequency, other.frequency)) {
           return true;
         }
       }
@@ -49,7 +49,8 @@ public final class SubscriptionEntry {
     // compares them.
     hash += params == null ? 0 : params.hashCode();
     hash = hash * 31;
-    return hash + this.frequency.hashCode();
+    // A null frequency adds 0 in the same way.
+    return hash + (this.frequency == null ? 0 : this.frequency.hashCode());
   }
 
   @Override

@@ -1,12 +1,12 @@
 /*
- * Toggles layout suppression on a scene root as a transition starts, pauses, resumes and ends.
+ * Toggles layout suppression on a scene root as a transition pauses, resumes, is cancelled and ends.
  */
 package unnamed;
 
 import android.view.ViewGroup;
 
 public final class TransitionPauseGuard extends TransitionCallbacks {
-    public boolean transitionStarted = false;
+    public boolean canceled = false;
     public final ViewGroup sceneRoot;
 
     public TransitionPauseGuard(ViewGroup sceneRoot) {
@@ -14,10 +14,10 @@ public final class TransitionPauseGuard extends TransitionCallbacks {
     }
 
     @Override
-    public final void onTransitionStart(SceneTransition transition) {
-        // Suppression is cleared at start only if an end has not yet been seen, and the guard then
-        // removes itself from this transition.
-        if (!transitionStarted) {
+    public final void onTransitionEnd(SceneTransition transition) {
+        // Suppression is cleared at the end only if a cancel has not already cleared it, and the
+        // guard then removes itself from this transition.
+        if (!canceled) {
             ViewGroups.setSuppressLayout(sceneRoot, false);
         }
         transition.removeListener(this);
@@ -35,9 +35,9 @@ public final class TransitionPauseGuard extends TransitionCallbacks {
     }
 
     @Override
-    public final void onTransitionEnd(SceneTransition transition) {
+    public final void onTransitionCancel(SceneTransition transition) {
         ViewGroups.setSuppressLayout(sceneRoot, false);
-        // Recording the end keeps a later start from clearing suppression.
-        transitionStarted = true;
+        // Recording the cancel keeps the end that follows from clearing suppression again.
+        canceled = true;
     }
 }

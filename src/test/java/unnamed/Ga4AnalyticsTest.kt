@@ -2,7 +2,11 @@ package unnamed
 
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.cio.CIO
+import java.net.ServerSocket
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.job
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -57,6 +61,22 @@ class Ga4AnalyticsTest {
         val second = next()
         assertEquals(first["client_id"], second["client_id"])
         assertEquals(now / 1000, second.param("session_id")!!.long)
+    }
+
+    @Test
+    fun aPostThatFailsIsNotAnUncaughtException() {
+        val uncaught = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
+        try {
+            val closed = ServerSocket(0).use { it.localPort }
+            preferences.prefs().edit().putString("analytics_url", "http://127.0.0.1:$closed/mp/collect").commit()
+            analytics.logEvent("app_open", null)
+            runBlocking { analytics.scope.coroutineContext.job.children.toList().joinAll() }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertEquals(emptyList<Throwable>(), uncaught)
     }
 
     @Test

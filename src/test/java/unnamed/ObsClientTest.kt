@@ -147,6 +147,16 @@ class ObsClientTest {
     }
 
     @Test
+    fun sourceToggleInAGroupOfASceneWithAnUnderscoreInItsName() {
+        val server = ObsServer().apply { scenes["Scene_1"] = scenes.remove("Scene 1")!!; currentScene = "Scene_1" }
+        val obs = start(server)
+        await { obs.field("obs_source_visible_Scene_1_Overlay_2") == "OFF" }
+        obs.send("obs_source_toggle", mapOf("compositeKey" to "Scene_1_Overlay_2"))
+        await { obs.field("obs_source_visible_Scene_1_Overlay_2") == "ON" }
+        assertTrue(server.groups.getValue("Overlay")[1].enabled)
+    }
+
+    @Test
     fun otherCommandsGoOutAsTheirRequest() {
         val server = ObsServer()
         val obs = start(server).synced()

@@ -91,7 +91,7 @@ class ScobsClientTest {
     }
 
     @Test
-    fun sourceAndMuteTogglesReachTheServer() {
+    fun sourceMuteAndFocusCommandsReachTheServer() {
         val server = ScobsServer()
         val scobs = start(server)
         scobs.send("scobs_source_toggle", mapOf("compositeKey" to "Main_2"))
@@ -100,5 +100,7 @@ class ScobsClientTest {
         scobs.send("scobs_audio_mute_toggle", mapOf("inputName" to "Desktop"))
         await { scobs.field("scobs_audio_mute_Desktop") == "UNMUTED" }
         assertEquals(false, server.inputs.first { it.name == "Desktop" }.muted)
+        scobs.send("scobs_focus_app")
+        await { server.opened == 1 }
     }
 }

@@ -28,6 +28,8 @@ class ScobsServer(password: String? = null, private val version: String = "v1.8.
     @Volatile var currentScene = "Main"
     @Volatile var recording = false
     @Volatile var streaming = false
+    /** How many times the client asked to bring the app to the front. */
+    @Volatile var opened = 0
 
     override fun hello() = buildJsonObject {
         put("obsStudioVersion", version)
@@ -97,7 +99,7 @@ class ScobsServer(password: String? = null, private val version: String = "v1.8.
                 })
                 ok {}
             }
-            "OpenAp" -> ok {}
+            "OpenApp" -> { opened++; ok {} }
             else -> Answer(204)
         }
     }
