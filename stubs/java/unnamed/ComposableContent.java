@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableContent implements a81 {
     final Object receiver;
     final Object content;
@@ -20,6 +22,6 @@ public final class ComposableContent implements a81 {
         } else {
             ((a81) content).invoke(composer, changed);
         }
-        return p54.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,8 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import kotlin.Unit;
+
 public final class Composition {
     public static final int WIDTH = 360;
     public static final int HEIGHT = 800;
@@ -56,7 +58,7 @@ public final class Composition {
             composer.X(0);
             content.invoke(composer, changed);
             composer.r().d = this;
-            return p54.a;
+            return Unit.INSTANCE;
         }
     }
 

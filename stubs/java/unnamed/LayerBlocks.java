@@ -3,11 +3,13 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public enum LayerBlocks implements UnaryFunction {
     NONE;
 
     @Override
     public Object invoke(Object layer) {
-        return p54.a;
+        return Unit.INSTANCE;
     }
 }

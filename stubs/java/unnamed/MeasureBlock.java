@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MeasureBlock implements m71 {
     final Placeable[] placeables;
     final ColumnMeasurePolicy policy;
@@ -33,6 +35,6 @@ public final class MeasureBlock implements m71 {
             }
             PlaceableLayout.placeAtIntOffset((PlaceableLayout) layout, placeable, alignment.align(placeable.width, width), positions[i]);
         }
-        return p54.a;
+        return Unit.INSTANCE;
     }
 }

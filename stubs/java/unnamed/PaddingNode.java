@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PaddingNode extends ModifierNode implements LayoutModifierNode {
     final float start;
     final float top;
@@ -26,7 +28,7 @@ public final class PaddingNode extends ModifierNode implements LayoutModifierNod
         return scope.layout(placeable.width + horizontal, placeable.height + vertical, null,
                 (m71) layout -> {
                     PlaceableLayout.placeAtIntOffset((PlaceableLayout) layout, placeable, scope.roundToPx(start), scope.roundToPx(top));
-                    return p54.a;
+                    return Unit.INSTANCE;
                 });
     }
 

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlacementLambda implements m71 {
     final Positionable placeable;
 
@@ -13,6 +15,6 @@ public final class PlacementLambda implements m71 {
     @Override
     public Object invoke(Object layout) {
         PlaceableLayout.placeAtIntOffset((PlaceableLayout) layout, placeable, 0, 0);
-        return p54.a;
+        return Unit.INSTANCE;
     }
 }

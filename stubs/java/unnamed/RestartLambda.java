@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RestartLambda implements a81 {
     final SavedStateSaver holder;
     final Object key;
@@ -20,6 +22,6 @@ public final class RestartLambda implements a81 {
     @Override
     public Object invoke(Object composer, Object flags) {
         holder.saveState(key, content, (UiComposer) composer, Bits.updateChangedFlags(changed | 1));
-        return p54.a;
+        return Unit.INSTANCE;
     }
 }

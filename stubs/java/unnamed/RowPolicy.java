@@ -6,6 +6,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public class RowPolicy implements MeasurePolicy {
     final HorizontalArrangement arrangement;
     final VerticalAlignment alignment;
@@ -55,7 +57,7 @@ public class RowPolicy implements MeasurePolicy {
             for (int i = 0; i < count; i++) {
                 PlaceableLayout.placeAtIntOffset((PlaceableLayout) layout, placeables[i], positions[i], alignment.align(placeables[i].height, rowHeight));
             }
-            return p54.a;
+            return Unit.INSTANCE;
         });
     }
 }

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -19,7 +20,7 @@ public final class StateFlows {
         StateCell state = (StateCell) remembered;
         ui.j((scope, continuation) -> flow.collect((value, c) -> {
             state.setValue(value);
-            return p54.a;
+            return Unit.INSTANCE;
         }, (Continuation) continuation), composer, flow);
         return state;
     }

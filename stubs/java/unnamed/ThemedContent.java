@@ -5,13 +5,15 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ThemedContent implements a81 {
     public ThemedContent(long key, boolean enabled, ClickCallback onClick, ChangeCallback onChange) {
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return p54.a;
+        return Unit.INSTANCE;
     }
 
     public static void render(long color, hx3 style, a81 content, UiComposer composer, int changed) {

@@ -7,6 +7,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public class a82 implements BoxPolicy {
     final ho alignment;
     final boolean propagateMin;
@@ -37,7 +39,7 @@ public class a82 implements BoxPolicy {
                 PlaceableLayout.placeAtIntOffset((PlaceableLayout) layout, placeable,
                         alignment.horizontal.align(placeable.width, boxWidth), alignment.vertical.align(placeable.height, boxHeight));
             }
-            return p54.a;
+            return Unit.INSTANCE;
         });
     }
 }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class aj3 implements a81 {
     final Object[] args;
 
@@ -15,6 +17,6 @@ public final class aj3 implements a81 {
     public Object invoke(Object composer, Object changed) {
         EditorUtils.ComposeSliderSection((xa2) args[0], (a81) args[1], (a81) args[2], (vf3) args[3], (Long) args[4], (Long) args[5],
                 (Long) args[6], (Long) args[7], (q50) args[8], (d91) composer, (Integer) args[9] | 1);
-        return p54.a;
+        return Unit.INSTANCE;
     }
 }

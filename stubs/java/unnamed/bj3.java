@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class bj3 implements a81 {
     final q50 content;
     final a81 action;
@@ -25,6 +27,6 @@ public final class bj3 implements a81 {
     @Override
     public Object invoke(Object composer, Object changed) {
         EditorUtils.ComposeDialogButtons(content, action, dismissAction, style, actionColor, dismissColor, (d91) composer, this.changed | 1);
-        return p54.a;
+        return Unit.INSTANCE;
     }
 }

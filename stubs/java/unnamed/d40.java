@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.DelayKt;
 
@@ -31,6 +32,6 @@ public final class d40 implements a81 {
         } else if (kind == 0) {
             handler.downDismissed = true;
         }
-        return p54.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ej3 implements a81 {
     final a81 action;
     final q50 content;
@@ -22,6 +24,6 @@ public final class ej3 implements a81 {
     @Override
     public Object invoke(Object composer, Object changed) {
         EditorUtils.ComposeDialogButtons(content, action, dismissAction, null, actionContentColor, dismissActionContentColor, (d91) composer, 0);
-        return p54.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class f2 implements m71 {
     final int inset;
     final int axis;
@@ -18,6 +20,6 @@ public final class f2 implements m71 {
     @Override
     public Object invoke(Object layout) {
         PlaceableLayout.placeAtIntOffset((PlaceableLayout) layout, placeable, axis == 1 ? -inset : 0, axis == 0 ? -inset : 0);
-        return p54.a;
+        return Unit.INSTANCE;
     }
 }

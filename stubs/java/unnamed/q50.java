@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class q50 implements ComposableBlock {
     final int key;
     final Object body;
@@ -23,7 +25,7 @@ public final class q50 implements ComposableBlock {
         if (scope != null) {
             scope.d = (a81) (c2, changed2) -> invoke(c2, ((Integer) changed) | 1);
         }
-        return p54.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -35,6 +37,6 @@ public final class q50 implements ComposableBlock {
         if (scope != null) {
             scope.d = (a81) (c2, changed2) -> invoke(receiver, c2, ((Integer) changed) | 1);
         }
-        return p54.a;
+        return Unit.INSTANCE;
     }
 }

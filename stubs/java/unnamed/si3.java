@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class si3 implements a81 {
     final vi3 state;
 
@@ -13,6 +15,6 @@ public final class si3 implements a81 {
     @Override
     public Object invoke(Object composer, Object changed) {
         mw3.b(String.valueOf(state.a), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (d91) composer, 0, 0, 262142);
-        return p54.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class u50 implements a81 {
     public static final u50 l = new u50();
     public static final u50 m = new u50();
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return p54.a;
+        return Unit.INSTANCE;
     }
 }

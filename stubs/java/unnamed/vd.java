@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public class vd implements a81 {
     public static final vd t = new vd(19);
     final int kind;
@@ -35,7 +37,7 @@ public class vd implements a81 {
                     break;
             }
         }
-        return p54.a;
+        return Unit.INSTANCE;
     }
 
     /** Sets value on the current node of composer. */

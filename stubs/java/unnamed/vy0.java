@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class vy0 implements a81 {
     final int changed;
     final DropDownIcons icons;
@@ -20,6 +22,6 @@ public final class vy0 implements a81 {
     @Override
     public Object invoke(Object composer, Object flags) {
         icons.DropDownArrow(expanded, modifier, (d91) composer, h60.W(changed | 1));
-        return p54.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class zi3 implements a81 {
     final Object[] args;
 
@@ -15,6 +17,6 @@ public final class zi3 implements a81 {
     public Object invoke(Object composer, Object changed) {
         EditorUtils.ComposeDetailPanel((vi3) args[0], (xa2) args[1], (vf3) args[2], (Long) args[3], (Long) args[4], (Long) args[5],
                 (Long) args[6], (Long) args[7], (d91) composer, (Integer) args[8] | 1);
-        return p54.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Unit;
+
 public final class ActionHandler implements a81 {
     public final int kind;
     public final Object first;
@@ -36,7 +38,7 @@ public final class ActionHandler implements a81 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p54 unit = p54.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 k71 action = (k71) this.first;

@@ -17,6 +17,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 
+import kotlin.Unit;
+
 public final class ActionTask implements m71 {
     public final int kind;
     public final Object first;
@@ -48,7 +50,7 @@ public final class ActionTask implements m71 {
 
     @Override
     public final Object invoke(Object obj) {
-        p54 unit = p54.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 t3 launcherHolder = (t3) this.first;

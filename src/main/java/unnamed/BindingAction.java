@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BindingAction extends vt1 implements m71 {
     public final int kind;
     public final ct2 binding;
@@ -15,12 +17,12 @@ public final class BindingAction extends vt1 implements m71 {
     }
     /**
      * Kinds 0, 2, 3 and 4 use placeAtIntOffset, and 1 and 5 use placeRelativeAtIntOffset. Any
-     * other value uses placeRelativeWithLayer, and the result is always p54.a.
+     * other value uses placeRelativeWithLayer, and the result is always Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj) {
         PlaceableLayout layout = (PlaceableLayout) obj;
-        p54 unit = p54.a;
+        Unit unit = Unit.INSTANCE;
         ct2 binding = this.binding;
         switch (this.kind) {
             case 0:

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BlockInvoker implements ContinuationInterface {
 
     /**
@@ -27,12 +29,12 @@ public final class BlockInvoker implements ContinuationInterface {
 
     /**
      * o must be a d91 and o2 a Number, or the casts throw ClassCastException; the result is always
-     * p54.a. O gets the low bit and whether the low two bits differ from 2, so o2 = 2 gives O(0,
+     * Unit.INSTANCE. O gets the low bit and whether the low two bits differ from 2, so o2 = 2 gives O(0,
      * false) and o2 = 3 gives O(1, true). When O returns false, R runs and nothing is emitted.
      */
     @Override
     public final Object invoke(Object o, Object o2) {
-        p54 unit = p54.a;
+        Unit unit = Unit.INSTANCE;
         ua2 modifier = ua2.a;
         ContinuationInterface body = this.body;
         switch (this.kind) {

@@ -1,12 +1,14 @@
 /*
  * Adapts one argument into a call on a wrapped UnaryFunction, with kind choosing how the argument
  * is cast and checked and what is returned. Most kinds cast, null-check via getClass, call the
- * callback and return VoidResult.INSTANCE. Kinds 2, 3 and 11 return the callback's own result
+ * callback and return Unit.INSTANCE. Kinds 2, 3 and 11 return the callback's own result
  * instead.
  */
 package unnamed;
 
 import android.net.Uri;
+
+import kotlin.Unit;
 
 public final class CallbackAdapter2 implements UnaryFunction {
     public final int kind;
@@ -26,14 +28,14 @@ public final class CallbackAdapter2 implements UnaryFunction {
                 // Kind 0 passes the Boolean on as the text "true" or "false".
                 boolean booleanValue = ((Boolean) arg).booleanValue();
                 callback.invoke(String.valueOf(booleanValue));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 String str = (String) arg;
                 // getClass throws NullPointerException on a null argument before the callback
                 // runs; the same check repeats in the other string and Boolean kinds.
                 str.getClass();
                 callback.invoke(str);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 NodeEvent nodeEvent = (NodeEvent) arg;
                 Boolean result;
@@ -59,35 +61,35 @@ public final class CallbackAdapter2 implements UnaryFunction {
                 String str2 = (String) arg;
                 str2.getClass();
                 callback.invoke(str2);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 String str3 = (String) arg;
                 str3.getClass();
                 callback.invoke(str3);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ((Boolean) arg).getClass();
                 callback.invoke((Boolean) arg);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 String str4 = (String) arg;
                 str4.getClass();
                 callback.invoke(str4);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 String str5 = (String) arg;
                 str5.getClass();
                 callback.invoke(str5);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ((Boolean) arg).getClass();
                 callback.invoke((Boolean) arg);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 String str6 = (String) arg;
                 str6.getClass();
                 callback.invoke(str6);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 Long l = (Long) arg;
                 l.longValue();
@@ -95,11 +97,11 @@ public final class CallbackAdapter2 implements UnaryFunction {
                 return callback.invoke(l);
             case 12:
                 callback.invoke((Uri) arg);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             // Any kind other than 0 to 12 takes this Uri path, identical to kind 12.
             default:
                 callback.invoke((Uri) arg);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,11 +1,12 @@
 /*
  * Adapts a two-argument call (a UiComposer and a change mask) into one of two theming render paths
- * chosen by arity, and always returns UnitValue.INSTANCE. Arity 0 reads the current theme colors
+ * chosen by arity, and always returns Unit.INSTANCE. Arity 0 reads the current theme colors
  * and wraps receiver and content in a remembered ComposableContent before providing the theme. Any
  * other arity renders receiver as a TextStyleSpec, with content as its provider.
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.FunctionBase;
 
 public final class ComposableLambda implements BinaryFunction {
@@ -24,7 +25,7 @@ public final class ComposableLambda implements BinaryFunction {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         int arity = this.arity;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         FunctionBase content = this.content;
         Object receiver = this.receiver;
         boolean flag = false;

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableWrapper extends ComposableBase implements ContinuationInterface
 {
     public final RenderState $state;
@@ -29,6 +31,6 @@ public final class ComposableWrapper extends ComposableBase implements Continuat
         // before updateChangedFlags, so, for example, 4 is passed as 5, and the default mask goes
         // through unchanged.
         ComposableFunctions.render(this.$state, this.$provider, this.$modifier, this.$scope, (UiComposer)o, Bits.updateChangedFlags(this.$changed | 0x1), this.$$default);
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@
  * its arguments as a UiComposer and a change bitmask and emits one piece of UI: a text, a vector
  * or painter icon, or, for index 13, a padded column of four sample input fields. The UI branches
  * share one shape: ask the composer whether to run, then either emit content or call
- * skipToGroupEnd, and return UnitResult.INSTANCE either way. Three icon branches build their
+ * skipToGroupEnd, and return Unit.INSTANCE either way. Three icon branches build their
  * vector once and keep it in a static field that later calls read back.
  */
 package unnamed;
@@ -15,6 +15,8 @@ import com.avermedia.pocketoverlord.R;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
+
+import kotlin.Unit;
 
 /**
  * Shared two-argument lambda body; {@link #caseIndex} selects which content is produced.
@@ -39,7 +41,7 @@ public final class ComposeContentLambda implements ContinuationInterface {
      * The branch decides the types of p1 and p2. A wrong type fails with ClassCastException at the
      * first cast, and a null p2 fails with NullPointerException when it is unboxed to int. The
      * result is a boxed Character for indexes 0 and 1, a String for index 2, and the shared
-     * UnitResult.INSTANCE for every UI branch.
+     * Unit.INSTANCE for every UI branch.
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
@@ -49,7 +51,7 @@ public final class ComposeContentLambda implements ContinuationInterface {
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         // Every UI branch returns this one object, because those branches work through calls on
         // the composer rather than through their result.
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Only indexes 0 and 1 assign this, and they break out of the switch to the final return.
         // Every other branch returns from inside the switch, so the variable is always set before
         // it is read.

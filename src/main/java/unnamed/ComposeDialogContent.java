@@ -10,6 +10,8 @@ package unnamed;
 
 import com.avermedia.pocketoverlord.R;
 
+import kotlin.Unit;
+
 public final class ComposeDialogContent implements b81 {
     /**
      * Fixed at construction. Values 0 through 28 pick a case; any other value, negative ones
@@ -28,7 +30,7 @@ public final class ComposeDialogContent implements b81 {
         int i = this.kind;
         mv0 emptyMap = mv0.f;
         ua2 modifier = ua2.a;
-        p54 unit = p54.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             // Variants 0 and 1 lay out content with a 10 dp inset on the horizontal or the vertical axis
             case 0:

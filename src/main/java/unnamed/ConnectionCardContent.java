@@ -9,6 +9,8 @@ package unnamed;
 
 import com.avermedia.pocketoverlord.R;
 
+import kotlin.Unit;
+
 public final class ConnectionCardContent implements ContinuationInterface {
     /**
      * Both constructors store this the same way; the middle int of the three-argument form is not
@@ -29,7 +31,7 @@ public final class ConnectionCardContent implements ContinuationInterface {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final UnitValue instance = UnitValue.instance;
+        final Unit instance = Unit.INSTANCE;
         final ConnectionInfo connectionInfo = this.connectionInfo;
         switch (this.selector) {
             default: {

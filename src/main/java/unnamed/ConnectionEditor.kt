@@ -67,9 +67,9 @@ fun connectionEntries(info: ConnectionInfo, bridge: ServiceBridge?, vm: Settings
                     bridge?.disconnect()
                     bridge?.reconnect()
                 }
-                p54.a
+                Unit
             }, null, true, null, null, null, null, null, q50(3, ComposeDialogContent(23), true), c, 0, 0)
-            ui.l(k71 { editing.value = yf2(); p54.a }, null, true, null, null, null, null, q50(4, ComposeDialogContent(22), true), c, 0, 0)
+            ui.l(k71 { editing.value = yf2(); Unit }, null, true, null, null, null, null, q50(4, ComposeDialogContent(22), true), c, 0, 0)
         }
         HomeWidgets.end(c)
     }
@@ -100,7 +100,7 @@ private fun entry(value: String, label: Int, labelKind: Int, c: UiComposer, onVa
         RememberedValues.rememberRowPolicy(HomeWidgets.SPACED, AlignmentValues.TOP, c, 0))
     node.description = stringResource(label, c)
     node.text = if (labelKind == 22) "•".repeat(value.length) else value
-    node.onValueChange = m71 { onValueChange(it as String); p54.a }
+    node.onValueChange = m71 { onValueChange(it as String); Unit }
     ComposeContentLambda(labelKind + 1).invoke(c, 0)
     ComposeContentLambda(labelKind).invoke(c, 0)
     c.p(true)

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ControllerLambda extends SuspendLambdaBase implements UnaryFunction {
     public final int arity;
     public final Controller controller;
@@ -43,7 +45,7 @@ public final class ControllerLambda extends SuspendLambdaBase implements UnaryFu
     @Override
     public final Object invoke(Object arg) {
         int arity = this.arity;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         // The single argument is the completion handle for the new copy.
         ContinuationHandle completion2 = (ContinuationHandle) arg;
         switch (arity) {
@@ -74,7 +76,7 @@ public final class ControllerLambda extends SuspendLambdaBase implements UnaryFu
     @Override
     public final Object invokeSuspend(Object result) {
         int arity = this.arity;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Controller controller = this.controller;
         switch (arity) {
             case 0: {

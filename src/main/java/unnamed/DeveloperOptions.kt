@@ -29,20 +29,20 @@ fun DeveloperOptionsScreen(vm: SettingsViewModel, log: AppLog, onImport: k71, on
         ui.l(onBack, null, true, null, null, null, null, q50(1, b81 { _, _, _ -> ComposeContentLambda(5).invoke(c, 0) }, true), c, 0, 0)
         ComposeContentLambda(4).invoke(c, 0)
         actions.forEachIndexed { index, label ->
-            ui.l(k71 { vm.runSettingsAction(index); p54.a }, fill, true, null, null, null, null,
+            ui.l(k71 { vm.runSettingsAction(index); Unit }, fill, true, null, null, null, null,
                 q50(10 + index, b81 { _, _, _ -> text(stringResource(label, c), c) }, true), c, 0, 0)
         }
         ui.l(onImport, fill, true, null, null, null, null, q50(2, b81 { _, _, _ -> text(stringResource(R.string.developer_import_layout, c), c) }, true), c, 0, 0)
         ComposeContentLambda(13).invoke(c, 0)
         c.startReplaceGroup(if (logShown.value == true) 4 else 5)
         if (logShown.value == true) {
-            ui.l(k71 { logShown.setValue(false); p54.a }, null, true, null, null, null, null,
+            ui.l(k71 { logShown.setValue(false); Unit }, null, true, null, null, null, null,
                 q50(6, b81 { _, _, _ -> ComposeContentLambda(6).invoke(c, 0) }, true), c, 0, 0)
-            ui.l(k71 { log.clear(); p54.a }, null, true, null, null, null, null,
+            ui.l(k71 { log.clear(); Unit }, null, true, null, null, null, null,
                 q50(3, b81 { _, _, _ -> ComposeContentLambda(7).invoke(c, 0) }, true), c, 0, 0)
             text(logText.trimEnd().lines().takeLast(20).joinToString("\n"), c)
         } else {
-            ui.l(k71 { logShown.setValue(true); p54.a }, fill, true, null, null, null, null,
+            ui.l(k71 { logShown.setValue(true); Unit }, fill, true, null, null, null, null,
                 q50(7, b81 { _, _, _ -> text(stringResource(R.string.developer_app_log, c), c) }, true), c, 0, 0)
         }
         c.endGroup(false)

@@ -1,7 +1,7 @@
 /*
  * Packs twelve small coroutine bodies into one class, chosen by caseId. invoke calls create with
  * its argument and continuation to get a fresh copy, then runs that copy's invokeSuspend with
- * p54.a. create always copies captured, and for most cases it also stores the invoke argument in
+ * Unit.INSTANCE. create always copies captured, and for most cases it also stores the invoke argument in
  * input. For cases 2, 6, 9, 10 and 11 the copy instead keeps this instance's input and the
  * argument is dropped. In invokeSuspend every case calls t80.X on the incoming value first, then
  * reads input and captured. Any Throwable leaves unchanged through rethrow.
@@ -11,6 +11,8 @@ package unnamed;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.Unit;
 
 public final class DispatchSuspendLambda extends kr3 implements a81 {
     /**
@@ -37,39 +39,39 @@ public final class DispatchSuspendLambda extends kr3 implements a81 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Cases 0, 5, 8, 9, 10 and the default discard what invokeSuspend returns and give back
-        // p54.a. The other cases pass the result through, such as the mh from case 1 or the
+        // Unit.INSTANCE. The other cases pass the result through, such as the mh from case 1 or the
         // boolean from case 3.
         switch (this.caseId) {
             case 0:
-                ((DispatchSuspendLambda) create((mh) obj, (mc0) obj2)).invokeSuspend(p54.a);
-                return p54.a;
+                ((DispatchSuspendLambda) create((mh) obj, (mc0) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                return ((DispatchSuspendLambda) create((mh) obj, (mc0) obj2)).invokeSuspend(p54.a);
+                return ((DispatchSuspendLambda) create((mh) obj, (mc0) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((DispatchSuspendLambda) create((je0) obj, (mc0) obj2)).invokeSuspend(p54.a);
+                return ((DispatchSuspendLambda) create((je0) obj, (mc0) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((DispatchSuspendLambda) create((je0) obj, (mc0) obj2)).invokeSuspend(p54.a);
+                return ((DispatchSuspendLambda) create((je0) obj, (mc0) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((DispatchSuspendLambda) create((gm3) obj, (mc0) obj2)).invokeSuspend(p54.a);
+                return ((DispatchSuspendLambda) create((gm3) obj, (mc0) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                ((DispatchSuspendLambda) create((LayoutManifest) obj, (mc0) obj2)).invokeSuspend(p54.a);
-                return p54.a;
+                ((DispatchSuspendLambda) create((LayoutManifest) obj, (mc0) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 6:
-                return ((DispatchSuspendLambda) create((ku1) obj, (mc0) obj2)).invokeSuspend(p54.a);
+                return ((DispatchSuspendLambda) create((ku1) obj, (mc0) obj2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((DispatchSuspendLambda) create((ku1) obj, (mc0) obj2)).invokeSuspend(p54.a);
+                return ((DispatchSuspendLambda) create((ku1) obj, (mc0) obj2)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                ((DispatchSuspendLambda) create((mh) obj, (mc0) obj2)).invokeSuspend(p54.a);
-                return p54.a;
+                ((DispatchSuspendLambda) create((mh) obj, (mc0) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 9:
-                ((DispatchSuspendLambda) create((je0) obj, (mc0) obj2)).invokeSuspend(p54.a);
-                return p54.a;
+                ((DispatchSuspendLambda) create((je0) obj, (mc0) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 10:
-                ((DispatchSuspendLambda) create((je0) obj, (mc0) obj2)).invokeSuspend(p54.a);
-                return p54.a;
+                ((DispatchSuspendLambda) create((je0) obj, (mc0) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((DispatchSuspendLambda) create((je0) obj, (mc0) obj2)).invokeSuspend(p54.a);
-                return p54.a;
+                ((DispatchSuspendLambda) create((je0) obj, (mc0) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -169,7 +171,7 @@ public final class DispatchSuspendLambda extends kr3 implements a81 {
                     logger.k("AnalyticsManager");
                     logger.d("Analytics collection state applied: enabled=%s (Region=%s, userUexPref=%s, propertyRegion=%s)",
                             enabled, region, userPreference, str);
-                    return p54.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     mh settings = (mh) this.input;
@@ -233,7 +235,7 @@ public final class DispatchSuspendLambda extends kr3 implements a81 {
                         PairingRepository pairingRepository = (PairingRepository) this.captured;
                         mn1.C(pairingRepository.scope, null, null, new SceneListTask(pairingRepository, null, 4), 3);
                     }
-                    return p54.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     t80.X(obj);
@@ -256,7 +258,7 @@ public final class DispatchSuspendLambda extends kr3 implements a81 {
                     // so the two always receive the same value.
                     target.c.e = flag;
                     target.f.b = flag;
-                    return p54.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     t80.X(obj);
@@ -268,7 +270,7 @@ public final class DispatchSuspendLambda extends kr3 implements a81 {
                         jf2 dialog = new jf2(pending);
                         dialogState.k(null, dialog);
                     }
-                    return p54.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     t80.X(obj);
@@ -283,7 +285,7 @@ public final class DispatchSuspendLambda extends kr3 implements a81 {
                     } else {
                         mn1.C(up.w(settingsViewModel), null, null, new pn(settingsViewModel, null, 5), 3);
                     }
-                    return p54.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     t80.X(obj);
@@ -307,7 +309,7 @@ public final class DispatchSuspendLambda extends kr3 implements a81 {
                         }
                     }
                     stream.close();
-                    return p54.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -10,6 +10,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+
 public final class FabMenuSection {
     public static void RemainingContent(nf2 state, k71 onDismiss, pn3 layout, m71 onValues, k71 onSave, k71 onDelete, d91 composer,
             int changed) {
@@ -41,13 +43,13 @@ public final class FabMenuSection {
             FieldComposables.field(field, values, onChange, onOther, composer, 0);
         }
         // The tile's icon: the editor's Save hands the chosen icon to onValues, its Cancel closes the dialog.
-        EditorUtils.ComposeFeatureIconEditor((MonitorSpec) shown.getControl(), onValues, onDismiss, picked -> p54.a, ua2.a, composer, 0);
+        EditorUtils.ComposeFeatureIconEditor((MonitorSpec) shown.getControl(), onValues, onDismiss, picked -> Unit.INSTANCE, ua2.a, composer, 0);
         HomeWidgets.row(composer);
         new q50(22, (a81) (c, f) -> {
             HomeWidgets.button("Save", onSave, (d91) c);
             HomeWidgets.button("Delete", onDelete, (d91) c);
             ui.l(onDismiss, ua2.a, true, null, null, null, null, new q50(20, new ComposeDialogContent(20), true), (d91) c, 0, 0);
-            return p54.a;
+            return Unit.INSTANCE;
         }, true).invoke(composer, 0);
         HomeWidgets.end(composer);
         HomeWidgets.end(composer);

@@ -23,10 +23,10 @@ interface NoArgFunction : k71
 
 /** The launcher of a feature entry; nothing runs it yet. */
 class tm2(private val kind: Int) : a81 {
-    override fun invoke(p1: Any?, p2: Any?): Any = p54.a
+    override fun invoke(p1: Any?, p2: Any?): Any = Unit
 }
 
 /** The factory of a navigation category; nothing runs it yet. */
 class SwitchingSupplier(private val kind: Int) : NoArgFunction {
-    override fun invoke(): Any = p54.a
+    override fun invoke(): Any = Unit
 }

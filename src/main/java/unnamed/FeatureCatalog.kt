@@ -13,7 +13,7 @@ interface zx
 class tc(private val state: yd2, kind: Int) : m71 {
     override fun invoke(value: Any?): Any {
         state.setValue(value)
-        return p54.a
+        return Unit
     }
 }
 

@@ -11,6 +11,8 @@ package unnamed;
 
 import com.avermedia.pocketoverlord.R;
 
+import kotlin.Unit;
+
 final class HomeDialogs {
     static void host(tf2 state, MainViewModel vm, m71 navigate, d91 composer) {
         if (state == null || state instanceof NoDialog) {
@@ -18,7 +20,7 @@ final class HomeDialogs {
         }
         k71 dismiss = () -> {
             vm.dismissDialog();
-            return p54.a;
+            return Unit.INSTANCE;
         };
         HomeWidgets.column(composer, "Dialog", ua2.a);
         if (state instanceof ServiceRequiredDialog) {
@@ -48,7 +50,7 @@ final class HomeDialogs {
             button(5, () -> {
                 vm.dismissDialog();
                 HomeJobs.saveSlot(vm, slot, null);
-                return p54.a;
+                return Unit.INSTANCE;
             }, composer);
             button(6, dismiss, composer);
         } else {

@@ -47,7 +47,7 @@ class d52(private val vm: MainViewModel, private val kind: Int) : k71 {
                 HomeJobs.saveSlot(vm, shown.slot, control)
             }
         }
-        return p54.a
+        return Unit
     }
 }
 
@@ -55,7 +55,7 @@ class d52(private val vm: MainViewModel, private val kind: Int) : k71 {
 class k52(private val vm: MainViewModel) : e81 {
     override fun invoke(slot: Any?, control: Any?, type: Any?): Any {
         vm.requestEdit(slot as Int, control as Control, type as ConnectionType?)
-        return p54.a
+        return Unit
     }
 }
 
@@ -72,11 +72,11 @@ class j52(private val vm: MainViewModel, private val values: yd2, private val ki
                 vm.configDialogState.updateState(null, shown.copy(control = control))
                 HomeJobs.saveSlot(vm, shown.slot, control)
             }
-            return p54.a
+            return Unit
         }
         values.setValue(edited)
         (vm.configDialogState.value as? ConfigDialogShown)?.let { vm.configDialogState.updateState(null, it.copy(values = edited as Map<*, *>)) }
-        return p54.a
+        return Unit
     }
 }
 
@@ -84,7 +84,7 @@ class j52(private val vm: MainViewModel, private val values: yd2, private val ki
 class k(private val entry: k90?, private val vm: MainViewModel, private val flag: yd2, continuation: Any?, private val kind: Int) : a81 {
     override fun invoke(scope: Any?, continuation: Any?): Any {
         flag.setValue(entry !is e90)
-        return p54.a
+        return Unit
     }
 }
 
@@ -93,7 +93,7 @@ object HomeJobs {
     @JvmStatic
     fun selectTab(vm: MainViewModel, tab: String): Any {
         ViewModelScopes.of(vm).launch { vm.settingsSource.dataStore.updateData { LayoutManifest(it.version, it.origin, it.id, it.displayName, tab, it.pages) } }
-        return p54.a
+        return Unit
     }
 
     /** Puts control into the slot of the page on show, or empties the slot when control is null. */

@@ -10,6 +10,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.Unit;
+
 public final class HomeScreenContent implements a81 {
     public final m71 scope;
     public final MainViewModel owner;
@@ -144,7 +146,7 @@ public final class HomeScreenContent implements a81 {
         } else {
             composer.R();
         }
-        // p54.a is returned on every path, including the pass where the body is skipped.
-        return p54.a;
+        // Unit.INSTANCE is returned on every path, including the pass where the body is skipped.
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 final class HomeWidgets {
     static final SpacedArrangement SPACED = new SpacedArrangement(8.0F, true, new ArrangementAlignment(1));
 
@@ -29,7 +31,7 @@ final class HomeWidgets {
     static void button(String label, k71 onClick, d91 composer) {
         ui.l(onClick, ua2.a, true, null, null, null, null, (b81) (scope, c, f) -> {
             text(label, (d91) c);
-            return p54.a;
+            return Unit.INSTANCE;
         }, composer, 0, 0);
     }
 

@@ -7,6 +7,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class ItemListContent implements c81 {
 
     public final List items;
@@ -55,6 +57,6 @@ public final class ItemListContent implements c81 {
             composer.R();
         }
 
-        return p54.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@
  * Adapts MainViewModel operations to a one-argument callback: actionKind chooses the operation
  * invoke runs, and arg is cast to the type that operation expects. Results shown to the UI are
  * written into km3 holders with k(null, value), and longer work is launched with mn1.C on
- * up.w(viewModel). Every branch returns p54.a.
+ * up.w(viewModel). Every branch returns Unit.INSTANCE.
  */
 package unnamed;
 
@@ -10,6 +10,8 @@ import android.content.Context;
 import android.os.Build;
 
 import com.avermedia.pocketoverlord.R;
+
+import kotlin.Unit;
 
 public final class MainViewModelHandler implements m71 {
    public final int actionKind;
@@ -22,7 +24,7 @@ public final class MainViewModelHandler implements m71 {
 
    @Override
    public final Object invoke(Object arg) {
-      p54 unit = p54.a;
+      Unit unit = Unit.INSTANCE;
       MainViewModel viewModel = this.viewModel;
       switch(this.actionKind) {
       case 0:

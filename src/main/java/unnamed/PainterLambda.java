@@ -1,9 +1,11 @@
 /*
  * Stores the arguments of a linear progress indicator call so the call can be rerun. invoke takes
  * the UiComposer from its first argument and passes the stored painter, modifier, colors,
- * alignment, border width and draw callback to ProgressIndicators.linear, then returns UnitResult.
+ * alignment, border width and draw callback to ProgressIndicators.linear, then returns Unit.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class PainterLambda implements Invoker {
     public final NullaryInvoker painter;
@@ -32,6 +34,6 @@ public final class PainterLambda implements Invoker {
         // holds.
         int updatedFlags = FlagUtils.updateFlags(1);
         ProgressIndicators.linear(this.painter, this.modifier, this.color, this.backgroundColor, this.alignment, this.borderWidth, this.drawContent, composer, updatedFlags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PreviewCallback implements SingleArgFunction {
     public PreviewCallback(int kind) {
     }
 
     @Override
     public Object invoke(Object value) {
-        return p54.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProgressIndicatorLambda implements TripleInvoker {
     /**
      * Selects the branch of invoke: 0 for the outer box, any other value for the tile content.
@@ -31,7 +33,7 @@ public final class ProgressIndicatorLambda implements TripleInvoker {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int mode = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 UiComposer composer = (UiComposer) obj2;

@@ -15,6 +15,8 @@ import android.os.Build;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Which invoke branch runs depends only on mode, and the casts differ per branch, so callers must
  * pass a ListItemScope as the first argument for mode 0 and a CardColumnScope otherwise.
@@ -313,7 +315,7 @@ public final class RegionSettingsContent implements Invokable3 {
                     // made.
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Reached for mode 1 and for any mode other than 0. The scope is only
                 // null-checked, and the same bit test as mode 0 guards the delegation.
@@ -333,7 +335,7 @@ public final class RegionSettingsContent implements Invokable3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -51,10 +51,10 @@ class ReportFormContent private constructor(
             ToggleRow(state.includeDiagnostic, onDiagnostic ?: {}, c, 0)
             Switches.toggle(state.isJoinUex, onJoinUex ?: {}, stringResource(R.string.report_join_uex, c), c)
             val label = stringResource(if (state.isSending) R.string.report_sending else R.string.report_send, c)
-            ui.d(k71 { onSend?.invoke(); p54.a }, null, state.isValid() && !state.isSending, null, null, null, null, null,
-                q50(3, b81 { _, c2, _ -> text(label, c2 as UiComposer); p54.a }, true), c, 0, 0)
+            ui.d(k71 { onSend?.invoke(); Unit }, null, state.isValid() && !state.isSending, null, null, null, null, null,
+                q50(3, b81 { _, c2, _ -> text(label, c2 as UiComposer); Unit }, true), c, 0, 0)
         }
-        return p54.a
+        return Unit
     }
 
     private fun field(label: Int, value: String?, onChange: ((String) -> Unit)?, c: UiComposer) {
@@ -67,11 +67,11 @@ class TopBarContent(private val onBack: () -> Unit, kind: Int, flag: Byte) : a81
     override fun invoke(composer: Any?, changed: Any?): Any {
         val c = composer as UiComposer
         column(c, SizeModifiers.fillMax(BaseModifier.INSTANCE, 1f), 4f) {
-            ui.l(k71 { onBack(); p54.a }, null, true, null, null, null, null,
-                q50(4, b81 { _, c2, _ -> text(stringResource(R.string.report_back, c2 as UiComposer), c2); p54.a }, true), c, 0, 0)
+            ui.l(k71 { onBack(); Unit }, null, true, null, null, null, null,
+                q50(4, b81 { _, c2, _ -> text(stringResource(R.string.report_back, c2 as UiComposer), c2); Unit }, true), c, 0, 0)
             text(stringResource(R.string.report_title, c), c)
         }
-        return p54.a
+        return Unit
     }
 }
 
@@ -86,7 +86,7 @@ class ProductHeaderContent(private val productName: String?, private val onChang
         } else if (onChange != null) {
             TextFields.field(productName ?: "", onChange, stringResource(R.string.report_product, c), c)
         }
-        return p54.a
+        return Unit
     }
 }
 
@@ -94,7 +94,7 @@ class ProductHeaderContent(private val productName: String?, private val onChang
 class DiagnosticToggleContent(private val checked: Boolean, private val onChange: (Boolean) -> Unit) : a81 {
     override fun invoke(composer: Any?, changed: Any?): Any {
         Switches.toggle(checked, onChange, stringResource(R.string.report_include_diagnostic, composer as UiComposer), composer)
-        return p54.a
+        return Unit
     }
 }
 
@@ -107,7 +107,7 @@ class ReportScreenRestart(
     override fun invoke(composer: Any?, changed: Any?): Any {
         ReportScreen(state, apiEnabled, r, onReplaceTitle, s, s1, t, onContextMenuRequest, onNetworkStateChanged, onReportFabClick,
             composer as UiComposer, this.changed or 1)
-        return p54.a
+        return Unit
     }
 }
 
@@ -120,7 +120,7 @@ class ReportContentRestart(
 ) : a81 {
     override fun invoke(composer: Any?, changed: Any?): Any {
         ReportContent(state, onBack, m, m1, m2, m3, m4, m5, m6, m7, k1, z, composer as UiComposer, this.changed or 1, defaults)
-        return p54.a
+        return Unit
     }
 }
 
@@ -131,21 +131,21 @@ class GenericRestart(private val first: Any?, private val changed: Int, private 
         val c = composer as UiComposer
         if (kind == 13) TitleBar(first as String, second as ContentLambda?, c, this.changed or 1)
         else ReportFormHost(first as SupportViewModel, second as () -> Unit, c, this.changed or 1)
-        return p54.a
+        return Unit
     }
 }
 
 class AboutRestart(private val changed: Int) : a81 {
     override fun invoke(composer: Any?, changed: Any?): Any {
         AboutSection(this.changed or 1, composer as UiComposer)
-        return p54.a
+        return Unit
     }
 }
 
 class ToggleRestart(private val checked: Boolean, private val onChange: (Boolean) -> Unit, private val changed: Int, kind: Int) : a81 {
     override fun invoke(composer: Any?, changed: Any?): Any {
         ToggleRow(checked, onChange, composer as UiComposer, this.changed or 1)
-        return p54.a
+        return Unit
     }
 }
 

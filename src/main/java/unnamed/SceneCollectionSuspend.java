@@ -1,7 +1,7 @@
 /*
  * Combines three collected values into one result, with kind choosing both the source type and the
  * branch. invoke builds a fresh instance of the matching kind, stores the three arguments in
- * first, second and map, and runs invokeSuspend on it at once with p54.a. Kind 0 turns scene
+ * first, second and map, and runs invokeSuspend on it at once with Unit.INSTANCE. Kind 0 turns scene
  * groups and a connection state into a set of subscription entries for a MainViewModel. Kinds 1
  * and 2 turn scene names, input names and a source map into display items. They attach those items
  * to the monitor specs held by an ObsClient or a ScobsClient.
@@ -17,6 +17,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+
+import kotlin.Unit;
 
 public final class SceneCollectionSuspend extends SuspendLambda2 implements ContentFunction {
     /**
@@ -46,7 +48,7 @@ public final class SceneCollectionSuspend extends SuspendLambda2 implements Cont
     @Override
     public final Object invoke(Object o, Object o2, Object o3, Object o4) {
         mc0 continuation = (mc0) o4;
-        p54 unit = p54.a;
+        Unit unit = Unit.INSTANCE;
         Object source = this.source;
         switch (this.kind) {
             default:

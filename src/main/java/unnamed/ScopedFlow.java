@@ -1,8 +1,10 @@
 /*
  * Flow operator holding owner: e copies it with a new context, capacity and overflow, and g runs a
- * ty block through c80.o and returns COROUTINE_SUSPENDED, or else p54.a.
+ * ty block through c80.o and returns COROUTINE_SUSPENDED, or else Unit.INSTANCE.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class ScopedFlow extends ry {
     public final b81 owner;
@@ -20,6 +22,6 @@ public final class ScopedFlow extends ry {
     @Override
     public final Object g(o11 collector, mc0 continuation) {
         Object result = c80.o(new ty(this, collector, null), continuation);
-        return result == ke0.COROUTINE_SUSPENDED ? result : p54.a;
+        return result == ke0.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

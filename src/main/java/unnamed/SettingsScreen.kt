@@ -43,7 +43,7 @@ class SettingsState(private val support: SupportViewModel, @JvmField val openLan
     /** Starts the pairing code scanner; the code it returns goes to vm's handleScanResult. */
     fun scan(vm: SettingsViewModel) {
         val launcher = i62(context ?: return, o3(3))
-        launcher.onResult = m71 { code -> if (code is String) vm.handleScanResult(code); p54.a }
+        launcher.onResult = m71 { code -> if (code is String) vm.handleScanResult(code); Unit }
         launcher.launch()
     }
 
@@ -65,16 +65,16 @@ fun SettingsScreen(vm: SettingsViewModel, state: SettingsState, onSupport: k71, 
                 q50(info.prefix.hashCode(), ConnectionCardContent(info, 1), true).invoke(c, 0)
             }
             SettingsWidgets.settingsItem(stringResource(R.string.settings_scan_pairing_code, c), stringResource(R.string.settings_scan_pairing_code_summary, c),
-                IconVector("QrCodeScanner"), 0L, k71 { state.scan(vm); p54.a }, null, c, 0, 0)
+                IconVector("QrCodeScanner"), 0L, k71 { state.scan(vm); Unit }, null, c, 0, 0)
             q50(3, ComposeDialogContent(18), true).invoke(ListItemScope.INSTANCE, c, 0)
             q50(4, RegionSettingsContent(region, state), true).invoke(CardColumnScope.INSTANCE, c, 0)
             ui.l(onSupport, SizeModifiers.fillMax(BaseModifier.INSTANCE, 1f), true, null, null, null, null, q50(5, b81 { _, _, _ ->
-                ComposeContentLambda(29).invoke(c, 0); ComposeContentLambda(28).invoke(c, 0); p54.a }, true), c, 0, 0)
+                ComposeContentLambda(29).invoke(c, 0); ComposeContentLambda(28).invoke(c, 0); Unit }, true), c, 0, 0)
             state.openDeveloperOptions?.let { ui.l(it, SizeModifiers.fillMax(BaseModifier.INSTANCE, 1f), true, null, null, null, null,
                 q50(6, b81 { _, _, _ -> ComposeContentLambda(4).invoke(c, 0) }, true), c, 0, 0) }
             AboutSection(0, c)
         }
-        p54.a
+        Unit
     }, true), c, 0)
 }
 
@@ -121,7 +121,7 @@ fun connectionCard(info: ConnectionInfo, c: UiComposer) {
             val label = if (connected) ComposeDialogContent(10) else ComposeDialogContent(12)
             ui.d(k71 {
                 vm.viewModelScope.launch { if (connected) bridge.process() else bridge.handleRequest() }
-                p54.a
+                Unit
             }, null, true, null, null, null, null, null, q50(2, label, true), c, 0, 0)
             c.endGroup(false)
         }
@@ -154,14 +154,14 @@ object SettingsWidgets {
     @JvmStatic
     fun settingsItem(title: String, subtitle: String, icon: IconVector, tint: Long, onClick: k71?, trailing: Any?, c: UiComposer,
         changed: Int, defaults: Int) {
-        ui.l(onClick ?: k71 { p54.a }, SizeModifiers.fillMax(BaseModifier.INSTANCE, 1f), onClick != null, null, null, null, null,
+        ui.l(onClick ?: k71 { Unit }, SizeModifiers.fillMax(BaseModifier.INSTANCE, 1f), onClick != null, null, null, null, null,
             q50(1, b81 { _, _, _ ->
                 IconWidgets.vectorIcon(icon, null, null, tint, c, 0, if (tint == 0L) 8 else 0)
                 column(c, BaseModifier.INSTANCE, 0f) {
                     text(title, c)
                     text(subtitle, c)
                 }
-                p54.a
+                Unit
             }, true), c, 0, 0)
     }
 
@@ -177,9 +177,9 @@ class RegionChoiceContent(private val regions: List<Region?>, private val select
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         val c = composer as UiComposer
         regions.forEachIndexed { index, region ->
-            ChoiceRows.segmentedButton(index == selectedIndex, k71 { settings.selectRegion(region); p54.a },
+            ChoiceRows.segmentedButton(index == selectedIndex, k71 { settings.selectRegion(region); Unit },
                 region?.name ?: "Auto", c)
         }
-        return p54.a
+        return Unit
     }
 }

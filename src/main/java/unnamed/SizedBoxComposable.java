@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SizedBoxComposable implements ContinuationInterface {
 
     public final long packedSize;
@@ -100,6 +102,6 @@ public final class SizedBoxComposable implements ContinuationInterface {
             c.skipToGroupEnd();
         }
         // Both branches and the skip path end by returning the unit instance.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SuspendingAction extends ActionBase {
     public final DataRequest action;
     public final ActionContext context;
@@ -31,7 +33,7 @@ public final class SuspendingAction extends ActionBase {
     public final Object runSuspending(CoroutineState coroutineState, ResumeHandle continuation) {
         Object result = this.action.invoke(coroutineState, continuation);
         // The suspension marker is passed back unchanged; any other result, including the
-        // request's own value, is replaced by UnitResult.INSTANCE.
-        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitResult.INSTANCE;
+        // request's own value, is replaced by Unit.INSTANCE.
+        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 /*
  * A UnaryFunction whose behaviour depends on kind. Kind 0 passes a MonitorSpec to the delegate and
- * returns UnitResult. Kind 1 wraps a parent snapshot in a ReadOnlySnapshot with a fresh id. Any
+ * returns Unit. Kind 1 wraps a parent snapshot in a ReadOnlySnapshot with a fresh id. Any
  * other kind converts nanoseconds to milliseconds before delegating.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class SwitchingFunction implements UnaryFunction {
     public final int kind;
@@ -34,7 +36,7 @@ public final class SwitchingFunction implements UnaryFunction {
                 MonitorSpec spec = (MonitorSpec)value;
                 spec.getClass();
                 delegate.invoke(spec);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 StateSnapshot parent = (StateSnapshot)value;
                 long unique;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ThemedLambda implements ContinuationInterface {
    public final boolean enabled;
    public final Theme theme;
@@ -32,6 +34,6 @@ public final class ThemedLambda implements ContinuationInterface {
          uiComposer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

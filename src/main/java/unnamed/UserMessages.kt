@@ -44,9 +44,9 @@ class UserMessages(private val context: Context) {
     /** content in a scaffold whose snackbar slot shows the current snackbar, and the code entry over it. */
     fun around(vm: SettingsViewModel, content: a81) = a81 { composer, changed ->
         val c = composer as UiComposer
-        Toolkit.scaffold(null, null, null, q50(1, a81 { _, _ -> snackbarHost(c); p54.a }, true), null, 0, 0L, 0L, null,
+        Toolkit.scaffold(null, null, null, q50(1, a81 { _, _ -> snackbarHost(c); Unit }, true), null, 0, 0L, 0L, null,
             q50(2, b81 { _, _, _ -> codeEntry(vm, c); content.invoke(c, changed) }, true), c, 0)
-        p54.a
+        Unit
     }
 
     private fun snackbarHost(c: UiComposer) {
@@ -68,20 +68,20 @@ class UserMessages(private val context: Context) {
         val typed = StateFlows.collect(code, c).value as String?
         c.startReplaceGroup(if (typed == null) 3 else 4)
         if (typed != null) {
-            up.a(k71 { code.value = null; p54.a }, q50(5, b81 { _, _, _ ->
+            up.a(k71 { code.value = null; Unit }, q50(5, b81 { _, _, _ ->
                 ui.l(k71 {
                     code.value = null
                     vm.viewModelScope.launch { PairingCodeProcessor(vm, typed).processPairingCode() }
-                    p54.a
+                    Unit
                 }, null, true, null, null, null, null, q50(6, b81 { _, _, _ -> text(stringResource(R.string.pairing_code_pair, c), c) }, true), c, 0, 0)
-                p54.a
+                Unit
             }, true), null, q50(7, b81 { _, _, _ ->
-                ui.l(k71 { code.value = null; p54.a }, null, true, null, null, null, null,
+                ui.l(k71 { code.value = null; Unit }, null, true, null, null, null, null,
                     q50(8, b81 { _, _, _ -> text(stringResource(R.string.dialog_delete_tile_cancel, c), c) }, true), c, 0, 0)
-                p54.a
+                Unit
             }, true), q50(9, b81 { _, _, _ -> text(stringResource(R.string.developer_enter_pairing_code, c), c) }, true), q50(10, b81 { _, _, _ ->
                 TextFields.field(typed, { code.value = it }, stringResource(R.string.pairing_code_entry, c), c)
-                p54.a
+                Unit
             }, true), null, 0L, 0L, 0L, 0L, null, c, 0, 0)
         }
         c.endGroup(false)

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ValueProvider implements k71 {
     public final int kind;
     public final a52 node;
@@ -19,7 +21,7 @@ public final class ValueProvider implements k71 {
         switch (this.kind) {
             case 0:
                 this.node.Q0();
-                return p54.a;
+                return Unit.INSTANCE;
             case 1:
                 long position = this.node.B;
                 return new cj2(position);

@@ -12,6 +12,8 @@ import android.view.MotionEvent;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import kotlin.Unit;
+
 public final class ViewActionLambda extends ArityLambda implements NoArgFunction {
 	public final int index;
 	public final HostView view;
@@ -51,7 +53,7 @@ public final class ViewActionLambda extends ArityLambda implements NoArgFunction
 				MotionEvent event = view.lastMotionEvent;
 				if (event != null) {
 					// Other actions, or a null event, leave the view untouched but still return
-					// VoidResult.INSTANCE.
+					// Unit.INSTANCE.
 					int e = event.getActionMasked();
 					// hover move or hover enter
 					if (e == 7 || e == 9) {
@@ -59,7 +61,7 @@ public final class ViewActionLambda extends ArityLambda implements NoArgFunction
 						view.post(view.hoverRunnable);
 					}
 				}
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			default:
 				HostView.refresh(view);
 				return null;

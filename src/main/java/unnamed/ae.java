@@ -7,6 +7,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 public final class ae implements m71 {
     final Context context;
     final m71 onIconPick;
@@ -28,6 +30,6 @@ public final class ae implements m71 {
             config.setValue(((CustomConfig) config.getValue()).withIcon((String) target, picked.toString()));
             onIconPick.invoke(picked);
         }
-        return p54.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.TreeMap;
 
+import kotlin.Unit;
+
 public final class fb3 {
     static final int COLUMNS = 3;
 
@@ -47,7 +49,7 @@ public final class fb3 {
             HomeWidgets.button("Done", onDone, composer);
             HomeWidgets.button("Add", () -> {
                 catalog.setValue(tab);
-                return p54.a;
+                return Unit.INSTANCE;
             }, composer);
         }
         HomeWidgets.end(composer);
@@ -56,7 +58,7 @@ public final class fb3 {
             composer.W(1);
             k71 close = () -> {
                 catalog.setValue(null);
-                return p54.a;
+                return Unit.INSTANCE;
             };
             Pipes.a(close, spec -> {
                 HomeJobs.saveSlot(vm, freeSlot(slots), (Control) spec);
@@ -90,10 +92,10 @@ public final class fb3 {
         }
         for (ServiceGroup group : ServiceGroups.INSTANCE.getAll()) {
             if (group.getId().equals(prefix)) {
-                return new Feature(group.getName(), 0, null, 0, prefix, group.getName(), p54.a);
+                return new Feature(group.getName(), 0, null, 0, prefix, group.getName(), Unit.INSTANCE);
             }
         }
-        return new Feature(prefix, 0, null, 0, prefix, prefix, p54.a);
+        return new Feature(prefix, 0, null, 0, prefix, prefix, Unit.INSTANCE);
     }
 
     static int freeSlot(Map slots) {

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class i83 implements a81 {
     final Object[] args;
 
@@ -14,6 +16,6 @@ public final class i83 implements a81 {
     public Object invoke(Object composer, Object changed) {
         EditorUtils.ComposeTileIcon((MonitorSpec) args[0], (String) args[1], (String) args[2], (Boolean) args[3], (k71) args[4], (k71) args[5],
                 (xa2) args[6], (d91) composer, (Integer) args[7] | 1);
-        return p54.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class o50 implements a81 {
     final Object[] args;
 
@@ -14,6 +16,6 @@ public final class o50 implements a81 {
     public Object invoke(Object composer, Object changed) {
         EditorUtils.ComposeTileIconImage((MonitorSpec) args[0], (String) args[1], (String) args[2], (Boolean) args[3], (xa2) args[4],
                 (d91) composer, (Integer) args[5] | 1);
-        return p54.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class q5 implements a81 {
     final String text;
     final k71 leading;
@@ -21,6 +23,6 @@ public final class q5 implements a81 {
     @Override
     public Object invoke(Object composer, Object changed) {
         EditorUtils.ComposeLabeledIcon(text, leading, trailing, modifier, (d91) composer, this.changed | 1);
-        return p54.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class rz0 implements ComposableBlock {
     final Object[] args;
 
@@ -24,7 +26,7 @@ public final class rz0 implements ComposableBlock {
         picker((i62) args[1], 25, c);
         picker((i62) args[2], 26, c);
         c.p(true);
-        return p54.a;
+        return Unit.INSTANCE;
     }
 
     private void picker(i62 launcher, int label, d91 composer) {
@@ -32,7 +34,7 @@ public final class rz0 implements ComposableBlock {
             ((yd2) args[4]).setValue(args[0]);
             ((yd2) args[3]).setValue(null);
             launcher.launch();
-            return p54.a;
+            return Unit.INSTANCE;
         };
         ui.l(onClick, ua2.a, true, null, null, null, null, new q50(-label, new ComposeDialogContent(label), false), composer, 0, 0);
     }
@@ -42,6 +44,6 @@ public final class rz0 implements ComposableBlock {
     public Object invoke(Object composer, Object changed) {
         EditorUtils.ComposeFeatureIconEditor((MonitorSpec) args[0], (m71) args[1], (k71) args[2], (m71) args[3], (xa2) args[4], (d91) composer,
                 (Integer) args[5] | 1);
-        return p54.a;
+        return Unit.INSTANCE;
     }
 }

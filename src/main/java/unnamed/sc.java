@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class sc implements k71 {
     final yd2 state;
     final int kind;
@@ -37,6 +39,6 @@ public final class sc implements k71 {
                 state.setValue(null);
                 break;
         }
-        return p54.a;
+        return Unit.INSTANCE;
     }
 }

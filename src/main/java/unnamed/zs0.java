@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class zs0 implements b81 {
     final yd2 dialogTarget;
 
@@ -13,6 +15,6 @@ public final class zs0 implements b81 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         ui.l(new sc(dialogTarget, 23), ua2.a, true, null, null, null, null, mn1.l, (d91) composer, 0, 0);
-        return p54.a;
+        return Unit.INSTANCE;
     }
 }

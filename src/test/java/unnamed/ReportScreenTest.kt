@@ -40,7 +40,7 @@ class ReportScreenTest {
         var back = 0
         val screen = Composition(app).setContent { c, _ ->
             ReportFormHost(vm, { back++ }, c as UiComposer, 0)
-            p54.a
+            Unit
         }
         await { "Send" in screen.print() }
         val tree = screen.print()
@@ -76,7 +76,7 @@ class ReportScreenTest {
     fun aboutShowsTheVersion() {
         val screen = Composition(app).setContent { c, _ ->
             AboutSection(0, c as UiComposer)
-            p54.a
+            Unit
         }
         assertTrue(screen.print(), "Text \"Version 1.0.15\"" in screen.print())
     }

@@ -14,7 +14,7 @@ class TileTest {
             LazySerializerHolder.INSTANCE)
         ProgressIndicatorLambda(TileGridSpec.REGULAR, spec, ToggleControlMapper.toUiState(spec), ThemeColor(0xFF4CAF50 shl 32),
             TileColors(0xFF2B2B2B shl 32, 0xFFFFFFFF shl 32), 0).invoke(null, c, 0)
-        p54.a
+        Unit
     }.print()
 
     @Test

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import org.junit.Test;
@@ -38,7 +39,7 @@ public class UiToolkitTest {
             new q50(5, new ComposeContentLambda(7), true).invoke(c, 0);
             new q50(6, new ComposeContentLambda(19), true).invoke(c, 0);
             new q50(7, new ComposeContentLambda(99), true).invoke(c, 0);
-            return p54.a;
+            return Unit.INSTANCE;
         }).print();
         assertTrue(tree, tree.contains("Text \"Service disconnected\" [0,0 "));
         // The header takes the scheme's primary colour, the delete label its error colour.
@@ -54,7 +55,7 @@ public class UiToolkitTest {
     public void columnLaysOutTopToBottomWithItsSpacingInsideItsPadding() {
         Composition composition = compose((c, f) -> {
             new q50(13, new ComposeContentLambda(13), true).invoke(c, 0);
-            return p54.a;
+            return Unit.INSTANCE;
         });
         LayoutNode column = composition.rootNode.children.get(0);
         assertEquals(4, column.children.size());
@@ -79,15 +80,15 @@ public class UiToolkitTest {
             composed.add("screen");
             ui.d(() -> {
                 count.setValue((Integer) count.getValue() + 1);
-                return p54.a;
+                return Unit.INSTANCE;
             }, ua2.a, true, null, null, null, null, null, new q50(2, new ComposeDialogContent(21), true), composer, 0, 0);
             new q50(3, (a81) (c2, f2) -> {
                 composed.add("count");
                 text("Count " + count.getValue(), (d91) c2);
-                return p54.a;
+                return Unit.INSTANCE;
             }, true).invoke(composer, 0);
             composer.r().d = null;
-            return p54.a;
+            return Unit.INSTANCE;
         });
         composition.click("Save");
         composition.click("Save");
@@ -108,7 +109,7 @@ public class UiToolkitTest {
             Object k = key.getValue();
             other.getValue();
             ui.j((scope, continuation) -> runs.add(k), (d91) c, k);
-            return p54.a;
+            return Unit.INSTANCE;
         });
         other.setValue(1);
         key.setValue("b");
@@ -121,7 +122,7 @@ public class UiToolkitTest {
         MutableStateFlow flow = StateFlowKt.MutableStateFlow("Sending");
         Composition composition = compose((c, f) -> {
             text((String) StateFlows.collect(flow, (UiComposer) c).getValue(), (d91) c);
-            return p54.a;
+            return Unit.INSTANCE;
         });
         flow.setValue("Sent");
         assertTrue(composition.print(), composition.print().contains("Text \"Sent\""));
@@ -132,15 +133,15 @@ public class UiToolkitTest {
         Composition composition = compose((c, f) -> {
             Toolkit.scaffold(null, new q50(1, (a81) (c2, f2) -> {
                 text("Report a problem", (d91) c2);
-                return p54.a;
+                return Unit.INSTANCE;
             }, true), null, null, null, 0, 0L, 0L, null, new q50(2, (b81) (padding, c2, f2) -> {
                 kn2 p = (kn2) padding;
                 Nodes.leaf((d91) c2, "Box", ua2.a.d(new PaddingNode(p.start, p.top, p.end, p.bottom)), eq.d(xg1.h, false));
                 text("Form", (d91) c2);
                 ((d91) c2).p(true);
-                return p54.a;
+                return Unit.INSTANCE;
             }, true), (UiComposer) c, 0);
-            return p54.a;
+            return Unit.INSTANCE;
         });
         LayoutNode bar = composition.find("Report a problem");
         assertEquals(0, bar.y);

@@ -37,7 +37,7 @@ class PrototypeActivity : ComponentActivity(), ViewModelStoreOwner {
         // The config dialog's edited values, and the screen's selection (none at the start).
         val edited = fb3.v(null)
         val selection = fb3.v(yf2())
-        val navigate = m71 { route -> screen.setValue(route); p54.a }
+        val navigate = m71 { route -> screen.setValue(route); Unit }
         composition = Composition(this).setContent(messages.around(settings, object : a81 {
             override fun invoke(c: Any?, changed: Any?): Any? {
                 val composer = c as UiComposer
@@ -46,7 +46,7 @@ class PrototypeActivity : ComponentActivity(), ViewModelStoreOwner {
                 messages.collect(settings.pairingEvents, composer)
                 if (screen.value == "report") return ReportFormHost(support, { screen.setValue("settings") }, composer, 0)
                 if (screen.value == "developer") {
-                    return DeveloperOptionsScreen(settings, app.appLog, k71 { pickLayout(); p54.a },
+                    return DeveloperOptionsScreen(settings, app.appLog, k71 { pickLayout(); Unit },
                         k71 { screen.setValue("settings") }, composer)
                 }
                 if (screen.value == "settings") {

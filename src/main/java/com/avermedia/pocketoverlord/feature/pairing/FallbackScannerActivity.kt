@@ -37,7 +37,6 @@ import unnamed.CallbackAdapter
 import unnamed.ResultCallback
 import unnamed.bz1
 import unnamed.m71
-import unnamed.p54
 
 class FallbackScannerActivity : ComponentActivity(), bz1 {
     @JvmField val permissionGranted = MutableStateFlow(false)
@@ -78,11 +77,11 @@ class FallbackScannerActivity : ComponentActivity(), bz1 {
     }
 
     /** Decodes one frame; a code comes back on the main thread, and the frame closes either way. */
-    private fun scan(image: ImageProxy): p54 {
+    private fun scan(image: ImageProxy): Unit {
         Tasks.call<Any?>(analysis) { decode(image) }
             .addOnSuccessListener(CallbackAdapter(ResultCallback { code -> if (code != null) returnCode(code as String) }, 0))
             .addOnCompleteListener(CallbackAdapter(image, 0))
-        return p54.a
+        return Unit
     }
 
     private fun returnCode(code: String) {

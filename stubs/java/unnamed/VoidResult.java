@@ -1,8 +1,0 @@
-/*
- * Stand-in: kotlin's Unit under another name; INSTANCE is Unit itself.
- */
-package unnamed;
-
-public final class VoidResult {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-}
