@@ -1,7 +1,7 @@
 /*
  * Stand-in: the kotlin, kotlinx (serialization, collections-immutable, io), Ktor, okio, OkHttp,
  * Conscrypt and SLF4J names that the library code copied into the sources calls (Segment, the
- * serializers and JSON reader, the persistent maps and their views, HttpResponse2,
+ * serializers and JSON reader, the persistent maps and their views, HttpResponse,
  * ConscryptPlatform, QueueLogger, the Ktor converter and transformers...), handing on to the real
  * libraries where they have the piece. Nothing in the app runs those copies.
  */
@@ -341,9 +341,9 @@ class d43(kind: Int) {
     @JvmField var f: Headers.Builder? = null
     @JvmField var g: i43? = null
     @JvmField var h: kk3? = null
-    @JvmField var i: HttpResponse2? = null
-    @JvmField var j: HttpResponse2? = null
-    @JvmField var k: HttpResponse2? = null
+    @JvmField var i: HttpResponse? = null
+    @JvmField var j: HttpResponse? = null
+    @JvmField var k: HttpResponse? = null
     @JvmField var l: Long = 0
     @JvmField var m: Long = 0
     @JvmField var n: zx0? = null

@@ -1,10 +1,10 @@
 /*
- * The app's palette (t23) with its highlight: highlightColor marks warnings and destructive
+ * The app's palette (ColorScheme) with its highlight: highlightColor marks warnings and destructive
  * actions.
  */
 package unnamed;
 
-public final class AppColors extends t23 {
+public final class AppColors extends ColorScheme {
     public final long highlightColor;
 
     public AppColors(long accent, long divider, long highlightColor) {

@@ -24,13 +24,13 @@ fun rememberEditing(vm: SettingsViewModel, c: UiComposer): yd2 {
     c.W(0x0ED17)
     var remembered = c.L()
     if (remembered === g70.a) {
-        remembered = fb3.v(yf2())
+        remembered = SnapshotStates.mutableStateOf(yf2())
         c.g0(remembered)
     }
     val editing = remembered as yd2
     ui.j(a81 { _, _ -> DispatchSuspendLambda(vm, editing, null, 10).invoke(null, null) }, c, editing.value)
     // Leaving the screen mid-edit ends the editing too, so the lock does not outlive the screen.
-    Effects.disposableEffect(vm, m71 { Effects.DisposableResult { DispatchSuspendLambda(vm, fb3.v(yf2()), null, 10).invoke(null, null) } }, c)
+    Effects.disposableEffect(vm, m71 { Effects.DisposableResult { DispatchSuspendLambda(vm, SnapshotStates.mutableStateOf(yf2()), null, 10).invoke(null, null) } }, c)
     c.p(false)
     return editing
 }
@@ -41,7 +41,7 @@ fun connectionEntries(info: ConnectionInfo, bridge: ServiceBridge?, vm: Settings
     val mine = (editing.value as? uf2)?.a == info.prefix
     var remembered = c.L()
     if (remembered === g70.a) {
-        remembered = fb3.v(null)
+        remembered = SnapshotStates.mutableStateOf(null)
         c.g0(remembered)
     }
     val draft = remembered as yd2

@@ -23,7 +23,7 @@ fun DeveloperOptionsScreen(vm: SettingsViewModel, log: AppLog, onImport: k71, on
     ui.j(effect { vm.snackbarChannel.collect { shareLayout(context, it) } }, c, vm)
     val logText = StateFlows.collect(log.text, c).value as String
     // Whether the log shows (App log opens it, Close hides it).
-    val logShown = (c.rememberedValue().takeIf { it !== Sentinels.EMPTY } ?: fb3.v(false).also { c.updateRememberedValue(it) }) as StateCell
+    val logShown = (c.rememberedValue().takeIf { it !== Sentinels.EMPTY } ?: SnapshotStates.mutableStateOf(false).also { c.updateRememberedValue(it) }) as StateCell
     val fill = SizeModifiers.fillMax(BaseModifier.INSTANCE, 1f)
     column(c, fill, 4f) {
         ui.l(onBack, null, true, null, null, null, null, q50(1, b81 { _, _, _ -> ComposeContentLambda(5).invoke(c, 0) }, true), c, 0, 0)

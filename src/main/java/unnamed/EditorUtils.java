@@ -284,7 +284,7 @@ public abstract class EditorUtils {
         // to O is false only when all four carry 2 and bit 0 is clear, and when O returns false
         // the else branch calls R instead of emitting the row.
         if ($composer.O($dirty & 1, ($dirty & 0x493) != 1170)) {
-            t23 colorScheme = (t23) $composer.j(u23.a);
+            ColorScheme colorScheme = (ColorScheme) $composer.j(LocalAppTheme.colors);
             v30 rowMeasurePolicy = t30.a(new ci(8.0F, true, new CoroutineErrors(1)), xg1.u, $composer, 54);
             int currentCompositeKeyHash = Long.hashCode($composer.T);
             ir2 currentCompositionLocalMap = $composer.l();
@@ -304,7 +304,7 @@ public abstract class EditorUtils {
             oa3.N($composer, y60.h);
             oa3.P(y60.d, $composer, materialized);
             kn2 contentPadding = bs.a;
-            as colors = bs.d(colorScheme.a, $composer);
+            as colors = bs.d(colorScheme.accent, $composer);
             ua2 companion = ua2.a;
             // $dirty >> 3 & 0xe moves leadingIcon's slot (bits 4-6) into slot 0 of ui.l. For
             // example, a changed leadingIcon has bit 5 set, which becomes 4 there.
@@ -320,11 +320,11 @@ public abstract class EditorUtils {
         } else {
             $composer.R();
         }
-        // r() may return null. When it doesn't, d receives a q5 holding this call's exact
+        // r() may return null. When it doesn't, d receives a ComposeLabeledIconRestart holding this call's exact
         // arguments, including the original $changed rather than $dirty.
         wz2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new q5(text, leadingIcon, trailingIcon, modifier, $changed);
+            endRestartGroup.d = new ComposeLabeledIconRestart(text, leadingIcon, trailingIcon, modifier, $changed);
         }
     }
 
@@ -403,7 +403,7 @@ public abstract class EditorUtils {
         }
         wz2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new i83(icon, label, state, isActive, onClick, onDoubleClick, modifier2, $changed);
+            endRestartGroup.d = new ComposeTileIconRestart(icon, label, state, isActive, onClick, onDoubleClick, modifier2, $changed);
         }
     }
 
@@ -753,7 +753,7 @@ public abstract class EditorUtils {
                 | ($composer.h(onIconPick) ? 2048 : 1024) | 0x6000;
         xa2 modifier2;
         if ($composer.O($dirty & 1, ($dirty & 0x2493) != 9362)) {
-            t23 colorScheme = (t23) $composer.j(u23.a);
+            ColorScheme colorScheme = (ColorScheme) $composer.j(LocalAppTheme.colors);
             Context context = (Context) $composer.j(w8.b);
             // iconDirty is 4 exactly when icon changed on this pass. The remember blocks below use
             // it to throw away values derived from the previous icon.
@@ -772,7 +772,7 @@ public abstract class EditorUtils {
             // stored config. A missing config starts from new CustomConfig(null, 15).
             if (iconDirty == 4 || rememberedConfig == sentinel) {
                 CustomConfig config = icon.getCustomConfig();
-                rememberedConfig = fb3.v(config == null ? new CustomConfig(null, 15) : config);
+                rememberedConfig = SnapshotStates.mutableStateOf(config == null ? new CustomConfig(null, 15) : config);
                 $composer.g0(rememberedConfig);
             }
             yd2 currentState = (yd2) rememberedConfig;
@@ -780,13 +780,13 @@ public abstract class EditorUtils {
             // survive a change of icon.
             Object rememberedPickTarget = $composer.L();
             if (rememberedPickTarget == sentinel) {
-                rememberedPickTarget = fb3.v(null);
+                rememberedPickTarget = SnapshotStates.mutableStateOf(null);
                 $composer.g0(rememberedPickTarget);
             }
             yd2 pickTarget = (yd2) rememberedPickTarget;
             Object rememberedPendingTarget = $composer.L();
             if (rememberedPendingTarget == sentinel) {
-                rememberedPendingTarget = fb3.v(null);
+                rememberedPendingTarget = SnapshotStates.mutableStateOf(null);
                 $composer.g0(rememberedPendingTarget);
             }
             yd2 pendingTarget = (yd2) rememberedPendingTarget;
@@ -799,13 +799,13 @@ public abstract class EditorUtils {
                 $composer.g0(rememberedHandler);
             }
             m71 pickerHandler = (m71) rememberedHandler;
-            // Both callbacks wrap the same pickerHandler and differ only in the bt0 code and the
+            // Both callbacks wrap the same pickerHandler and differ only in the PickedImageHandler code and the
             // o3 contract. A rebuilt handler therefore rebuilds both callbacks too.
             o3 imageContract = new o3(2);
             boolean imageCallbackChanged = $composer.f(pickerHandler);
             Object rememberedImageCallback = $composer.L();
             if (imageCallbackChanged || rememberedImageCallback == sentinel) {
-                rememberedImageCallback = new bt0(12, pickerHandler);
+                rememberedImageCallback = new PickedImageHandler(12, pickerHandler);
                 $composer.g0(rememberedImageCallback);
             }
             i62 imageLauncher = k34.F(imageContract, (m71) rememberedImageCallback, $composer);
@@ -813,7 +813,7 @@ public abstract class EditorUtils {
             boolean fileCallbackChanged = $composer.f(pickerHandler);
             Object rememberedFileCallback = $composer.L();
             if (fileCallbackChanged || rememberedFileCallback == sentinel) {
-                rememberedFileCallback = new bt0(13, pickerHandler);
+                rememberedFileCallback = new PickedImageHandler(13, pickerHandler);
                 $composer.g0(rememberedFileCallback);
             }
             i62 fileLauncher = k34.F(fileContract, (m71) rememberedFileCallback, $composer);
@@ -955,19 +955,19 @@ public abstract class EditorUtils {
             MessageFormatter.r(buttonRowKeyHash, $composer, setKeyHash, $composer, setCompositeKeyHash);
             oa3.P(setModifier, $composer, buttonRowMaterialized);
             kn2 contentPadding = bs.a;
-            as colors = bs.d(colorScheme.a, $composer);
+            as colors = bs.d(colorScheme.accent, $composer);
             // $dirty >> 6 & 0xe moves onRefresh's slot (bits 7-9) into slot 0 of ui.l.
             ui.l(onRefresh, new uv1(1.0F, true), false, null, colors, null, null, mn1.j, $composer, $dirty >> 6 & 0xe | 0x30000000, 492);
             // Save gets false for its third argument only in the NONE mode.
             boolean isTrailingIcon = toggleMode != ToggleMode.NONE;
-            as colors2 = bs.a(colorScheme.a, 0L, $composer, 14);
+            as colors2 = bs.a(colorScheme.accent, 0L, $composer, 14);
             uv1 weight = new uv1(1.0F, true);
-            // The wa3 callback is rebuilt when onUpdate's slot reads changed (32) or currentState
+            // The IconEditorSave callback is rebuilt when onUpdate's slot reads changed (32) or currentState
             // changes, so save always hands the latest config to the latest onUpdate.
             boolean saveChanged = ($dirty & 0x70) == 32 | $composer.f(currentState);
             Object rememberedSave = $composer.L();
             if (saveChanged || rememberedSave == sentinel) {
-                rememberedSave = new wa3(9, onUpdate, currentState);
+                rememberedSave = new IconEditorSave(9, onUpdate, currentState);
                 $composer.g0(rememberedSave);
             }
             ui.d((k71) rememberedSave, weight, isTrailingIcon, null, colors2, null, null, null, mn1.k, $composer, 805306368, 488);
@@ -986,10 +986,10 @@ public abstract class EditorUtils {
                     rememberedDismiss = new sc(dialogTarget, 23);
                     $composer.g0(rememberedDismiss);
                 }
-                // The dismiss callback sc(dialogTarget, 23) and the zs0 block both use
-                // dialogTarget. The rz0 body gets the target, both launchers and pendingTarget.
-                up.a((k71) rememberedDismiss, mn1.l, null, uf4.v(483551081, new zs0(dialogTarget, 6), $composer), mn1.n,
-                        uf4.v(-1217185018, new rz0(target, imageLauncher, fileLauncher, dialogTarget, pendingTarget), $composer), null, 0L, 0L, 0L, 0L, null, $composer, 1772598,
+                // The dismiss callback sc(dialogTarget, 23) and the IconPickerDismissButton block both use
+                // dialogTarget. The IconEditorContent body gets the target, both launchers and pendingTarget.
+                up.a((k71) rememberedDismiss, mn1.l, null, uf4.v(483551081, new IconPickerDismissButton(dialogTarget, 6), $composer), mn1.n,
+                        uf4.v(-1217185018, new IconEditorContent(target, imageLauncher, fileLauncher, dialogTarget, pendingTarget), $composer), null, 0L, 0L, 0L, 0L, null, $composer, 1772598,
                         16276);
                 $composer.p(false);
             }
@@ -1002,7 +1002,7 @@ public abstract class EditorUtils {
         }
         wz2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new rz0(icon, onUpdate, onRefresh, onIconPick, modifier2, $changed);
+            endRestartGroup.d = new IconEditorContent(icon, onUpdate, onRefresh, onIconPick, modifier2, $changed);
         }
     }
 
@@ -1030,12 +1030,12 @@ public abstract class EditorUtils {
         int $dirty2 = (($changed & 0xc00) == 0 ? $dirty | ($composer.f(isActive) ? 2048 : 1024) : $dirty) | 0x6000;
         xa2 modifier2;
         if ($composer.O($dirty2 & 1, ($dirty2 & 0x2493) != 9362)) {
-            t23 colorScheme = (t23) $composer.j(u23.a);
+            ColorScheme colorScheme = (ColorScheme) $composer.j(LocalAppTheme.colors);
             ua2 companion = ua2.a;
-            // The border is 1 wide in colorScheme.a at half alpha, and the background is colour p.
+            // The border is 1 wide in colorScheme.accent at half alpha, and the background is colour p.
             // The 8-corner shape is built twice, once for clipping and once for the border.
             xa2 sizedModifier = Equality.i(hi3.h(companion, 88.0F), y53.a(8.0F));
-            long tint = colorScheme.a;
+            long tint = colorScheme.accent;
             long borderColor = g30.b(0.5F, tint);
             x53 shape = y53.a(8.0F);
             uk3 borderBrush = new uk3(borderColor);
@@ -1130,7 +1130,7 @@ public abstract class EditorUtils {
                     $composer.g0(rememberedResolved);
                 }
                 ResolvedIcon iconState = (ResolvedIcon) rememberedResolved;
-                // Tint defaults to colorScheme.a and is computed again when the resolved icon, the
+                // Tint defaults to colorScheme.accent and is computed again when the resolved icon, the
                 // colour scheme or isActive changes.
                 boolean tintChanged = $composer.f(iconState) | $composer.f(colorScheme) | activeDirty == 2048;
                 Object rememberedTint = $composer.L();
@@ -1209,7 +1209,7 @@ public abstract class EditorUtils {
         }
         wz2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new o50(icon, label, tileType, isActive, modifier2, $changed, 2);
+            endRestartGroup.d = new ComposeTileIconImageRestart(icon, label, tileType, isActive, modifier2, $changed, 2);
         }
     }
 

@@ -27,7 +27,7 @@ object FeatureCatalog {
         HomeWidgets.button("Back", onBack, composer)
         HomeWidgets.text(if (feature.titleRes != 0) ComposeHelpers.stringResource(feature.titleRes, composer) else feature.name, composer)
         HomeWidgets.end(composer)
-        val content = ItemListContent(items, onSelect, t23.DEFAULT)
+        val content = ItemListContent(items, onSelect, ColorScheme.DEFAULT)
         for (index in items.indices) {
             content.d(ListItemScope.INSTANCE, index, composer, 0)
         }

@@ -2,7 +2,7 @@
  * Renders one composable pass of the home screen from the values held in its state holders. On
  * each pass it hands the current tf2 state to up.c and, if the UI state is a uf2 selection,
  * remembers a flag and an effect for that selection's service entry and passes them to ui.j. It
- * then passes the current UI state to fb3.a and the current error value to
+ * then passes the current UI state to HomeDeck.show and the current error value to
  * FabMenuSection.RemainingContent. Every callback is kept in a composer slot through the same L /
  * g0 remember pattern, so it is built again only when the objects it captures change.
  */
@@ -74,7 +74,7 @@ public final class HomeScreenContent implements a81 {
                     // The flag starts true unless the entry for the key is an e90. It is built
                     // again only when the selected uf2 changes, so a later change in the map alone
                     // does not reset it.
-                    rememberedFlag = fb3.v(!(((Map) this.serviceStates.getValue()).get(key) instanceof e90));
+                    rememberedFlag = SnapshotStates.mutableStateOf(!(((Map) this.serviceStates.getValue()).get(key) instanceof e90));
                     composer.g0(rememberedFlag);
                 }
                 yd2 flag = (yd2) rememberedFlag;
@@ -110,7 +110,7 @@ public final class HomeScreenContent implements a81 {
                 rememberedHandler = new k52(mainViewModel);
                 composer.g0(rememberedHandler);
             }
-            fb3.a(latestUiState, actionCallback, mainViewModel, this.settings, this.layout, this.actions, (e81) rememberedHandler, composer, 0);
+            HomeDeck.show(latestUiState, actionCallback, mainViewModel, this.settings, this.layout, this.actions, (e81) rememberedHandler, composer, 0);
             nf2 errorValue = (nf2) this.errorState.getValue();
             boolean ownerChanged3 = composer.h(mainViewModel);
             Object rememberedDismiss = composer.L();

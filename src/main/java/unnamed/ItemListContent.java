@@ -1,6 +1,6 @@
 /*
  * Renders one list entry for a given scope and index. It records which inputs changed, draws the
- * MonitorSpec at that index through Pipes.monitorItem, then a v60.d element using theme.k. A
+ * MonitorSpec at that index through Pipes.monitorItem, then a v60.d element using theme.divider. A
  * remembered selection callback is reused across calls.
  */
 package unnamed;
@@ -13,9 +13,9 @@ public final class ItemListContent implements c81 {
 
     public final List items;
     public final m71 onSelect;
-    public final t23 theme;
+    public final ColorScheme theme;
 
-    public ItemListContent(List items, m71 onSelect, t23 theme) {
+    public ItemListContent(List items, m71 onSelect, ColorScheme theme) {
         this.items = items;
         this.onSelect = onSelect;
         this.theme = theme;
@@ -50,7 +50,7 @@ public final class ItemListContent implements c81 {
             }
 
             Pipes.monitorItem(spec, (m71) callback, composer, 0);
-            v60.d(t72.B(ua2.a, 16.0F, 0.0F, 2), 0.5F, theme.k, composer, 54);
+            v60.d(t72.B(ua2.a, 16.0F, 0.0F, 2), 0.5F, theme.divider, composer, 54);
             // Closes the group opened by W above; both calls run only in this branch.
             composer.p(false);
         } else {

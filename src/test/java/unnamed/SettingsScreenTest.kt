@@ -101,7 +101,7 @@ class SettingsScreenTest {
 
     @Test
     fun leavingTheScreenWhileACardIsEditedReleasesItsLock() {
-        val shown = fb3.v(true)
+        val shown = SnapshotStates.mutableStateOf(true)
         val screen = Composition(app).setContent { c, _ ->
             if (shown.value == true) SettingsScreen(vm, SettingsState(support, k71 { Unit }), k71 { Unit }, c as UiComposer, 0)
             Unit

@@ -22,7 +22,7 @@ import unnamed.*
 class PrototypeActivity : ComponentActivity(), ViewModelStoreOwner {
     lateinit var composition: Composition
     override val viewModelStore = ViewModelStore()
-    private val screen = fb3.v("home")
+    private val screen = SnapshotStates.mutableStateOf("home")
     val messages by lazy { UserMessages(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -35,8 +35,8 @@ class PrototypeActivity : ComponentActivity(), ViewModelStoreOwner {
         val settings = models[SettingsViewModel::class.java]
         val support = models[SupportViewModel::class.java]
         // The config dialog's edited values, and the screen's selection (none at the start).
-        val edited = fb3.v(null)
-        val selection = fb3.v(yf2())
+        val edited = SnapshotStates.mutableStateOf(null)
+        val selection = SnapshotStates.mutableStateOf(yf2())
         val navigate = m71 { route -> screen.setValue(route); Unit }
         composition = Composition(this).setContent(messages.around(settings, object : a81 {
             override fun invoke(c: Any?, changed: Any?): Any? {

@@ -5,14 +5,14 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class q5 implements a81 {
+public final class ComposeLabeledIconRestart implements a81 {
     final String text;
     final k71 leading;
     final k71 trailing;
     final xa2 modifier;
     final int changed;
 
-    public q5(String text, k71 leading, k71 trailing, xa2 modifier, int changed) {
+    public ComposeLabeledIconRestart(String text, k71 leading, k71 trailing, xa2 modifier, int changed) {
         this.text = text;
         this.leading = leading;
         this.trailing = trailing;

@@ -10,11 +10,11 @@ import android.net.Uri;
 
 import kotlin.Unit;
 
-public final class CallbackAdapter2 implements UnaryFunction {
+public final class CallbackArgumentAdapter implements UnaryFunction {
     public final int kind;
     public final UnaryFunction callback;
 
-    public CallbackAdapter2(int kind, UnaryFunction callback) {
+    public CallbackArgumentAdapter(int kind, UnaryFunction callback) {
         this.kind = kind;
         this.callback = callback;
     }

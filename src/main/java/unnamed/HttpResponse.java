@@ -7,24 +7,24 @@ package unnamed;
 
 import java.io.Closeable;
 
-public final class HttpResponse2 implements Closeable {
+public final class HttpResponse implements Closeable {
    public final i43 body;
    public final kk3 cacheControl;
-   public final HttpResponse2 cacheResponse;
+   public final HttpResponse cacheResponse;
    public final long receivedResponseAtMillis;
    public final xb1 headers;
    public final jb1 handshake;
    public final int code;
-   public final HttpResponse2 networkResponse;
+   public final HttpResponse networkResponse;
    public final zx0 exchange;
-   public final HttpResponse2 priorResponse;
+   public final HttpResponse priorResponse;
    public final l33 request;
    public final uu trailers;
    public final String message;
    public final lx2 protocol;
    public final long sentRequestAtMillis;
 
-   public HttpResponse2(l33 request, lx2 protocol, String message, int code, jb1 handshake, xb1 headers, i43 body, kk3 cacheControl, HttpResponse2 networkResponse, HttpResponse2 cacheResponse, HttpResponse2 priorResponse, long sentRequestAtMillis, long receivedResponseAtMillis, zx0 exchange, uu trailers) {
+   public HttpResponse(l33 request, lx2 protocol, String message, int code, jb1 handshake, xb1 headers, i43 body, kk3 cacheControl, HttpResponse networkResponse, HttpResponse cacheResponse, HttpResponse priorResponse, long sentRequestAtMillis, long receivedResponseAtMillis, zx0 exchange, uu trailers) {
       // request, protocol, message, body and trailers are required, and getClass throws
       // NullPointerException for any null; the other fields are not checked here.
       request.getClass();

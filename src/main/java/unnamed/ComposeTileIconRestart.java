@@ -5,10 +5,10 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class i83 implements a81 {
+public final class ComposeTileIconRestart implements a81 {
     final Object[] args;
 
-    public i83(MonitorSpec icon, String label, String state, Boolean isActive, k71 onClick, k71 onDoubleClick, xa2 modifier, int changed) {
+    public ComposeTileIconRestart(MonitorSpec icon, String label, String state, Boolean isActive, k71 onClick, k71 onDoubleClick, xa2 modifier, int changed) {
         this.args = new Object[] {icon, label, state, isActive, onClick, onDoubleClick, modifier, changed};
     }
 

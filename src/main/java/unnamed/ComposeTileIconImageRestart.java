@@ -5,10 +5,10 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class o50 implements a81 {
+public final class ComposeTileIconImageRestart implements a81 {
     final Object[] args;
 
-    public o50(MonitorSpec icon, String label, String tileType, Boolean isActive, xa2 modifier, int changed, int kind) {
+    public ComposeTileIconImageRestart(MonitorSpec icon, String label, String tileType, Boolean isActive, xa2 modifier, int changed, int kind) {
         this.args = new Object[] {icon, label, tileType, isActive, modifier, changed};
     }
 

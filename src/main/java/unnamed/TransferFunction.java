@@ -6,11 +6,11 @@
  */
 package unnamed;
 
-public final class g53 implements np0 {
+public final class TransferFunction implements np0 {
     public final int f;
     public final b14 g;
 
-    public g53(b14 params, int kind) {
+    public TransferFunction(b14 params, int kind) {
         this.f = kind;
         this.g = params;
     }

@@ -5,10 +5,10 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class zs0 implements b81 {
+public final class IconPickerDismissButton implements b81 {
     final yd2 dialogTarget;
 
-    public zs0(yd2 dialogTarget, int kind) {
+    public IconPickerDismissButton(yd2 dialogTarget, int kind) {
         this.dialogTarget = dialogTarget;
     }
 

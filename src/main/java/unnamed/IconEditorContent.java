@@ -7,14 +7,14 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class rz0 implements ComposableBlock {
+public final class IconEditorContent implements ComposableBlock {
     final Object[] args;
 
-    public rz0(String target, i62 imageLauncher, i62 fileLauncher, yd2 dialogTarget, yd2 pendingTarget) {
+    public IconEditorContent(String target, i62 imageLauncher, i62 fileLauncher, yd2 dialogTarget, yd2 pendingTarget) {
         this.args = new Object[] {target, imageLauncher, fileLauncher, dialogTarget, pendingTarget};
     }
 
-    public rz0(MonitorSpec icon, m71 onUpdate, k71 onRefresh, m71 onIconPick, xa2 modifier, int changed) {
+    public IconEditorContent(MonitorSpec icon, m71 onUpdate, k71 onRefresh, m71 onIconPick, xa2 modifier, int changed) {
         this.args = new Object[] {icon, onUpdate, onRefresh, onIconPick, modifier, changed};
     }
 

@@ -3,11 +3,11 @@
  */
 package unnamed;
 
-public final class wa3 implements k71 {
+public final class IconEditorSave implements k71 {
     final m71 onUpdate;
     final yd2 config;
 
-    public wa3(int kind, m71 onUpdate, yd2 config) {
+    public IconEditorSave(int kind, m71 onUpdate, yd2 config) {
         this.onUpdate = onUpdate;
         this.config = config;
     }

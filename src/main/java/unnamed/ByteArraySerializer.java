@@ -7,10 +7,10 @@
  */
 package unnamed;
 
-public final class g44 extends ew2 {
-    public static final g44 c = new g44(h44.a);
+public final class ByteArraySerializer extends ew2 {
+    public static final ByteArraySerializer c = new ByteArraySerializer(h44.a);
 
-    public g44(cs1 primitiveSerializer) {
+    public ByteArraySerializer(cs1 primitiveSerializer) {
         super(primitiveSerializer);
     }
 

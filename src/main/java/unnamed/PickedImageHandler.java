@@ -3,10 +3,10 @@
  */
 package unnamed;
 
-public final class bt0 implements m71 {
+public final class PickedImageHandler implements m71 {
     final m71 handler;
 
-    public bt0(int kind, m71 handler) {
+    public PickedImageHandler(int kind, m71 handler) {
         this.handler = handler;
     }
 

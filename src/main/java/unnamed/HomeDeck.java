@@ -1,12 +1,12 @@
 /*
- * The home screen's deck (a) and, under the same short name, the toolkit's mutableStateOf (v).
- * The deck shows the layout's pages as tabs, the selected one (the layout's lastSelectedTab, which
- * a tab tap saves) and its tiles in slot order, three to a row, each drawn by ProgressIndicatorLambda
- * from what ToggleControlMapper gives it (icon, text and live value, in the state's colours). A tap on a tile runs it through the view model
- * (MainViewModelHandler kind 1), and a long press puts the deck into edit mode (kind 2, given the
- * tile); while the deck is in edit mode the tap opens the tile's config
- * dialog through onEdit instead, a Done button leaves edit mode through onDone, and an Add button
- * opens the page's feature catalog (Pipes.a), whose choice goes into the page's first free slot.
+ * The home screen's deck. It shows the layout's pages as tabs, the selected one (the layout's
+ * lastSelectedTab, which a tab tap saves) and its tiles in slot order, three to a row, each drawn
+ * by ProgressIndicatorLambda from what ToggleControlMapper gives it (icon, text and live value, in
+ * the state's colours). A tap on a tile runs it through the view model (MainViewModelHandler kind
+ * 1), and a long press puts the deck into edit mode (kind 2, given the tile); while the deck is in
+ * edit mode the tap opens the tile's config dialog through onEdit instead, a Done button leaves
+ * edit mode through onDone, and an Add button opens the page's feature catalog (Pipes.a), whose
+ * choice goes into the page's first free slot.
  */
 package unnamed;
 
@@ -16,14 +16,10 @@ import java.util.TreeMap;
 
 import kotlin.Unit;
 
-public final class fb3 {
+public final class HomeDeck {
     static final int COLUMNS = 3;
 
-    public static StateCell v(Object value) {
-        return SnapshotStates.mutableStateOf(value);
-    }
-
-    public static void a(yf2 uiState, k71 onDone, MainViewModel vm, ti2 settings, pn3 layout, f93 actions, e81 onEdit, d91 composer,
+    public static void show(yf2 uiState, k71 onDone, MainViewModel vm, ti2 settings, pn3 layout, f93 actions, e81 onEdit, d91 composer,
             int changed) {
         UiComposer c = (UiComposer) composer;
         Map pages = (Map) StateFlows.collect(vm.combinedState, c).getValue();
@@ -32,7 +28,7 @@ public final class fb3 {
         // The category whose feature catalog is open over the deck (none at first).
         Object remembered = composer.L();
         if (remembered == g70.a) {
-            remembered = v(null);
+            remembered = SnapshotStates.mutableStateOf(null);
             composer.g0(remembered);
         }
         StateCell catalog = (StateCell) remembered;

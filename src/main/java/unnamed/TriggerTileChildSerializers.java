@@ -6,10 +6,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class gy3 implements Function0 {
+public final class TriggerTileChildSerializers implements Function0 {
     public final int selector;
 
-    public gy3(int selector) {
+    public TriggerTileChildSerializers(int selector) {
         this.selector = selector;
     }
 

@@ -1,8 +1,0 @@
-/*
- * The local of the app's palette (t23); the screens read it for the accent and divider colours.
- */
-package unnamed;
-
-public final class u23 {
-    public static final LocalKey a = new LocalKey(() -> new AppColors(0xff6750a4L << 32, 0x1f000000L << 32, 0xffe53935L << 32));
-}
