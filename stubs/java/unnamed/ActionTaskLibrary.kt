@@ -29,7 +29,7 @@ abstract class n3 {
 
 class a4(@JvmField val state: yd2, @JvmField val kind: Int) {
     fun a(result: Any?) {
-        (state.value as m71).invoke(result)
+        (state.value as (Any?) -> Any?).invoke(result)
     }
 }
 

@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class AttachEvent {
     public wv3 h;
     public xi1 i;
     public z1 c;
-    public m71 d;
+    public Function1 d;
     public Object e;
     public Object f;
     public ca4 g;

@@ -3,5 +3,7 @@
  */
 package unnamed;
 
-public interface ButtonAction extends k71 {
+import kotlin.jvm.functions.Function0;
+
+public interface ButtonAction extends Function0<Object> {
 }

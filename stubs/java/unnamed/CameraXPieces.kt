@@ -2,7 +2,7 @@
  * Stand-in: the names that the copied CameraX pieces (Camera2MetadataGetter, CameraControlFunction,
  * ConsumerAdapter, DispatchRunnable, DynamicRangeProfiles, ExecutorAdapter, GraphResultProvider,
  * StreamInfoMapper, SurfaceRequestHandler) call, and the text input pieces of DispatchRunnable's
- * IME branch. NullaryFunction and Mapper are kotlin's functions, ValueConsumer androidx.core's
+ * IME branch. Mapper is kotlin's Function1, ValueConsumer androidx.core's
  * Consumer, ResultFuture Guava's ListenableFuture, SurfaceRequestListener CameraX's preview surface
  * provider, FrameCallbackAdapter a Choreographer frame callback that runs a task, ProfileQuery and
  * ProfileResult camera-video's encoder profiles of a dynamic range and its profiles by quality,
@@ -18,7 +18,7 @@ import androidx.camera.core.Preview
 import androidx.camera.core.impl.EncoderProfilesProvider
 import com.google.common.util.concurrent.ListenableFuture
 
-interface Mapper : m71
+interface Mapper : (Any?) -> Any?
 
 interface ValueConsumer : androidx.core.util.Consumer<Any?>
 

@@ -41,7 +41,7 @@ object u62 {
 interface StateSnapshot
 
 /** A read-only snapshot with its id, parent and read observer. */
-class ReadOnlySnapshot(val id: Long, val parent: StateSnapshot?, val readObserver: UnaryFunction?) : StateSnapshot
+class ReadOnlySnapshot(val id: Long, val parent: StateSnapshot?, val readObserver: ((Any?) -> Any?)?) : StateSnapshot
 
 object SnapshotState {
     @JvmField val lock = Any()
@@ -53,7 +53,7 @@ object SnapshotState {
 
 /** ActionHandler kind 1's overlay content (unidentified library piece). */
 interface cn {
-    fun b(onDone: k71, composer: d91, changed: Int)
+    fun b(onDone: () -> Any?, composer: d91, changed: Int)
 }
 
 /** ActionHandler kind 2's unidentified library composable and its two argument types. */

@@ -3,5 +3,7 @@
  */
 package unnamed;
 
-public interface ChangeCallback extends m71 {
+import kotlin.jvm.functions.Function1;
+
+public interface ChangeCallback extends Function1<Object, Object> {
 }

@@ -3,5 +3,7 @@
  */
 package unnamed;
 
-public interface ClickAction extends k71 {
+import kotlin.jvm.functions.Function0;
+
+public interface ClickAction extends Function0<Object> {
 }

@@ -3,5 +3,7 @@
  */
 package unnamed;
 
-public interface ClickCallback extends k71 {
+import kotlin.jvm.functions.Function0;
+
+public interface ClickCallback extends Function0<Object> {
 }

@@ -3,5 +3,8 @@
  */
 package unnamed;
 
-public interface ComposableBlock extends a81, b81 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public interface ComposableBlock extends Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
 }

@@ -5,8 +5,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposableContent implements a81 {
+public final class ComposableContent implements Function2 {
     final Object receiver;
     final Object content;
 
@@ -17,10 +19,10 @@ public final class ComposableContent implements a81 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        if (content instanceof b81) {
-            ((b81) content).invoke(i63.INSTANCE, composer, changed);
+        if (content instanceof Function3) {
+            ((Function3) content).invoke(i63.INSTANCE, composer, changed);
         } else {
-            ((a81) content).invoke(composer, changed);
+            ((Function2) content).invoke(composer, changed);
         }
         return Unit.INSTANCE;
     }

@@ -127,7 +127,7 @@ class AnimationCancelledException(message: String, kind: Int) : CancellationExce
 object DefaultKeys {
     /** An item's default content type: none. */
     @JvmField
-    val DEFAULT: UnaryFunction = object : UnaryFunction {
+    val DEFAULT: (Any?) -> Any? = object : (Any?) -> Any? {
         override fun invoke(p1: Any?): Any? = null
     }
 }

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class Composition {
     public static final int WIDTH = 360;
@@ -32,7 +33,7 @@ public final class Composition {
     public final LayoutNode rootNode = new LayoutNode();
     final ArrayList<Remembered> remembered = new ArrayList<>();
     final ArrayList<RestartScope> invalid = new ArrayList<>();
-    a81 content;
+    Function2 content;
     boolean composing;
 
     public Composition(Context context) {
@@ -43,7 +44,7 @@ public final class Composition {
     }
 
     /** Composes content for the first time. */
-    public Composition setContent(a81 content) {
+    public Composition setContent(Function2 content) {
         this.content = content;
         pass(null);
         recompose();
@@ -51,7 +52,7 @@ public final class Composition {
     }
 
     /** The root restart group: its block composes the content again. */
-    final class RootBlock implements a81 {
+    final class RootBlock implements Function2 {
         @Override
         public Object invoke(Object c, Object changed) {
             d91 composer = (d91) c;

@@ -3,5 +3,7 @@
  */
 package unnamed;
 
-public interface ContinuationInterface extends a81 {
+import kotlin.jvm.functions.Function2;
+
+public interface ContinuationInterface extends Function2<Object, Object, Object> {
 }

@@ -33,7 +33,7 @@ interface xx1 {
     suspend fun d(first: Any?, second: Any?): Any?
 }
 
-interface SuspendBlock : a81
+interface SuspendBlock : (Any?, Any?) -> Any?
 
 interface SuspendingOwner {
     suspend fun execute(value: Any?): Any?

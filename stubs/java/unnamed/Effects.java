@@ -7,6 +7,7 @@ package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -21,10 +22,10 @@ public final class Effects {
     }
 
     static final class Launched implements Composition.Remembered {
-        final a81 block;
+        final Function2 block;
         Job job;
 
-        Launched(a81 block) {
+        Launched(Function2 block) {
             this.block = block;
         }
 

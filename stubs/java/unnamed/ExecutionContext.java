@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface ExecutionContext {
     ExecutionContext plus(ExecutionContext context);
 
     ContextElement get(ContextKey key);
 
-    Object fold(BinaryFunction operation, Object initial);
+    Object fold(Function2 operation, Object initial);
 
     ExecutionContext minusKey(ContextKey key);
 }

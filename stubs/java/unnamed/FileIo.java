@@ -5,11 +5,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class FileIo {
-    public static void provideTheme(long color, hx3 style, a81 content, UiComposer composer, int changed) {
+    public static void provideTheme(long color, hx3 style, Function2 content, UiComposer composer, int changed) {
         content.invoke(composer, 0);
     }
 

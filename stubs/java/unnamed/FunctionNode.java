@@ -4,8 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FunctionNode extends ElementNode {
-    public UnaryFunction function;
+    public Function1 function;
     public InputValue input;
     public OutputValue output;
     public boolean dirty;

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class HolderLambda implements m71 {
+import kotlin.jvm.functions.Function1;
+
+public final class HolderLambda implements Function1 {
     final SavedStateSaver holder;
 
     public HolderLambda(SavedStateSaver holder, int kind) {

@@ -3,5 +3,7 @@
  */
 package unnamed;
 
-public interface Invoker extends a81 {
+import kotlin.jvm.functions.Function2;
+
+public interface Invoker extends Function2<Object, Object, Object> {
 }

@@ -3,5 +3,7 @@
  */
 package unnamed;
 
-public interface InvokerImpl extends a81 {
+import kotlin.jvm.functions.Function2;
+
+public interface InvokerImpl extends Function2<Object, Object, Object> {
 }

@@ -3,5 +3,7 @@
  */
 package unnamed;
 
-public interface ItemContent extends a81 {
+import kotlin.jvm.functions.Function2;
+
+public interface ItemContent extends Function2<Object, Object, Object> {
 }

@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public enum LayerBlocks implements UnaryFunction {
+public enum LayerBlocks implements Function1 {
     NONE;
 
     @Override

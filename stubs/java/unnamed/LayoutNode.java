@@ -9,6 +9,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public class LayoutNode implements Measurable {
     public String kind = "Layout";
     public String text;
@@ -16,10 +19,10 @@ public class LayoutNode implements Measurable {
     public Object icon;
     public long color;
     public hx3 style;
-    public k71 onClick;
-    public k71 onLongClick;
-    public m71 onToggle;
-    public m71 onValueChange;
+    public Function0 onClick;
+    public Function0 onLongClick;
+    public Function1 onToggle;
+    public Function1 onValueChange;
     public boolean checked;
     public boolean enabled = true;
     public MeasurePolicy policy = new a82(xg1.h, false);

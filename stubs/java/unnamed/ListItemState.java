@@ -3,5 +3,7 @@
  */
 package unnamed;
 
-public interface ListItemState extends a81 {
+import kotlin.jvm.functions.Function2;
+
+public interface ListItemState extends Function2<Object, Object, Object> {
 }

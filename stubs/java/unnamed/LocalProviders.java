@@ -4,8 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class LocalProviders {
-    public static void provide(hg[] values, a81 content, d91 composer, int changed) {
+    public static void provide(hg[] values, Function2 content, d91 composer, int changed) {
         composer.provide(values);
         content.invoke(composer, changed);
         composer.p(false);

@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class MeasureBlock implements m71 {
+public final class MeasureBlock implements Function1 {
     final Placeable[] placeables;
     final ColumnMeasurePolicy policy;
     final int width;

@@ -3,5 +3,7 @@
  */
 package unnamed;
 
-public interface NullaryInvoker extends k71 {
+import kotlin.jvm.functions.Function0;
+
+public interface NullaryInvoker extends Function0<Object> {
 }

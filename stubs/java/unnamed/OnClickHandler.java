@@ -3,5 +3,7 @@
  */
 package unnamed;
 
-public interface OnClickHandler extends k71 {
+import kotlin.jvm.functions.Function0;
+
+public interface OnClickHandler extends Function0<Object> {
 }

@@ -4,6 +4,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class PaddingNode extends ModifierNode implements LayoutModifierNode {
     final float start;
@@ -26,7 +27,7 @@ public final class PaddingNode extends ModifierNode implements LayoutModifierNod
                 Math.max(Constraints.minWidth(constraints) - horizontal, 0), shrink(Constraints.maxWidth(constraints), horizontal),
                 Math.max(Constraints.minHeight(constraints) - vertical, 0), shrink(Constraints.maxHeight(constraints), vertical)));
         return scope.layout(placeable.width + horizontal, placeable.height + vertical, null,
-                (m71) layout -> {
+                (Function1) layout -> {
                     PlaceableLayout.placeAtIntOffset((PlaceableLayout) layout, placeable, scope.roundToPx(start), scope.roundToPx(top));
                     return Unit.INSTANCE;
                 });

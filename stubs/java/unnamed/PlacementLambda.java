@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class PlacementLambda implements m71 {
+public final class PlacementLambda implements Function1 {
     final Positionable placeable;
 
     public PlacementLambda(Positionable placeable, int kind) {

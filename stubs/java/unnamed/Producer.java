@@ -1,8 +1,10 @@
 /*
- * Stand-in: a function of no arguments (kotlin's Function0, through k71): what produces a render
+ * Stand-in: a function of no arguments (kotlin's Function0): what produces a render
  * call's content, and the ModelProvider.
  */
 package unnamed;
 
-public interface Producer extends k71 {
+import kotlin.jvm.functions.Function0;
+
+public interface Producer extends Function0<Object> {
 }

@@ -4,8 +4,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class ProgressIndicators {
-    public static void linear(k71 progress, xa2 modifier, long color, long trackColor, int strokeCap, float gap, m71 drawStop,
+    public static void linear(Function0 progress, xa2 modifier, long color, long trackColor, int strokeCap, float gap, Function1 drawStop,
             d91 composer, int changed) {
         LayoutNode node = Nodes.leaf(composer, "Progress", modifier, new FixedPolicy(240, 4));
         node.text = String.valueOf(progress.invoke());

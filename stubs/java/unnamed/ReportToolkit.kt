@@ -112,7 +112,7 @@ object TextFields {
             ColumnLayouts.columnPolicy(SpacedArrangement(0f, true, ArrangementAlignment(1)), Alignments.start, composer, 0))
         node.description = label
         node.text = value
-        node.onValueChange = m71 { onValueChange(it as String); Unit }
+        node.onValueChange = { onValueChange(it as String); Unit }
         composer.p(true)
     }
 }
@@ -122,7 +122,7 @@ object Switches {
     @JvmStatic fun toggle(checked: Boolean, onCheckedChange: (Boolean) -> Unit, label: String, composer: UiComposer) {
         val node = Nodes.leaf(composer, "Switch", null,
             RememberedValues.rememberRowPolicy(DialogKinds.DEFAULT, AlignmentValues.TOP, composer, 0))
-        node.onToggle = m71 { onCheckedChange(it as Boolean); Unit }
+        node.onToggle = { onCheckedChange(it as Boolean); Unit }
         node.checked = checked
         mw3.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
         composer.p(true)

@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class RestartLambda implements a81 {
+public final class RestartLambda implements Function2 {
     final SavedStateSaver holder;
     final Object key;
     final ComposableContent content;

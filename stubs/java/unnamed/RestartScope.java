@@ -5,8 +5,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class RestartScope extends wz2 {
-    public a81 block;
+    public Function2 block;
     final d91.Group group;
     final Composition composition;
 
@@ -15,7 +17,7 @@ public final class RestartScope extends wz2 {
         this.composition = composition;
     }
 
-    a81 block() {
+    Function2 block() {
         return d != null ? d : block;
     }
 }

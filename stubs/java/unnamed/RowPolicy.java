@@ -7,6 +7,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public class RowPolicy implements MeasurePolicy {
     final HorizontalArrangement arrangement;
@@ -53,7 +54,7 @@ public class RowPolicy implements MeasurePolicy {
         int[] positions = new int[count];
         arrangement.arrange(width, scope, sizes, positions);
         int rowHeight = height;
-        return scope.layout(width, height, null, (m71) layout -> {
+        return scope.layout(width, height, null, (Function1) layout -> {
             for (int i = 0; i < count; i++) {
                 PlaceableLayout.placeAtIntOffset((PlaceableLayout) layout, placeables[i], positions[i], alignment.align(placeables[i].height, rowHeight));
             }

@@ -6,15 +6,17 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class SessionRepository {
     public final ScrollableState state;
     public final boolean vertical;
     public final boolean reverse;
     /** Whether a fling may go on (false once overscroll has taken over). */
-    public final k71 canContinue;
+    public final Function0 canContinue;
     public boolean isSettling;
 
-    protected SessionRepository(ScrollableState state, boolean vertical, boolean reverse, k71 canContinue) {
+    protected SessionRepository(ScrollableState state, boolean vertical, boolean reverse, Function0 canContinue) {
         this.state = state;
         this.vertical = vertical;
         this.reverse = reverse;

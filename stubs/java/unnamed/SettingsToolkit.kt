@@ -88,7 +88,7 @@ class CardColumnScope private constructor() {
     }
 }
 
-interface Invokable3 : b81
+interface Invokable3 : (Any?, Any?, Any?) -> Any?
 
 object LambdaMemo {
     @JvmStatic fun remember(key: Int, body: Any, composer: UiComposer): ComposableBlock = Pipes.rememberLambda(key, body, composer)
@@ -105,17 +105,17 @@ object Card {
 
 /** SingleChoiceSegmentedButtonRow and its SegmentedButton: a row of buttons, the selected one checked. */
 object ChoiceRows {
-    @JvmStatic fun choiceRow(modifier: xa2?, space: Float, content: b81, composer: UiComposer, changed: Int) {
+    @JvmStatic fun choiceRow(modifier: xa2?, space: Float, content: (Any?, Any?, Any?) -> Any?, composer: UiComposer, changed: Int) {
         Nodes.leaf(composer, "SegmentedButtonRow", modifier,
             RememberedValues.rememberRowPolicy(DialogKinds.DEFAULT, AlignmentValues.TOP, composer, 0))
         content.invoke(i63.INSTANCE, composer, 0)
         composer.p(true)
     }
 
-    @JvmStatic fun segmentedButton(selected: Boolean, onClick: k71, label: String, composer: UiComposer) {
+    @JvmStatic fun segmentedButton(selected: Boolean, onClick: () -> Any?, label: String, composer: UiComposer) {
         val node = Nodes.leaf(composer, "SegmentedButton", null,
             RememberedValues.rememberRowPolicy(DialogKinds.DEFAULT, AlignmentValues.TOP, composer, 0))
-        node.onToggle = m71 { onClick() }
+        node.onToggle = { onClick() }
         node.checked = selected
         mw3.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
         composer.p(true)

@@ -3,5 +3,7 @@
  */
 package unnamed;
 
-public interface TernaryFunction extends b81 {
+import kotlin.jvm.functions.Function3;
+
+public interface TernaryFunction extends Function3<Object, Object, Object, Object> {
 }

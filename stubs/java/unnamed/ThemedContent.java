@@ -6,8 +6,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ThemedContent implements a81 {
+public final class ThemedContent implements Function2 {
     public ThemedContent(long key, boolean enabled, ClickCallback onClick, ChangeCallback onChange) {
     }
 
@@ -16,7 +17,7 @@ public final class ThemedContent implements a81 {
         return Unit.INSTANCE;
     }
 
-    public static void render(long color, hx3 style, a81 content, UiComposer composer, int changed) {
+    public static void render(long color, hx3 style, Function2 content, UiComposer composer, int changed) {
         FileIo.provideTheme(color, style, content, composer, changed);
     }
 }

@@ -7,7 +7,7 @@
  */
 package unnamed
 
-interface TripleInvoker : b81
+interface TripleInvoker : (Any?, Any?, Any?) -> Any?
 
 interface SlotMarker
 

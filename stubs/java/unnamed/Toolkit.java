@@ -10,21 +10,24 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public final class Toolkit {
     static final InsetsProvider NO_INSETS = new BoundsModifier(new InsetValues(0, 0, 0, 0), "WindowInsets");
 
-    public static void scaffold(xa2 modifier, a81 topBar, a81 bottomBar, a81 snackbarHost, a81 floatingActionButton, int fabPosition,
-            long containerColor, long contentColor, InsetsProvider contentWindowInsets, b81 content, UiComposer composer, int changed) {
+    public static void scaffold(xa2 modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost, Function2 floatingActionButton, int fabPosition,
+            long containerColor, long contentColor, InsetsProvider contentWindowInsets, Function3 content, UiComposer composer, int changed) {
         Object remembered = composer.rememberedValue();
         if (remembered == Sentinels.EMPTY) {
             remembered = SnapshotStates.mutableStateOf(new kn2(0, 0, 0, 0));
             composer.updateRememberedValue(remembered);
         }
         StateCell padding = (StateCell) remembered;
-        a81 body = new q50(-1, (a81) (c, f) -> content.invoke(padding.getValue(), c, f), true);
-        a81[] parts = {topBar, body, snackbarHost, bottomBar, floatingActionButton};
+        Function2 body = new q50(-1, (Function2) (c, f) -> content.invoke(padding.getValue(), c, f), true);
+        Function2[] parts = {topBar, body, snackbarHost, bottomBar, floatingActionButton};
         Nodes.leaf(composer, "Scaffold", modifier, new Layout(parts, contentWindowInsets == null ? NO_INSETS : contentWindowInsets, padding));
-        for (a81 part : parts) {
+        for (Function2 part : parts) {
             if (part != null) {
                 Nodes.leaf(composer, "Box", null, eq.d(xg1.h, false));
                 part.invoke(composer, 0);
@@ -37,11 +40,11 @@ public final class Toolkit {
     /** Measures the parts that are there, updates the body's padding and places them. */
     static final class Layout implements MeasurePolicy {
         static final int FAB_SPACING = 16;
-        final a81[] parts;
+        final Function2[] parts;
         final InsetsProvider insets;
         final StateCell padding;
 
-        Layout(a81[] parts, InsetsProvider insets, StateCell padding) {
+        Layout(Function2[] parts, InsetsProvider insets, StateCell padding) {
             this.parts = parts;
             this.insets = insets;
             this.padding = padding;

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class UiIconHandler implements k71 {
+import kotlin.jvm.functions.Function0;
+
+public final class UiIconHandler implements Function0 {
     final int kind;
 
     public UiIconHandler(int kind) {

@@ -3,5 +3,7 @@
  */
 package unnamed;
 
-public interface UnaryInvoker extends m71 {
+import kotlin.jvm.functions.Function1;
+
+public interface UnaryInvoker extends Function1<Object, Object> {
 }

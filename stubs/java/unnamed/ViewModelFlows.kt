@@ -42,12 +42,12 @@ object up {
 
     /** The home screen's dialog host, under the bag's name (HomeDialogs holds it). */
     @JvmStatic
-    fun c(scope: m71?, state: tf2, vm: MainViewModel, settings: SettingsViewModel, config: ar2?, session: sq3?, composer: d91, changed: Int) =
+    fun c(scope: ((Any?) -> Any?)?, state: tf2, vm: MainViewModel, settings: SettingsViewModel, config: ar2?, session: sq3?, composer: d91, changed: Int) =
         HomeDialogs.host(state, vm, scope, composer)
 
     /** AlertDialog: a dialog node holding title, text and the two buttons; onDismiss on its node. */
     @JvmStatic
-    fun a(onDismiss: k71, confirm: q50, modifier: xa2?, dismiss: q50?, title: q50?, text: q50?, icon: Any?, containerColor: Long,
+    fun a(onDismiss: () -> Any?, confirm: q50, modifier: xa2?, dismiss: q50?, title: q50?, text: q50?, icon: Any?, containerColor: Long,
           iconColor: Long, titleColor: Long, textColor: Long, properties: Any?, composer: d91, changed: Int, changed1: Int) {
         val node = Nodes.leaf(composer, "Dialog", modifier ?: ua2.a, ColumnLayout.measurePolicy(t72.g, Alignments.start, composer as UiComposer, 0))
         node.onClick = onDismiss

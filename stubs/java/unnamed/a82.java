@@ -8,6 +8,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public class a82 implements BoxPolicy {
     final ho alignment;
@@ -34,7 +35,7 @@ public class a82 implements BoxPolicy {
         }
         int boxWidth = width;
         int boxHeight = height;
-        return scope.layout(width, height, null, (m71) layout -> {
+        return scope.layout(width, height, null, (Function1) layout -> {
             for (Placeable placeable : placeables) {
                 PlaceableLayout.placeAtIntOffset((PlaceableLayout) layout, placeable,
                         alignment.horizontal.align(placeable.width, boxWidth), alignment.vertical.align(placeable.height, boxHeight));

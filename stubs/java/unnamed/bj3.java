@@ -4,17 +4,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class bj3 implements a81 {
+public final class bj3 implements Function2 {
     final q50 content;
-    final a81 action;
-    final a81 dismissAction;
+    final Function2 action;
+    final Function2 dismissAction;
     final hx3 style;
     final long actionColor;
     final long dismissColor;
     final int changed;
 
-    public bj3(q50 content, a81 action, a81 dismissAction, hx3 style, long actionColor, long dismissColor, int changed) {
+    public bj3(q50 content, Function2 action, Function2 dismissAction, hx3 style, long actionColor, long dismissColor, int changed) {
         this.content = content;
         this.action = action;
         this.dismissAction = dismissAction;

@@ -7,9 +7,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DelayKt;
 
-public final class d40 implements a81 {
+public final class d40 implements Function2 {
     final KeyHoldHandler handler;
     final int kind;
 

@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class e0 implements k71 {
+import kotlin.jvm.functions.Function0;
+
+public final class e0 implements Function0 {
     final Object node;
 
     public e0(Object node, int kind) {

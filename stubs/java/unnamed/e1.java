@@ -3,11 +3,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class e1 {
     final String label;
-    final k71 action;
+    final Function0 action;
 
-    public e1(String label, k71 action) {
+    public e1(String label, Function0 action) {
         this.label = label;
         this.action = action;
     }

@@ -5,15 +5,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ej3 implements a81 {
-    final a81 action;
+public final class ej3 implements Function2 {
+    final Function2 action;
     final q50 content;
-    final a81 dismissAction;
+    final Function2 dismissAction;
     final long actionContentColor;
     final long dismissActionContentColor;
 
-    public ej3(a81 action, q50 content, a81 dismissAction, long actionContentColor, long dismissActionContentColor) {
+    public ej3(Function2 action, q50 content, Function2 dismissAction, long actionContentColor, long dismissActionContentColor) {
         this.action = action;
         this.content = content;
         this.dismissAction = dismissAction;

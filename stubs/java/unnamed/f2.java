@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class f2 implements m71 {
+public final class f2 implements Function1 {
     final int inset;
     final int axis;
     final Positionable placeable;

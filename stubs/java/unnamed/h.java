@@ -3,5 +3,7 @@
  */
 package unnamed;
 
-public interface h extends m71 {
+import kotlin.jvm.functions.Function1;
+
+public interface h extends Function1<Object, Object> {
 }

@@ -10,13 +10,15 @@ import android.content.Context;
 import android.content.Intent;
 import java.util.HashMap;
 
+import kotlin.jvm.functions.Function1;
+
 public final class i62 {
     static final HashMap<Integer, i62> pending = new HashMap<>();
     static int nextCode = 0x1c0;
 
     final Context context;
     final o3 contract;
-    m71 onResult;
+    Function1 onResult;
 
     i62(Context context, o3 contract) {
         this.context = context;

@@ -5,19 +5,20 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 public abstract class q extends wa2 {
     public boolean A;
-    public k71 B;
+    public Function0 B;
     public w91 F;
     final zc2 interactionSource;
     final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
     public long pressPosition = -1L;
 
-    public q(zc2 interactionSource, Object indication, boolean enabled, boolean clickable, String label, Object role, k71 onClick) {
+    public q(zc2 interactionSource, Object indication, boolean enabled, boolean clickable, String label, Object role, Function0 onClick) {
         this.interactionSource = interactionSource;
         this.A = enabled;
         this.B = onClick;

@@ -6,6 +6,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class q50 implements ComposableBlock {
     final int key;
@@ -20,10 +22,10 @@ public final class q50 implements ComposableBlock {
     public Object invoke(Object composer, Object changed) {
         d91 c = (d91) composer;
         c.X(key);
-        ((a81) body).invoke(c, changed);
+        ((Function2) body).invoke(c, changed);
         wz2 scope = c.r();
         if (scope != null) {
-            scope.d = (a81) (c2, changed2) -> invoke(c2, ((Integer) changed) | 1);
+            scope.d = (Function2) (c2, changed2) -> invoke(c2, ((Integer) changed) | 1);
         }
         return Unit.INSTANCE;
     }
@@ -32,10 +34,10 @@ public final class q50 implements ComposableBlock {
     public Object invoke(Object receiver, Object composer, Object changed) {
         d91 c = (d91) composer;
         c.X(key);
-        ((b81) body).invoke(receiver, c, changed);
+        ((Function3) body).invoke(receiver, c, changed);
         wz2 scope = c.r();
         if (scope != null) {
-            scope.d = (a81) (c2, changed2) -> invoke(receiver, c2, ((Integer) changed) | 1);
+            scope.d = (Function2) (c2, changed2) -> invoke(receiver, c2, ((Integer) changed) | 1);
         }
         return Unit.INSTANCE;
     }

@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class si3 implements a81 {
+public final class si3 implements Function2 {
     final vi3 state;
 
     public si3(vi3 state, int kind) {

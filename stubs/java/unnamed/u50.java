@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class u50 implements a81 {
+public final class u50 implements Function2 {
     public static final u50 l = new u50();
     public static final u50 m = new u50();
 

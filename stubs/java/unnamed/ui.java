@@ -7,19 +7,23 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public final class ui {
-    public static void d(k71 onClick, xa2 modifier, boolean enabled, Object shape, StateColors colors, Object elevation, Object border,
-            Object padding, b81 content, d91 composer, int changed, int defaults) {
+    public static void d(Function0 onClick, xa2 modifier, boolean enabled, Object shape, StateColors colors, Object elevation, Object border,
+            Object padding, Function3 content, d91 composer, int changed, int defaults) {
         button("Button", onClick, modifier, (defaults & 4) != 0 || enabled, padding instanceof kn2 ? (kn2) padding : ControlDefaults.filledInsets,
                 content, composer);
     }
 
-    public static void l(k71 onClick, xa2 modifier, boolean enabled, Object shape, StateColors colors, Object elevation, Object border,
-            b81 content, d91 composer, int changed, int defaults) {
+    public static void l(Function0 onClick, xa2 modifier, boolean enabled, Object shape, StateColors colors, Object elevation, Object border,
+            Function3 content, d91 composer, int changed, int defaults) {
         button("TextButton", onClick, modifier, (defaults & 4) != 0 || enabled, ControlDefaults.outlinedInsets, content, composer);
     }
 
-    private static void button(String kind, k71 onClick, xa2 modifier, boolean enabled, kn2 padding, b81 content, d91 composer) {
+    private static void button(String kind, Function0 onClick, xa2 modifier, boolean enabled, kn2 padding, Function3 content, d91 composer) {
         SizeModifier minSize = new SizeModifier();
         minSize.width = ControlDefaults.largeHeight;
         minSize.height = ControlDefaults.smallHeight;
@@ -32,7 +36,7 @@ public final class ui {
         composer.p(true);
     }
 
-    public static void j(a81 block, d91 composer, Object key) {
+    public static void j(Function2 block, d91 composer, Object key) {
         boolean changed = composer.f(key);
         Object effect = composer.L();
         if (changed || effect == Sentinels.EMPTY) {

@@ -7,8 +7,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public class vd implements a81 {
+public class vd implements Function2 {
     public static final vd t = new vd(19);
     final int kind;
 

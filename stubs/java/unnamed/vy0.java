@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class vy0 implements a81 {
+public final class vy0 implements Function2 {
     final int changed;
     final DropDownIcons icons;
     final xa2 modifier;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class wz2 {
-    public a81 d;
+    public Function2 d;
 }

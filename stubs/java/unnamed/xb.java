@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class xb implements k71 {
+import kotlin.jvm.functions.Function0;
+
+public final class xb implements Function0 {
     final KeyHoldHandler node;
 
     public xb(KeyHoldHandler node, int kind) {

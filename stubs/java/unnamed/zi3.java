@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class zi3 implements a81 {
+public final class zi3 implements Function2 {
     final Object[] args;
 
     public zi3(vi3 state, xa2 modifier, vf3 shape, long container, long content, long action, long actionContent, long dismissContent,

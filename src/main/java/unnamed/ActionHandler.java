@@ -12,8 +12,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionHandler implements a81 {
+public final class ActionHandler implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -28,7 +31,7 @@ public final class ActionHandler implements a81 {
         this.fourth = fourth;
     }
 
-    public ActionHandler(k71 first, Object second, Object third, Object fourth, int flags, int kind) {
+    public ActionHandler(Function0 first, Object second, Object third, Object fourth, int flags, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -41,8 +44,8 @@ public final class ActionHandler implements a81 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                k71 action = (k71) this.first;
-                m71 onSelect = (m71) this.second;
+                Function0 action = (Function0) this.first;
+                Function1 onSelect = (Function1) this.second;
                 Feature feature = (Feature) this.third;
                 zx content = (zx) this.fourth;
                 d91 composer = (d91) obj;
@@ -68,7 +71,7 @@ public final class ActionHandler implements a81 {
                         remembered = new tc(state, 1);
                         composer.g0(remembered);
                     }
-                    xa2 positioned = Pipes.u(modifier, (m71) remembered);
+                    xa2 positioned = Pipes.u(modifier, (Function1) remembered);
                     a82 measurePolicy = eq.d(xg1.h, true);
                     int compositeKey = Long.hashCode(composer.T);
                     ir2 locals = composer.l();
@@ -95,7 +98,7 @@ public final class ActionHandler implements a81 {
                         composer.g0(rememberedCallback);
                     }
                     // The overlay gets the remembered sc callback after content has been invoked.
-                    overlay.b((k71) rememberedCallback, composer, 6);
+                    overlay.b((Function0) rememberedCallback, composer, 6);
                     composer.p(true);
                 } else {
                     composer.R();
@@ -103,7 +106,7 @@ public final class ActionHandler implements a81 {
                 return unit;
             }
             case 2: {
-                k71 action = (k71) this.first;
+                Function0 action = (Function0) this.first;
                 xa2 modifier = (xa2) this.second;
                 bx1 target = (bx1) this.third;
                 rw1 handler = (rw1) this.fourth;

@@ -18,8 +18,10 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionTask implements m71 {
+public final class ActionTask implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -39,7 +41,7 @@ public final class ActionTask implements m71 {
     /**
      * Always kind 5, read by the default branch from these same slots.
      */
-    public ActionTask(String label, ControlSource source, ControlParameter entry, Context context, a81 callback) {
+    public ActionTask(String label, ControlSource source, ControlParameter entry, Context context, Function2 callback) {
         this.kind = 5;
         this.third = label;
         this.first = source;
@@ -87,7 +89,7 @@ public final class ActionTask implements m71 {
                 ma source = (ma) this.second;
                 xi1 target = (xi1) this.third;
                 z1 handler = (z1) this.fourth;
-                m71 onChange = (m71) this.fifth;
+                Function1 onChange = (Function1) this.fifth;
                 AttachEvent attachEvent = (AttachEvent) obj;
                 hy1 details = source.a;
                 attachEvent.h = state;
@@ -106,7 +108,7 @@ public final class ActionTask implements m71 {
                 Context context = (Context) this.second;
                 bz1 lifecycleOwner = (bz1) this.third;
                 ExecutorService executorService = (ExecutorService) this.fourth;
-                m71 onReady = (m71) this.fifth;
+                Function1 onReady = (Function1) this.fifth;
                 PreviewView previewView = (PreviewView) obj;
                 // The listener runs on the context's main executor once the future completes, and
                 // receives the future, lifecycle owner, view, executor and onReady.
@@ -226,7 +228,7 @@ public final class ActionTask implements m71 {
                 MonitorSpec controlSource = (MonitorSpec) this.first;
                 ControlParameter labelEntry = (ControlParameter) this.second;
                 Context labelContext = (Context) this.fourth;
-                a81 callback = (a81) this.fifth;
+                Function2 callback = (Function2) this.fifth;
                 Map map = (Map) obj;
                 // updated is a copy of controlSource carrying map; it is used only when the label
                 // is recomputed.

@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class BindingAction extends vt1 implements m71 {
+public final class BindingAction extends vt1 implements Function1<Object, Object> {
     public final int kind;
     public final ct2 binding;
 

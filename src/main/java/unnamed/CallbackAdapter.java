@@ -42,6 +42,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class CallbackAdapter
         implements ResultListener, ValueFunction, AsyncFunction,
                    ImageCapture.ScreenFlashListener, ImageAnalysis.Analyzer,
@@ -93,7 +96,7 @@ public final class CallbackAdapter
         switch (index) {
             case 0:
                 {
-                    ((UnaryFunction) ((ObservableValue) target).getValue()).invoke(result);
+                    ((Function1) ((ObservableValue) target).getValue()).invoke(result);
                     return;
                 }
             default:
@@ -171,7 +174,7 @@ public final class CallbackAdapter
     }
 
     public void removeListener() {
-        NoArgFunction listener = (NoArgFunction) this.target;
+        Function0 listener = (Function0) this.target;
         // The observer list is read and replaced while holding SnapshotState.lock. Code that
         // updates applyObservers under the same lock therefore cannot interleave with this
         // removal.

@@ -1,5 +1,5 @@
 /*
- * Adapts one argument into a call on a wrapped UnaryFunction, with kind choosing how the argument
+ * Adapts one argument into a call on a wrapped Function1, with kind choosing how the argument
  * is cast and checked and what is returned. Most kinds cast, null-check via getClass, call the
  * callback and return Unit.INSTANCE. Kinds 2, 3 and 11 return the callback's own result
  * instead.
@@ -9,12 +9,13 @@ package unnamed;
 import android.net.Uri;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class CallbackAdapter2 implements UnaryFunction {
+public final class CallbackAdapter2 implements Function1 {
     public final int kind;
-    public final UnaryFunction callback;
+    public final Function1 callback;
 
-    public CallbackAdapter2(int kind, UnaryFunction callback) {
+    public CallbackAdapter2(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -22,7 +23,7 @@ public final class CallbackAdapter2 implements UnaryFunction {
     @Override
     public final Object invoke(Object arg) {
         int kind = this.kind;
-        UnaryFunction callback = this.callback;
+        Function1 callback = this.callback;
         switch (kind) {
             case 0:
                 // Kind 0 passes the Boolean on as the text "true" or "false".

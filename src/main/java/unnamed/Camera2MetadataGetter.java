@@ -6,7 +6,9 @@ package unnamed;
 
 import androidx.camera.camera2.pipe.compat.Camera2CameraMetadata;
 
-public final class Camera2MetadataGetter implements NullaryFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class Camera2MetadataGetter implements Function0 {
     public final int id;
     public final Camera2CameraMetadata metadata;
 

@@ -5,10 +5,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CheckboxSetting extends UiNode implements SemanticsProvider {
    public final boolean readOnly;
    public boolean checked;
-   public Action1 dispatchAction;
+   public Function1 dispatchAction;
 
    @Override
    public final boolean isChecked() {
@@ -25,7 +27,7 @@ public final class CheckboxSetting extends UiNode implements SemanticsProvider {
       this.dispatchAction.invoke(settings);
    }
 
-   public CheckboxSetting(boolean checked, boolean readOnly, Action1 dispatchAction) {
+   public CheckboxSetting(boolean checked, boolean readOnly, Function1 dispatchAction) {
       this.checked = checked;
       this.readOnly = readOnly;
       this.dispatchAction = dispatchAction;

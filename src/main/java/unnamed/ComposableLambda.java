@@ -7,9 +7,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionBase;
 
-public final class ComposableLambda implements BinaryFunction {
+public final class ComposableLambda implements Function2 {
     public final int arity;
     public final long key;
     public final Object receiver;
@@ -54,7 +55,7 @@ public final class ComposableLambda implements BinaryFunction {
                     // These casts throw ClassCastException if this instance was built with a
                     // receiver or content of other types than this arity expects.
                     TextStyleSpec theme = (TextStyleSpec) receiver;
-                    BinaryFunction contentProvider = (BinaryFunction) content;
+                    Function2 contentProvider = (Function2) content;
                     ThemedContent.render(key, theme, contentProvider, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -11,8 +11,9 @@ package unnamed;
 import com.avermedia.pocketoverlord.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposeDialogContent implements b81 {
+public final class ComposeDialogContent implements Function3 {
     /**
      * Fixed at construction. Values 0 through 28 pick a case; any other value, negative ones
      * included, falls to the default branch.

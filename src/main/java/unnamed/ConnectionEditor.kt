@@ -28,9 +28,9 @@ fun rememberEditing(vm: SettingsViewModel, c: UiComposer): yd2 {
         c.g0(remembered)
     }
     val editing = remembered as yd2
-    ui.j(a81 { _, _ -> DispatchSuspendLambda(vm, editing, null, 10).invoke(null, null) }, c, editing.value)
+    ui.j({ _, _ -> DispatchSuspendLambda(vm, editing, null, 10).invoke(null, null) }, c, editing.value)
     // Leaving the screen mid-edit ends the editing too, so the lock does not outlive the screen.
-    Effects.disposableEffect(vm, m71 { Effects.DisposableResult { DispatchSuspendLambda(vm, fb3.v(yf2()), null, 10).invoke(null, null) } }, c)
+    Effects.disposableEffect(vm, { Effects.DisposableResult { DispatchSuspendLambda(vm, fb3.v(yf2()), null, 10).invoke(null, null) } }, c)
     c.p(false)
     return editing
 }
@@ -57,7 +57,7 @@ fun connectionEntries(info: ConnectionInfo, bridge: ServiceBridge?, vm: Settings
     if (mine) {
         HomeWidgets.row(c)
         run {
-            ui.d(k71 {
+            ui.d({
                 editing.value = yf2()
                 val host = entries[0] as String
                 val port = (entries[1] as String).toIntOrNull() ?: info.port
@@ -69,7 +69,7 @@ fun connectionEntries(info: ConnectionInfo, bridge: ServiceBridge?, vm: Settings
                 }
                 Unit
             }, null, true, null, null, null, null, null, q50(3, ComposeDialogContent(23), true), c, 0, 0)
-            ui.l(k71 { editing.value = yf2(); Unit }, null, true, null, null, null, null, q50(4, ComposeDialogContent(22), true), c, 0, 0)
+            ui.l({ editing.value = yf2(); Unit }, null, true, null, null, null, null, q50(4, ComposeDialogContent(22), true), c, 0, 0)
         }
         HomeWidgets.end(c)
     }
@@ -100,7 +100,7 @@ private fun entry(value: String, label: Int, labelKind: Int, c: UiComposer, onVa
         RememberedValues.rememberRowPolicy(HomeWidgets.SPACED, AlignmentValues.TOP, c, 0))
     node.description = stringResource(label, c)
     node.text = if (labelKind == 22) "•".repeat(value.length) else value
-    node.onValueChange = m71 { onValueChange(it as String); Unit }
+    node.onValueChange = { onValueChange(it as String); Unit }
     ComposeContentLambda(labelKind + 1).invoke(c, 0)
     ComposeContentLambda(labelKind).invoke(c, 0)
     c.p(true)

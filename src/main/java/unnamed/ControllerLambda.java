@@ -7,8 +7,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ControllerLambda extends SuspendLambdaBase implements UnaryFunction {
+public final class ControllerLambda extends SuspendLambdaBase implements Function1<Object, Object> {
     public final int arity;
     public final Controller controller;
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /** A coroutine body that Java hands to launch or onEach: a Function2 of (value, continuation). */
-abstract class Task : a81 {
+abstract class Task : (Any?, Any?) -> Any? {
     protected abstract suspend fun run(value: Any?)
 
     private val body: suspend (Any?) -> Unit = { run(it) }

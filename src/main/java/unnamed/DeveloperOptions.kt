@@ -18,7 +18,7 @@ private val actions = listOf(R.string.developer_clear_obs, R.string.developer_cl
     R.string.developer_export_layout, R.string.developer_share_diagnostics, R.string.developer_debug_layout,
     R.string.developer_reset_app, R.string.developer_default_layout, R.string.developer_enter_pairing_code)
 
-fun DeveloperOptionsScreen(vm: SettingsViewModel, log: AppLog, onImport: k71, onBack: k71, c: UiComposer) {
+fun DeveloperOptionsScreen(vm: SettingsViewModel, log: AppLog, onImport: () -> Any?, onBack: () -> Any?, c: UiComposer) {
     val context = c.consume(w8.b) as Context
     ui.j(effect { vm.snackbarChannel.collect { shareLayout(context, it) } }, c, vm)
     val logText = StateFlows.collect(log.text, c).value as String
@@ -26,24 +26,24 @@ fun DeveloperOptionsScreen(vm: SettingsViewModel, log: AppLog, onImport: k71, on
     val logShown = (c.rememberedValue().takeIf { it !== Sentinels.EMPTY } ?: fb3.v(false).also { c.updateRememberedValue(it) }) as StateCell
     val fill = SizeModifiers.fillMax(BaseModifier.INSTANCE, 1f)
     column(c, fill, 4f) {
-        ui.l(onBack, null, true, null, null, null, null, q50(1, b81 { _, _, _ -> ComposeContentLambda(5).invoke(c, 0) }, true), c, 0, 0)
+        ui.l(onBack, null, true, null, null, null, null, q50(1, { _: Any?, _: Any?, _: Any? -> ComposeContentLambda(5).invoke(c, 0) }, true), c, 0, 0)
         ComposeContentLambda(4).invoke(c, 0)
         actions.forEachIndexed { index, label ->
-            ui.l(k71 { vm.runSettingsAction(index); Unit }, fill, true, null, null, null, null,
-                q50(10 + index, b81 { _, _, _ -> text(stringResource(label, c), c) }, true), c, 0, 0)
+            ui.l({ vm.runSettingsAction(index); Unit }, fill, true, null, null, null, null,
+                q50(10 + index, { _: Any?, _: Any?, _: Any? -> text(stringResource(label, c), c) }, true), c, 0, 0)
         }
-        ui.l(onImport, fill, true, null, null, null, null, q50(2, b81 { _, _, _ -> text(stringResource(R.string.developer_import_layout, c), c) }, true), c, 0, 0)
+        ui.l(onImport, fill, true, null, null, null, null, q50(2, { _: Any?, _: Any?, _: Any? -> text(stringResource(R.string.developer_import_layout, c), c) }, true), c, 0, 0)
         ComposeContentLambda(13).invoke(c, 0)
         c.startReplaceGroup(if (logShown.value == true) 4 else 5)
         if (logShown.value == true) {
-            ui.l(k71 { logShown.setValue(false); Unit }, null, true, null, null, null, null,
-                q50(6, b81 { _, _, _ -> ComposeContentLambda(6).invoke(c, 0) }, true), c, 0, 0)
-            ui.l(k71 { log.clear(); Unit }, null, true, null, null, null, null,
-                q50(3, b81 { _, _, _ -> ComposeContentLambda(7).invoke(c, 0) }, true), c, 0, 0)
+            ui.l({ logShown.setValue(false); Unit }, null, true, null, null, null, null,
+                q50(6, { _: Any?, _: Any?, _: Any? -> ComposeContentLambda(6).invoke(c, 0) }, true), c, 0, 0)
+            ui.l({ log.clear(); Unit }, null, true, null, null, null, null,
+                q50(3, { _: Any?, _: Any?, _: Any? -> ComposeContentLambda(7).invoke(c, 0) }, true), c, 0, 0)
             text(logText.trimEnd().lines().takeLast(20).joinToString("\n"), c)
         } else {
-            ui.l(k71 { logShown.setValue(true); Unit }, fill, true, null, null, null, null,
-                q50(7, b81 { _, _, _ -> text(stringResource(R.string.developer_app_log, c), c) }, true), c, 0, 0)
+            ui.l({ logShown.setValue(true); Unit }, fill, true, null, null, null, null,
+                q50(7, { _: Any?, _: Any?, _: Any? -> text(stringResource(R.string.developer_app_log, c), c) }, true), c, 0, 0)
         }
         c.endGroup(false)
     }

@@ -13,8 +13,9 @@ import java.io.FileOutputStream;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DispatchSuspendLambda extends kr3 implements a81 {
+public final class DispatchSuspendLambda extends kr3 implements Function2<Object, Object, Object> {
     /**
      * Not final, because create assigns it after construction for the cases that take their
      * argument from invoke.

@@ -28,6 +28,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The class is abstract only for setLevel and applyTypeface, so an instance exists only as a
  * subclass that implements both. Every helper is static and is called without an instance.
@@ -260,7 +264,7 @@ public abstract class EditorUtils {
      * Lays out two buttons in a row spaced 8 apart, one from ui.l and one from ui.d. text is never
      * drawn; it only decides the third argument of the second button.
      */
-    public static final void ComposeLabeledIcon(String text, k71 leadingIcon, k71 trailingIcon, xa2 modifier, d91 $composer, int $changed) {
+    public static final void ComposeLabeledIcon(String text, Function0 leadingIcon, Function0 trailingIcon, xa2 modifier, d91 $composer, int $changed) {
         $composer.X(1342423724);
         int $dirty;
         // Each parameter owns a 3-bit slot in $changed, starting at bit 1 for text. When the
@@ -333,7 +337,7 @@ public abstract class EditorUtils {
      * filling the rest through weight 1. The modifier argument is never applied; the row always
      * starts from ua2.a.
      */
-    public static final void ComposeTileIcon(MonitorSpec icon, String label, String state, Boolean isActive, k71 onClick, k71 onDoubleClick, xa2 modifier, d91 $composer, int $changed) {
+    public static final void ComposeTileIcon(MonitorSpec icon, String label, String state, Boolean isActive, Function0 onClick, Function0 onDoubleClick, xa2 modifier, d91 $composer, int $changed) {
         $composer.X(-2098020525);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -412,7 +416,7 @@ public abstract class EditorUtils {
      * tagged "text", "action" and "dismissAction" through up.y. A null action or dismissAction
      * emits no node for it.
      */
-    public static final void ComposeDialogButtons(q50 content, a81 action, a81 dismissAction, hx3 buttonTextStyle, long actionContentColor, long dismissActionContentColor, d91 $composer, int $changed) {
+    public static final void ComposeDialogButtons(q50 content, Function2 action, Function2 dismissAction, hx3 buttonTextStyle, long actionContentColor, long dismissActionContentColor, d91 $composer, int $changed) {
         $composer.X(-931325388);
         // Unlike the other composables, every slot is compared whatever the caller already set.
         // Bits from $changed are ORed in, so a slot can end up as 6.
@@ -558,7 +562,7 @@ public abstract class EditorUtils {
      * elevation. action and dismissAction are used only inside the ej3 content lambda, which
      * receives them with their content colours.
      */
-    public static final void ComposeSliderSection(xa2 modifier, a81 action, a81 dismissAction, vf3 colors, long containerColor, long contentColor, long actionContentColor, long dismissActionContentColor, q50 content, d91 $composer, int $changed) {
+    public static final void ComposeSliderSection(xa2 modifier, Function2 action, Function2 dismissAction, vf3 colors, long containerColor, long contentColor, long actionContentColor, long dismissActionContentColor, q50 content, d91 $composer, int $changed) {
         $composer.X(-1218779924);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -747,7 +751,7 @@ public abstract class EditorUtils {
      * none, one, or an active/inactive pair. A picker dialog opens whenever dialogTarget holds a
      * non-null string.
      */
-    public static final void ComposeFeatureIconEditor(MonitorSpec icon, m71 onUpdate, k71 onRefresh, m71 onIconPick, xa2 modifier, d91 $composer, int $changed) {
+    public static final void ComposeFeatureIconEditor(MonitorSpec icon, Function1 onUpdate, Function0 onRefresh, Function1 onIconPick, xa2 modifier, d91 $composer, int $changed) {
         $composer.X(-1978517963);
         int $dirty = $changed | ($composer.f(icon) ? 4 : 2) | ($composer.h(onUpdate) ? 32 : 16) | ($composer.h(onRefresh) ? 256 : 128)
                 | ($composer.h(onIconPick) ? 2048 : 1024) | 0x6000;
@@ -798,7 +802,7 @@ public abstract class EditorUtils {
                 rememberedHandler = new ae(context, onIconPick, pendingTarget, currentState);
                 $composer.g0(rememberedHandler);
             }
-            m71 pickerHandler = (m71) rememberedHandler;
+            Function1 pickerHandler = (Function1) rememberedHandler;
             // Both callbacks wrap the same pickerHandler and differ only in the bt0 code and the
             // o3 contract. A rebuilt handler therefore rebuilds both callbacks too.
             o3 imageContract = new o3(2);
@@ -808,7 +812,7 @@ public abstract class EditorUtils {
                 rememberedImageCallback = new bt0(12, pickerHandler);
                 $composer.g0(rememberedImageCallback);
             }
-            i62 imageLauncher = k34.F(imageContract, (m71) rememberedImageCallback, $composer);
+            i62 imageLauncher = k34.F(imageContract, (Function1) rememberedImageCallback, $composer);
             o3 fileContract = new o3(1);
             boolean fileCallbackChanged = $composer.f(pickerHandler);
             Object rememberedFileCallback = $composer.L();
@@ -816,7 +820,7 @@ public abstract class EditorUtils {
                 rememberedFileCallback = new bt0(13, pickerHandler);
                 $composer.g0(rememberedFileCallback);
             }
-            i62 fileLauncher = k34.F(fileContract, (m71) rememberedFileCallback, $composer);
+            i62 fileLauncher = k34.F(fileContract, (Function1) rememberedFileCallback, $composer);
             ua2 companion = ua2.a;
             xa2 columnModifier = t72.z(hi3.d(companion, 1.0F), 16.0F);
             v30 columnMeasurePolicy = t30.a(t72.g, xg1.t, $composer, 0);
@@ -875,7 +879,7 @@ public abstract class EditorUtils {
                         rememberedPick = new sc(dialogTarget, 16);
                         $composer.g0(rememberedPick);
                     }
-                    k71 onPickIcon = (k71) rememberedPick;
+                    Function0 onPickIcon = (Function0) rememberedPick;
                     boolean configChanged = $composer.f(currentState);
                     Object rememberedReset = $composer.L();
                     if (configChanged || rememberedReset == sentinel) {
@@ -885,7 +889,7 @@ public abstract class EditorUtils {
                     // iconDirty forwards icon's slot. 0x6c30 presets the label, isActive and
                     // onClick slots to 6, so ComposeTileIcon compares only icon, state and
                     // onDoubleClick.
-                    ComposeTileIcon(icon, "Tile Icon", iconName, null, onPickIcon, (k71) rememberedReset, null, $composer, iconDirty | 0x6c30);
+                    ComposeTileIcon(icon, "Tile Icon", iconName, null, onPickIcon, (Function0) rememberedReset, null, $composer, iconDirty | 0x6c30);
                     $composer.p(false);
                     break;
                 }
@@ -901,14 +905,14 @@ public abstract class EditorUtils {
                         rememberedPick = new sc(dialogTarget, 18);
                         $composer.g0(rememberedPick);
                     }
-                    k71 onPickActive = (k71) rememberedPick;
+                    Function0 onPickActive = (Function0) rememberedPick;
                     boolean configChanged = $composer.f(currentState);
                     Object rememberedReset = $composer.L();
                     if (configChanged || rememberedReset == sentinel) {
                         rememberedReset = new sc(currentState, 19);
                         $composer.g0(rememberedReset);
                     }
-                    k71 onResetActive = (k71) rememberedReset;
+                    Function0 onResetActive = (Function0) rememberedReset;
                     int tileIconFlags = iconDirty | 0x6c30;
                     ComposeTileIcon(icon, "Active State Icon", activeIconName, Boolean.TRUE, onPickActive, onResetActive, null, $composer, tileIconFlags);
                     ComposeEmptyNode($composer, hi3.e(companion, 12.0F));
@@ -918,14 +922,14 @@ public abstract class EditorUtils {
                         rememberedInactivePick = new sc(dialogTarget, 20);
                         $composer.g0(rememberedInactivePick);
                     }
-                    k71 onPickInactive = (k71) rememberedInactivePick;
+                    Function0 onPickInactive = (Function0) rememberedInactivePick;
                     boolean inactiveConfigChanged = $composer.f(currentState);
                     Object rememberedInactiveReset = $composer.L();
                     if (inactiveConfigChanged || rememberedInactiveReset == sentinel) {
                         rememberedInactiveReset = new sc(currentState, 21);
                         $composer.g0(rememberedInactiveReset);
                     }
-                    ComposeTileIcon(icon, "Inactive State Icon", inactiveIconName, Boolean.FALSE, onPickInactive, (k71) rememberedInactiveReset, null, $composer, tileIconFlags);
+                    ComposeTileIcon(icon, "Inactive State Icon", inactiveIconName, Boolean.FALSE, onPickInactive, (Function0) rememberedInactiveReset, null, $composer, tileIconFlags);
                     $composer.p(false);
                     break;
                 }
@@ -970,7 +974,7 @@ public abstract class EditorUtils {
                 rememberedSave = new wa3(9, onUpdate, currentState);
                 $composer.g0(rememberedSave);
             }
-            ui.d((k71) rememberedSave, weight, isTrailingIcon, null, colors2, null, null, null, mn1.k, $composer, 805306368, 488);
+            ui.d((Function0) rememberedSave, weight, isTrailingIcon, null, colors2, null, null, null, mn1.k, $composer, 805306368, 488);
             $composer.p(true);
             $composer.p(true);
             // A null target emits an empty group. Any string opens the dialog with that string as
@@ -988,7 +992,7 @@ public abstract class EditorUtils {
                 }
                 // The dismiss callback sc(dialogTarget, 23) and the zs0 block both use
                 // dialogTarget. The rz0 body gets the target, both launchers and pendingTarget.
-                up.a((k71) rememberedDismiss, mn1.l, null, uf4.v(483551081, new zs0(dialogTarget, 6), $composer), mn1.n,
+                up.a((Function0) rememberedDismiss, mn1.l, null, uf4.v(483551081, new zs0(dialogTarget, 6), $composer), mn1.n,
                         uf4.v(-1217185018, new rz0(target, imageLauncher, fileLauncher, dialogTarget, pendingTarget), $composer), null, 0L, 0L, 0L, 0L, null, $composer, 1772598,
                         16276);
                 $composer.p(false);
@@ -1443,7 +1447,7 @@ public abstract class EditorUtils {
      * with all type arguments. args must hold as many entries as the chosen branch reads, or
      * ArrayList.get throws IndexOutOfBoundsException.
      */
-    public static final cs1 createTypeConverter(qr1 kType, ArrayList args, k71 classErasure) {
+    public static final cs1 createTypeConverter(qr1 kType, ArrayList args, Function0 classErasure) {
         cs1 serializer;
         // The Collection, List and ArrayList case uses ji with code 0. HashSet uses code 1, and
         // Set or LinkedHashSet use code 2.

@@ -7,6 +7,8 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.jvm.functions.Function2;
+
 public final class EmptyCoroutineContext implements ExecutionContext, Serializable {
     public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
 
@@ -35,7 +37,7 @@ public final class EmptyCoroutineContext implements ExecutionContext, Serializab
     }
 
     @Override
-    public final Object fold(BinaryFunction operation, Object initial) {
+    public final Object fold(Function2 operation, Object initial) {
         return initial;
     }
 

@@ -11,9 +11,12 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class FabMenuSection {
-    public static void RemainingContent(nf2 state, k71 onDismiss, pn3 layout, m71 onValues, k71 onSave, k71 onDelete, d91 composer,
+    public static void RemainingContent(nf2 state, Function0 onDismiss, pn3 layout, Function1 onValues, Function0 onSave, Function0 onDelete, d91 composer,
             int changed) {
         if (!(state instanceof ConfigDialogShown)) {
             return;
@@ -45,7 +48,7 @@ public final class FabMenuSection {
         // The tile's icon: the editor's Save hands the chosen icon to onValues, its Cancel closes the dialog.
         EditorUtils.ComposeFeatureIconEditor((MonitorSpec) shown.getControl(), onValues, onDismiss, picked -> Unit.INSTANCE, ua2.a, composer, 0);
         HomeWidgets.row(composer);
-        new q50(22, (a81) (c, f) -> {
+        new q50(22, (Function2) (c, f) -> {
             HomeWidgets.button("Save", onSave, (d91) c);
             HomeWidgets.button("Delete", onDelete, (d91) c);
             ui.l(onDismiss, ua2.a, true, null, null, null, null, new q50(20, new ComposeDialogContent(20), true), (d91) c, 0, 0);

@@ -16,17 +16,14 @@ open class Feature(
 )
 
 open class NavCategory(name: String, titleRes: Int, extraRes: Int?, iconRes: Int, idPrefix: String, displayName: String,
-    factory: NoArgFunction) : Feature(name, titleRes, extraRes, iconRes, idPrefix, displayName, factory)
-
-/** A function of no arguments under the name the categories and views call it by. */
-interface NoArgFunction : k71
+    factory: () -> Any?) : Feature(name, titleRes, extraRes, iconRes, idPrefix, displayName, factory)
 
 /** The launcher of a feature entry; nothing runs it yet. */
-class tm2(private val kind: Int) : a81 {
+class tm2(private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any = Unit
 }
 
 /** The factory of a navigation category; nothing runs it yet. */
-class SwitchingSupplier(private val kind: Int) : NoArgFunction {
+class SwitchingSupplier(private val kind: Int) : () -> Any? {
     override fun invoke(): Any = Unit
 }

@@ -10,7 +10,7 @@ package unnamed
 interface zx
 
 /** A tile's bounds (or whatever its layout reports) kept in state. */
-class tc(private val state: yd2, kind: Int) : m71 {
+class tc(private val state: yd2, kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any {
         state.setValue(value)
         return Unit
@@ -18,7 +18,7 @@ class tc(private val state: yd2, kind: Int) : m71 {
 }
 
 object FeatureCatalog {
-    @JvmStatic fun show(onBack: k71, onSelect: m71, feature: Feature, vm: zx, composer: d91, changed: Int) {
+    @JvmStatic fun show(onBack: () -> Any?, onSelect: (Any?) -> Any?, feature: Feature, vm: zx, composer: d91, changed: Int) {
         val catalogs = StateFlows.collect((vm as MainViewModel).templateCatalogs, composer as UiComposer).value as Map<*, *>
         val items = (catalogs[vm.connectionLabel(feature.requiredPrefix).first] as List<*>?).orEmpty()
             .filter { (it as Control).id.startsWith(feature.requiredPrefix) }
@@ -35,7 +35,7 @@ object FeatureCatalog {
     }
 
     /** A catalog row: the feature's name; a tap selects it. */
-    @JvmStatic fun item(spec: MonitorSpec, onClick: m71, composer: d91, changed: Int) {
+    @JvmStatic fun item(spec: MonitorSpec, onClick: (Any?) -> Any?, composer: d91, changed: Int) {
         HomeWidgets.card(composer, 344f, 40f, { onClick.invoke(spec) }, null)
         HomeWidgets.text(spec.name, composer)
         HomeWidgets.end(composer)

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class FlagSetterFunction extends vt1 implements m71 {
+import kotlin.jvm.functions.Function1;
+
+public final class FlagSetterFunction extends vt1 implements Function1<Object, Object> {
 
     public final int mode;
     public final x13 resultHolder;

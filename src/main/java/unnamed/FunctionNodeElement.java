@@ -1,12 +1,14 @@
 /*
- * Node element carrying a UnaryFunction. create makes a FunctionNode holding that function, and
+ * Node element carrying a Function1. create makes a FunctionNode holding that function, and
  * update swaps in a new function on an existing node and reruns it on the node's current input.
  * Two elements are equal only when they hold the very same function object.
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 final class FunctionNodeElement extends NodeElement {
-    public final UnaryFunction function;
+    public final Function1 function;
 
     @Override
     public final boolean equals(Object obj) {
@@ -38,8 +40,8 @@ final class FunctionNodeElement extends NodeElement {
     @Override
     public final void update(ElementNode elementNode) {
         FunctionNode functionNode = (FunctionNode) elementNode;
-        UnaryFunction current = functionNode.function;
-        UnaryFunction function = this.function;
+        Function1 current = functionNode.function;
+        Function1 function = this.function;
         if (current != function) {
             functionNode.function = function;
             InputValue inputValue = functionNode.input;
@@ -54,7 +56,7 @@ final class FunctionNodeElement extends NodeElement {
         }
     }
 
-    public FunctionNodeElement(UnaryFunction function) {
+    public FunctionNodeElement(Function1 function) {
         this.function = function;
     }
 }

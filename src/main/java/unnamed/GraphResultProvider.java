@@ -9,7 +9,9 @@ import androidx.camera.camera2.adapter.ZslControlImpl;
 import androidx.camera.camera2.compat.workaround.UseTorchAsFlashImpl;
 import androidx.camera.camera2.config.UseCaseGraphContext;
 
-public final class GraphResultProvider implements k71 {
+import kotlin.jvm.functions.Function0;
+
+public final class GraphResultProvider implements Function0 {
     public final int kind;
     public final Object target;
 

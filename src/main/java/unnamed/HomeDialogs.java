@@ -12,13 +12,15 @@ package unnamed;
 import com.avermedia.pocketoverlord.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 final class HomeDialogs {
-    static void host(tf2 state, MainViewModel vm, m71 navigate, d91 composer) {
+    static void host(tf2 state, MainViewModel vm, Function1 navigate, d91 composer) {
         if (state == null || state instanceof NoDialog) {
             return;
         }
-        k71 dismiss = () -> {
+        Function0 dismiss = () -> {
             vm.dismissDialog();
             return Unit.INSTANCE;
         };
@@ -64,7 +66,7 @@ final class HomeDialogs {
         new q50(kind, new ComposeContentLambda(kind), true).invoke(composer, 0);
     }
 
-    private static void button(int kind, k71 onClick, d91 composer) {
+    private static void button(int kind, Function0 onClick, d91 composer) {
         ui.l(onClick, ua2.a, true, null, null, null, null, new q50(kind, new ComposeDialogContent(kind), true), composer, 0, 0);
     }
 }

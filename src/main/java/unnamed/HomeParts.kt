@@ -32,7 +32,7 @@ class pn3
 class f93
 
 /** The deck's actions: 13 leaves edit mode, 14 closes the config dialog, 15 saves it into its tile, 16 removes that tile. */
-class d52(private val vm: MainViewModel, private val kind: Int) : k71 {
+class d52(private val vm: MainViewModel, private val kind: Int) : () -> Any? {
     override fun invoke(): Any {
         when (kind) {
             13 -> {
@@ -52,7 +52,7 @@ class d52(private val vm: MainViewModel, private val kind: Int) : k71 {
 }
 
 /** Opens a tile's config dialog: (slot, control, how it is reached). */
-class k52(private val vm: MainViewModel) : e81 {
+class k52(private val vm: MainViewModel) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(slot: Any?, control: Any?, type: Any?): Any {
         vm.requestEdit(slot as Int, control as Control, type as ConnectionType?)
         return Unit
@@ -63,7 +63,7 @@ class k52(private val vm: MainViewModel) : e81 {
  * Takes the config dialog's edited values: keeps them in the screen's state and in the dialog's. An
  * icon saved in the icon editor (a CustomConfig) goes into the dialog's tile and its slot.
  */
-class j52(private val vm: MainViewModel, private val values: yd2, private val kind: Int) : m71 {
+class j52(private val vm: MainViewModel, private val values: yd2, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(edited: Any?): Any {
         if (edited is CustomConfig) {
             (vm.configDialogState.value as? ConfigDialogShown)?.let { shown ->
@@ -81,7 +81,7 @@ class j52(private val vm: MainViewModel, private val values: yd2, private val ki
 }
 
 /** The effect for the selected service: its flag follows whether the service is still not connected. */
-class k(private val entry: k90?, private val vm: MainViewModel, private val flag: yd2, continuation: Any?, private val kind: Int) : a81 {
+class k(private val entry: k90?, private val vm: MainViewModel, private val flag: yd2, continuation: Any?, private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any {
         flag.setValue(entry !is e90)
         return Unit

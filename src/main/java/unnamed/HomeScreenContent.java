@@ -11,9 +11,13 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class HomeScreenContent implements a81 {
-    public final m71 scope;
+public final class HomeScreenContent implements Function2 {
+    public final Function1 scope;
     public final MainViewModel owner;
     public final SettingsViewModel repository;
     public final ar2 config;
@@ -27,7 +31,7 @@ public final class HomeScreenContent implements a81 {
     public final hm3 serviceStates;
     public final hm3 errorState;
 
-    public HomeScreenContent(m71 scope, MainViewModel owner, SettingsViewModel repository, ar2 config, sq3 session,
+    public HomeScreenContent(Function1 scope, MainViewModel owner, SettingsViewModel repository, ar2 config, sq3 session,
             ti2 settings, pn3 layout, f93 actions, yd2 lazyState, yd2 stateHolder, yd2 uiState, yd2 serviceStates,
             yd2 errorState) {
         this.scope = scope;
@@ -87,7 +91,7 @@ public final class HomeScreenContent implements a81 {
                     composer.g0(effect);
                     rememberedEffect = effect;
                 }
-                ui.j((a81) rememberedEffect, composer, entry);
+                ui.j((Function2) rememberedEffect, composer, entry);
                 composer.p(false);
             } else {
                 composer.W(1822316394);
@@ -103,14 +107,14 @@ public final class HomeScreenContent implements a81 {
                 rememberedAction = new d52(mainViewModel, 13);
                 composer.g0(rememberedAction);
             }
-            k71 actionCallback = (k71) rememberedAction;
+            Function0 actionCallback = (Function0) rememberedAction;
             boolean ownerChanged2 = composer.h(mainViewModel);
             Object rememberedHandler = composer.L();
             if (ownerChanged2 || rememberedHandler == empty) {
                 rememberedHandler = new k52(mainViewModel);
                 composer.g0(rememberedHandler);
             }
-            fb3.a(latestUiState, actionCallback, mainViewModel, this.settings, this.layout, this.actions, (e81) rememberedHandler, composer, 0);
+            fb3.a(latestUiState, actionCallback, mainViewModel, this.settings, this.layout, this.actions, (Function3) rememberedHandler, composer, 0);
             nf2 errorValue = (nf2) this.errorState.getValue();
             boolean ownerChanged3 = composer.h(mainViewModel);
             Object rememberedDismiss = composer.L();
@@ -118,7 +122,7 @@ public final class HomeScreenContent implements a81 {
                 rememberedDismiss = new d52(mainViewModel, 14);
                 composer.g0(rememberedDismiss);
             }
-            k71 dismissCallback = (k71) rememberedDismiss;
+            Function0 dismissCallback = (Function0) rememberedDismiss;
             yd2 lazyStateHolder = this.lazyState;
             // This callback also captures lazyState, so replacing that holder rebuilds the
             // callback even if the view model stays the same.
@@ -128,21 +132,21 @@ public final class HomeScreenContent implements a81 {
                 rememberedSelect = new j52(mainViewModel, lazyStateHolder, 2);
                 composer.g0(rememberedSelect);
             }
-            m71 selectCallback = (m71) rememberedSelect;
+            Function1 selectCallback = (Function1) rememberedSelect;
             boolean ownerChanged4 = composer.h(mainViewModel);
             Object rememberedSecond = composer.L();
             if (ownerChanged4 || rememberedSecond == empty) {
                 rememberedSecond = new d52(mainViewModel, 15);
                 composer.g0(rememberedSecond);
             }
-            k71 secondCallback = (k71) rememberedSecond;
+            Function0 secondCallback = (Function0) rememberedSecond;
             boolean ownerChanged5 = composer.h(mainViewModel);
             Object rememberedThird = composer.L();
             if (ownerChanged5 || rememberedThird == empty) {
                 rememberedThird = new d52(mainViewModel, 16);
                 composer.g0(rememberedThird);
             }
-            FabMenuSection.RemainingContent(errorValue, dismissCallback, this.layout, selectCallback, secondCallback, (k71) rememberedThird, composer, 0);
+            FabMenuSection.RemainingContent(errorValue, dismissCallback, this.layout, selectCallback, secondCallback, (Function0) rememberedThird, composer, 0);
         } else {
             composer.R();
         }

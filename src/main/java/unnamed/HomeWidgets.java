@@ -8,6 +8,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 final class HomeWidgets {
     static final SpacedArrangement SPACED = new SpacedArrangement(8.0F, true, new ArrangementAlignment(1));
@@ -28,15 +30,15 @@ final class HomeWidgets {
         mw3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }
 
-    static void button(String label, k71 onClick, d91 composer) {
-        ui.l(onClick, ua2.a, true, null, null, null, null, (b81) (scope, c, f) -> {
+    static void button(String label, Function0 onClick, d91 composer) {
+        ui.l(onClick, ua2.a, true, null, null, null, null, (Function3) (scope, c, f) -> {
             text(label, (d91) c);
             return Unit.INSTANCE;
         }, composer, 0, 0);
     }
 
     /** A card of the given size that runs onClick, and onLongClick when held; its content follows until end. */
-    static void card(d91 composer, float width, float height, k71 onClick, k71 onLongClick) {
+    static void card(d91 composer, float width, float height, Function0 onClick, Function0 onLongClick) {
         LayoutNode node = Nodes.leaf(composer, "Tile", ua2.a.d(SizeNode.fixed(width, height)),
                 ColumnLayout.measurePolicy(SPACED, Alignments.start, (UiComposer) composer, 0));
         node.onClick = onClick;

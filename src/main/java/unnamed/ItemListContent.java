@@ -8,14 +8,15 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ItemListContent implements c81 {
 
     public final List items;
-    public final m71 onSelect;
+    public final Function1 onSelect;
     public final t23 theme;
 
-    public ItemListContent(List items, m71 onSelect, t23 theme) {
+    public ItemListContent(List items, Function1 onSelect, t23 theme) {
         this.items = items;
         this.onSelect = onSelect;
         this.theme = theme;
@@ -40,7 +41,7 @@ public final class ItemListContent implements c81 {
         if (composer.O(dirty & 1, (dirty & 147) != 146)) {
             MonitorSpec spec = (MonitorSpec) this.items.get(index);
             composer.W(1450238359);
-            m71 selectHandler = this.onSelect;
+            Function1 selectHandler = this.onSelect;
             boolean handlerChanged = composer.f(selectHandler);
             Object callback = composer.L();
             // Reuse the remembered callback unless the handler changed or nothing is stored yet.
@@ -49,7 +50,7 @@ public final class ItemListContent implements c81 {
                 composer.g0(callback);
             }
 
-            Pipes.monitorItem(spec, (m71) callback, composer, 0);
+            Pipes.monitorItem(spec, (Function1) callback, composer, 0);
             v60.d(t72.B(ua2.a, 16.0F, 0.0F, 2), 0.5F, theme.k, composer, 54);
             // Closes the group opened by W above; both calls run only in this branch.
             composer.p(false);

@@ -6,13 +6,15 @@ package unnamed;
 
 import android.view.KeyEvent;
 
+import kotlin.jvm.functions.Function1;
+
 public final class KeyEventHandlerView extends ViewNodeBase implements KeyEventHandler {
-  public UnaryFunction keyHandler;
-  public UnaryFunction previewKeyHandler;
+  public Function1 keyHandler;
+  public Function1 previewKeyHandler;
 
   @Override
   public final boolean onPreviewKeyEvent(KeyEvent keyEvent) {
-    UnaryFunction onPreviewKey = this.previewKeyHandler;
+    Function1 onPreviewKey = this.previewKeyHandler;
     if (onPreviewKey != null) {
       // The handler must return a Boolean, and its value says whether the event was consumed.
       return ((Boolean) onPreviewKey.invoke(new KeyEventWrapper(keyEvent))).booleanValue();
@@ -23,7 +25,7 @@ public final class KeyEventHandlerView extends ViewNodeBase implements KeyEventH
 
   @Override
   public final boolean onKeyEvent(KeyEvent keyEvent) {
-    UnaryFunction onKey = this.keyHandler;
+    Function1 onKey = this.keyHandler;
     if (onKey != null) {
       return ((Boolean) onKey.invoke(new KeyEventWrapper(keyEvent))).booleanValue();
     } else {

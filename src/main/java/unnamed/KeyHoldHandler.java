@@ -14,6 +14,8 @@ import android.view.KeyEvent;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 public final class KeyHoldHandler extends q {
    /**
     * The vj1 change that started the current press on the r path; null means that path is not
@@ -29,7 +31,7 @@ public final class KeyHoldHandler extends q {
    public boolean downDismissed;
    public nu2 downPointer;
    public long downTimeMillis;
-   public k71 holdAction;
+   public Function0 holdAction;
    public xl3 touchJob;
    public final cd2 upKeys;
    public xl3 upTimeoutJob;
@@ -49,7 +51,7 @@ public final class KeyHoldHandler extends q {
     */
    public boolean pendingCancel;
 
-   public KeyHoldHandler(k71 onClick, k71 holdAction, zc2 interactionSource, boolean enabled) {
+   public KeyHoldHandler(Function0 onClick, Function0 holdAction, zc2 interactionSource, boolean enabled) {
       super(interactionSource, null, enabled, true, null, null, onClick);
       this.holdAction = holdAction;
       this.useHaptics = true;
@@ -475,7 +477,7 @@ public final class KeyHoldHandler extends q {
                }
 
                this.downTimeoutJob = null;
-               k71 action = this.holdAction;
+               Function0 action = this.holdAction;
                if (action != null) {
                   action.invoke();
                }

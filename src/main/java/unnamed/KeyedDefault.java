@@ -3,10 +3,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface KeyedDefault {
-    default UnaryFunction defaultKey() {
+    default Function1 defaultKey() {
         return DefaultKeys.DEFAULT;
     }
 
-    UnaryFunction getKey();
+    Function1 getKey();
 }

@@ -12,8 +12,9 @@ import android.os.Build;
 import com.avermedia.pocketoverlord.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class MainViewModelHandler implements m71 {
+public final class MainViewModelHandler implements Function1 {
    public final int actionKind;
    public final MainViewModel viewModel;
 

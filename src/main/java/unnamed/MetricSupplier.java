@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class MetricSupplier implements NullaryFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class MetricSupplier implements Function0 {
     public final int kind;
     public final Layout source;
 

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class PlaceableLayout implements LayoutScope {
     /**
      * Copied onto each GraphicsLayerPlaceable just before it is placed.
@@ -68,7 +70,7 @@ public abstract class PlaceableLayout implements LayoutScope {
         placeable.placeAt(PlacementOffsets.adjust(j, placeable.offset), 0.0f, layerBlock);
     }
 
-    public static void placeWithLayer(PlaceableLayout placeableLayout, Positionable placeable, int i, int i2, UnaryFunction layerBlock, int defaultsMask) {
+    public static void placeWithLayer(PlaceableLayout placeableLayout, Positionable placeable, int i, int i2, Function1 layerBlock, int defaultsMask) {
         // Bit 8 of defaultsMask means no layer block was supplied, so LayerBlocks.NONE replaces
         // the argument.
         if ((defaultsMask & 8) != 0) {

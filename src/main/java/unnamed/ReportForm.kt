@@ -51,8 +51,8 @@ class ReportFormContent private constructor(
             ToggleRow(state.includeDiagnostic, onDiagnostic ?: {}, c, 0)
             Switches.toggle(state.isJoinUex, onJoinUex ?: {}, stringResource(R.string.report_join_uex, c), c)
             val label = stringResource(if (state.isSending) R.string.report_sending else R.string.report_send, c)
-            ui.d(k71 { onSend?.invoke(); Unit }, null, state.isValid() && !state.isSending, null, null, null, null, null,
-                q50(3, b81 { _, c2, _ -> text(label, c2 as UiComposer); Unit }, true), c, 0, 0)
+            ui.d({ onSend?.invoke(); Unit }, null, state.isValid() && !state.isSending, null, null, null, null, null,
+                q50(3, { _: Any?, c2: Any?, _: Any? -> text(label, c2 as UiComposer); Unit }, true), c, 0, 0)
         }
         return Unit
     }
@@ -63,12 +63,12 @@ class ReportFormContent private constructor(
 }
 
 /** The report screen's top bar: its title and the button back. */
-class TopBarContent(private val onBack: () -> Unit, kind: Int, flag: Byte) : a81 {
+class TopBarContent(private val onBack: () -> Unit, kind: Int, flag: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any {
         val c = composer as UiComposer
         column(c, SizeModifiers.fillMax(BaseModifier.INSTANCE, 1f), 4f) {
-            ui.l(k71 { onBack(); Unit }, null, true, null, null, null, null,
-                q50(4, b81 { _, c2, _ -> text(stringResource(R.string.report_back, c2 as UiComposer), c2); Unit }, true), c, 0, 0)
+            ui.l({ onBack(); Unit }, null, true, null, null, null, null,
+                q50(4, { _: Any?, c2: Any?, _: Any? -> text(stringResource(R.string.report_back, c2 as UiComposer), c2); Unit }, true), c, 0, 0)
             text(stringResource(R.string.report_title, c), c)
         }
         return Unit
@@ -76,7 +76,7 @@ class TopBarContent(private val onBack: () -> Unit, kind: Int, flag: Byte) : a81
 }
 
 /** The product name field under the Product title bar; with changed given, ProductHeader's restart block. */
-class ProductHeaderContent(private val productName: String?, private val onChange: ((String) -> Unit)?, private val changed: Int?) : a81 {
+class ProductHeaderContent(private val productName: String?, private val onChange: ((String) -> Unit)?, private val changed: Int?) : (Any?, Any?) -> Any? {
     constructor(productName: String?, onChange: ((String) -> Unit)?) : this(productName, onChange, null)
 
     override fun invoke(composer: Any?, changed: Any?): Any {
@@ -91,7 +91,7 @@ class ProductHeaderContent(private val productName: String?, private val onChang
 }
 
 /** The diagnostic logs switch in its card. */
-class DiagnosticToggleContent(private val checked: Boolean, private val onChange: (Boolean) -> Unit) : a81 {
+class DiagnosticToggleContent(private val checked: Boolean, private val onChange: (Boolean) -> Unit) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any {
         Switches.toggle(checked, onChange, stringResource(R.string.report_include_diagnostic, composer as UiComposer), composer)
         return Unit
@@ -103,7 +103,7 @@ class ReportScreenRestart(
     private val onReplaceTitle: (String) -> Unit, private val s: (String) -> Unit, private val s1: (String) -> Unit,
     private val t: (String) -> Unit, private val onContextMenuRequest: (Boolean) -> Unit,
     private val onNetworkStateChanged: (Boolean) -> Unit, private val onReportFabClick: () -> Unit, private val changed: Int,
-) : a81 {
+) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any {
         ReportScreen(state, apiEnabled, r, onReplaceTitle, s, s1, t, onContextMenuRequest, onNetworkStateChanged, onReportFabClick,
             composer as UiComposer, this.changed or 1)
@@ -117,7 +117,7 @@ class ReportContentRestart(
     private val m4: ((String) -> Unit)?, private val m5: ((String) -> Unit)?, private val m6: ((Boolean) -> Unit)?,
     private val m7: ((Boolean) -> Unit)?, private val k1: (() -> Unit)?, private val z: Boolean, private val changed: Int,
     private val defaults: Int,
-) : a81 {
+) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any {
         ReportContent(state, onBack, m, m1, m2, m3, m4, m5, m6, m7, k1, z, composer as UiComposer, this.changed or 1, defaults)
         return Unit
@@ -125,7 +125,7 @@ class ReportContentRestart(
 }
 
 /** Replays TitleBar (kind 13) or ReportFormHost (kind 14). */
-class GenericRestart(private val first: Any?, private val changed: Int, private val kind: Int, private val second: Any?) : a81 {
+class GenericRestart(private val first: Any?, private val changed: Int, private val kind: Int, private val second: Any?) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any {
         val c = composer as UiComposer
@@ -135,14 +135,14 @@ class GenericRestart(private val first: Any?, private val changed: Int, private 
     }
 }
 
-class AboutRestart(private val changed: Int) : a81 {
+class AboutRestart(private val changed: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any {
         AboutSection(this.changed or 1, composer as UiComposer)
         return Unit
     }
 }
 
-class ToggleRestart(private val checked: Boolean, private val onChange: (Boolean) -> Unit, private val changed: Int, kind: Int) : a81 {
+class ToggleRestart(private val checked: Boolean, private val onChange: (Boolean) -> Unit, private val changed: Int, kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any {
         ToggleRow(checked, onChange, composer as UiComposer, this.changed or 1)
         return Unit

@@ -5,11 +5,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class ScopedFlow extends ry {
-    public final b81 owner;
+    public final Function3 owner;
 
-    public ScopedFlow(b81 block, m11 flow, ae0 context, int capacity, jr overflow) {
+    public ScopedFlow(Function3 block, m11 flow, ae0 context, int capacity, jr overflow) {
         super(capacity, overflow, context, flow);
         this.owner = block;
     }

@@ -26,14 +26,14 @@ val LocalSettings = LocalKey { null }
  * device's country), which the app settings keep and the support form takes as its contact region,
  * and the system's language settings for this app.
  */
-class SettingsState(private val support: SupportViewModel, @JvmField val openLanguageSettings: k71) {
+class SettingsState(private val support: SupportViewModel, @JvmField val openLanguageSettings: () -> Any?) {
     val region get() = support.region
     private var context: android.content.Context? = null
 
     /** Opens the Developer Options page; without it the item is left out. */
-    var openDeveloperOptions: k71? = null
+    var openDeveloperOptions: (() -> Any?)? = null
 
-    constructor(support: SupportViewModel, context: android.content.Context) : this(support, k71 {
+    constructor(support: SupportViewModel, context: android.content.Context) : this(support, {
         context.startActivity(Intent(Settings.ACTION_APP_LOCALE_SETTINGS, Uri.fromParts("package", context.packageName, null))
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }) {
@@ -43,7 +43,7 @@ class SettingsState(private val support: SupportViewModel, @JvmField val openLan
     /** Starts the pairing code scanner; the code it returns goes to vm's handleScanResult. */
     fun scan(vm: SettingsViewModel) {
         val launcher = i62(context ?: return, o3(3))
-        launcher.onResult = m71 { code -> if (code is String) vm.handleScanResult(code); Unit }
+        launcher.onResult = { code -> if (code is String) vm.handleScanResult(code); Unit }
         launcher.launch()
     }
 
@@ -54,8 +54,8 @@ class SettingsState(private val support: SupportViewModel, @JvmField val openLan
 }
 
 /** The settings screen for vm, with the general section acting on state. */
-fun SettingsScreen(vm: SettingsViewModel, state: SettingsState, onSupport: k71, c: UiComposer, changed: Int) {
-    LocalProviders.provide(arrayOf(LocalSettings.provides(vm), LocalEditing.provides(rememberEditing(vm, c))), q50(-1, a81 { _, _ ->
+fun SettingsScreen(vm: SettingsViewModel, state: SettingsState, onSupport: () -> Any?, c: UiComposer, changed: Int) {
+    LocalProviders.provide(arrayOf(LocalSettings.provides(vm), LocalEditing.provides(rememberEditing(vm, c))), q50(-1, { _: Any?, _: Any? ->
         val connections = StateFlows.collect(vm.connectionState, c).value as List<*>
         val region = StateFlows.collect(state.region, c).value as Region?
         column(c, SizeModifiers.fillMax(BaseModifier.INSTANCE, 1f), 8f) {
@@ -65,13 +65,13 @@ fun SettingsScreen(vm: SettingsViewModel, state: SettingsState, onSupport: k71, 
                 q50(info.prefix.hashCode(), ConnectionCardContent(info, 1), true).invoke(c, 0)
             }
             SettingsWidgets.settingsItem(stringResource(R.string.settings_scan_pairing_code, c), stringResource(R.string.settings_scan_pairing_code_summary, c),
-                IconVector("QrCodeScanner"), 0L, k71 { state.scan(vm); Unit }, null, c, 0, 0)
+                IconVector("QrCodeScanner"), 0L, { state.scan(vm); Unit }, null, c, 0, 0)
             q50(3, ComposeDialogContent(18), true).invoke(ListItemScope.INSTANCE, c, 0)
             q50(4, RegionSettingsContent(region, state), true).invoke(CardColumnScope.INSTANCE, c, 0)
-            ui.l(onSupport, SizeModifiers.fillMax(BaseModifier.INSTANCE, 1f), true, null, null, null, null, q50(5, b81 { _, _, _ ->
+            ui.l(onSupport, SizeModifiers.fillMax(BaseModifier.INSTANCE, 1f), true, null, null, null, null, q50(5, { _: Any?, _: Any?, _: Any? ->
                 ComposeContentLambda(29).invoke(c, 0); ComposeContentLambda(28).invoke(c, 0); Unit }, true), c, 0, 0)
             state.openDeveloperOptions?.let { ui.l(it, SizeModifiers.fillMax(BaseModifier.INSTANCE, 1f), true, null, null, null, null,
-                q50(6, b81 { _, _, _ -> ComposeContentLambda(4).invoke(c, 0) }, true), c, 0, 0) }
+                q50(6, { _: Any?, _: Any?, _: Any? -> ComposeContentLambda(4).invoke(c, 0) }, true), c, 0, 0) }
             AboutSection(0, c)
         }
         Unit
@@ -119,7 +119,7 @@ fun connectionCard(info: ConnectionInfo, c: UiComposer) {
             val connected = status is ConnectedStatus || status == ConnectionStatus.ConnectingState
             c.startReplaceGroup(if (connected) 10 else 12)
             val label = if (connected) ComposeDialogContent(10) else ComposeDialogContent(12)
-            ui.d(k71 {
+            ui.d({
                 vm.viewModelScope.launch { if (connected) bridge.process() else bridge.handleRequest() }
                 Unit
             }, null, true, null, null, null, null, null, q50(2, label, true), c, 0, 0)
@@ -152,10 +152,10 @@ object StationCard {
 object SettingsWidgets {
     /** A row with an icon, a title and a subtitle; with onClick, the row is a button that runs it. */
     @JvmStatic
-    fun settingsItem(title: String, subtitle: String, icon: IconVector, tint: Long, onClick: k71?, trailing: Any?, c: UiComposer,
+    fun settingsItem(title: String, subtitle: String, icon: IconVector, tint: Long, onClick: (() -> Any?)?, trailing: Any?, c: UiComposer,
         changed: Int, defaults: Int) {
-        ui.l(onClick ?: k71 { Unit }, SizeModifiers.fillMax(BaseModifier.INSTANCE, 1f), onClick != null, null, null, null, null,
-            q50(1, b81 { _, _, _ ->
+        ui.l(onClick ?: { Unit }, SizeModifiers.fillMax(BaseModifier.INSTANCE, 1f), onClick != null, null, null, null, null,
+            q50(1, { _: Any?, _: Any?, _: Any? ->
                 IconWidgets.vectorIcon(icon, null, null, tint, c, 0, if (tint == 0L) 8 else 0)
                 column(c, BaseModifier.INSTANCE, 0f) {
                     text(title, c)
@@ -173,11 +173,11 @@ object SettingsWidgets {
 }
 
 /** One segmented button for each region (null detects it), the selected one checked; a click chooses it. */
-class RegionChoiceContent(private val regions: List<Region?>, private val selectedIndex: Int, private val settings: SettingsState) : b81 {
+class RegionChoiceContent(private val regions: List<Region?>, private val selectedIndex: Int, private val settings: SettingsState) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         val c = composer as UiComposer
         regions.forEachIndexed { index, region ->
-            ChoiceRows.segmentedButton(index == selectedIndex, k71 { settings.selectRegion(region); Unit },
+            ChoiceRows.segmentedButton(index == selectedIndex, { settings.selectRegion(region); Unit },
                 region?.name ?: "Auto", c)
         }
         return Unit

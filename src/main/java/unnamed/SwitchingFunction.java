@@ -1,30 +1,26 @@
 /*
- * A UnaryFunction whose behaviour depends on kind. Kind 0 passes a MonitorSpec to the delegate and
+ * A Function1 whose behaviour depends on kind. Kind 0 passes a MonitorSpec to the delegate and
  * returns Unit. Kind 1 wraps a parent snapshot in a ReadOnlySnapshot with a fresh id. Any
  * other kind converts nanoseconds to milliseconds before delegating.
  */
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SwitchingFunction implements UnaryFunction {
+public final class SwitchingFunction implements Function1 {
     public final int kind;
-    public final UnaryFunction delegate;
+    public final Function1 delegate;
 
-    public SwitchingFunction(int kind, UnaryFunction delegate) {
+    public SwitchingFunction(int kind, Function1 delegate) {
         this.kind = kind;
         this.delegate = delegate;
-    }
-
-    /** Kind 0 over a plain one-argument callback (the catalog's onSelect). */
-    public SwitchingFunction(int kind, m71 delegate) {
-        this(kind, (UnaryFunction) delegate::invoke);
     }
 
     @Override
     public final Object invoke(Object value) {
         int index = this.kind;
-        UnaryFunction delegate = this.delegate;
+        Function1 delegate = this.delegate;
         switch (index) {
             default:
                 long nanos = ((Number)value).longValue();

@@ -6,6 +6,8 @@ package unnamed;
 
 import com.avermedia.pocketoverlord.R;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SystemCategory extends NavCategory {
     public static final SystemCategory SYSTEM = new SystemCategory(
             "System", R.string.main_navbar_catelog_system, null,
@@ -16,7 +18,7 @@ public final class SystemCategory extends NavCategory {
     );
 
     public SystemCategory(String name, int titleRes, Integer extraRes, int iconRes, String idPrefix,
-            String displayName, NoArgFunction factory) {
+            String displayName, Function0 factory) {
         super(name, titleRes, extraRes, iconRes, idPrefix, displayName, factory);
     }
 }

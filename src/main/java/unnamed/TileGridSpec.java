@@ -6,12 +6,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class TileGridSpec {
     /**
      * equals and hashCode dereference both styles, so neither may be null.
      */
-    public final a81 labelStyle;
-    public final a81 valueStyle;
+    public final Function2 labelStyle;
+    public final Function2 valueStyle;
     /**
      * Compared with up0.b and printed with up0.c, as are contentPadding, minIconSize, maxIconSize,
      * editButtonSize and editIconSize.
@@ -34,8 +36,8 @@ public final class TileGridSpec {
     public final float editButtonSize;
     public final float editIconSize;
     /** The names the tile body (ProgressIndicatorLambda) reads the same fields by. */
-    public final a81 titleStyle;
-    public final a81 subtitleStyle;
+    public final Function2 titleStyle;
+    public final Function2 subtitleStyle;
     public final float padding;
     public final float labelWidthFraction;
     public final float minSize;
@@ -50,7 +52,7 @@ public final class TileGridSpec {
     public static final TileGridSpec LARGE;
     public static final TileGridSpec EXTRA_LARGE;
 
-    public TileGridSpec(a81 labelStyle, a81 valueStyle, float tilePadding, float contentPadding, float textMaxWidthFraction, float iconSizeFactor, float minIconSize, float maxIconSize, float iconCenterYRatio, float textTopYRatio, float editButtonSize, float editIconSize) {
+    public TileGridSpec(Function2 labelStyle, Function2 valueStyle, float tilePadding, float contentPadding, float textMaxWidthFraction, float iconSizeFactor, float minIconSize, float maxIconSize, float iconCenterYRatio, float textTopYRatio, float editButtonSize, float editIconSize) {
         this.labelStyle = labelStyle;
         this.valueStyle = valueStyle;
         this.tilePadding = tilePadding;
@@ -152,8 +154,8 @@ public final class TileGridSpec {
         // The locals are reused for each preset in turn. maxIconSize, textTopYRatio and
         // editIconSize are passed as literals, so their meaning depends on argument position, not
         // on a name.
-        a81 labelStyle = new b83(26, (byte) 0);
-        a81 valueStyle = new b83(27, (byte) 0);
+        Function2 labelStyle = new b83(26, (byte) 0);
+        Function2 valueStyle = new b83(27, (byte) 0);
         float tilePadding = 0.0F;
         float minIconSize = 24.0F;
         float textMaxWidthFraction = 0.9F;

@@ -6,7 +6,7 @@
  */
 package unnamed
 
-class b83(private val kind: Int, marker: Byte) : a81 {
+class b83(private val kind: Int, marker: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any {
         val t = (composer as UiComposer).consume(TokenResolver.THEME_KEY) as StyleTokens
         return when (kind) {
@@ -18,7 +18,7 @@ class b83(private val kind: Int, marker: Byte) : a81 {
     }
 }
 
-class vy3(private val kind: Int) : a81 {
+class vy3(private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any {
         val t = (composer as UiComposer).consume(TokenResolver.THEME_KEY) as StyleTokens
         return when (kind) {

@@ -42,10 +42,10 @@ class UserMessages(private val context: Context) {
     fun collect(flow: Flow<*>, c: UiComposer) = ui.j(effect { flow.collect { show(it) } }, c, flow)
 
     /** content in a scaffold whose snackbar slot shows the current snackbar, and the code entry over it. */
-    fun around(vm: SettingsViewModel, content: a81) = a81 { composer, changed ->
+    fun around(vm: SettingsViewModel, content: (Any?, Any?) -> Any?): (Any?, Any?) -> Any? = { composer, changed ->
         val c = composer as UiComposer
-        Toolkit.scaffold(null, null, null, q50(1, a81 { _, _ -> snackbarHost(c); Unit }, true), null, 0, 0L, 0L, null,
-            q50(2, b81 { _, _, _ -> codeEntry(vm, c); content.invoke(c, changed) }, true), c, 0)
+        Toolkit.scaffold(null, null, null, q50(1, { _: Any?, _: Any? -> snackbarHost(c); Unit }, true), null, 0, 0L, 0L, null,
+            q50(2, { _: Any?, _: Any?, _: Any? -> codeEntry(vm, c); content.invoke(c, changed) }, true), c, 0)
         Unit
     }
 
@@ -68,18 +68,18 @@ class UserMessages(private val context: Context) {
         val typed = StateFlows.collect(code, c).value as String?
         c.startReplaceGroup(if (typed == null) 3 else 4)
         if (typed != null) {
-            up.a(k71 { code.value = null; Unit }, q50(5, b81 { _, _, _ ->
-                ui.l(k71 {
+            up.a({ code.value = null; Unit }, q50(5, { _: Any?, _: Any?, _: Any? ->
+                ui.l({
                     code.value = null
                     vm.viewModelScope.launch { PairingCodeProcessor(vm, typed).processPairingCode() }
                     Unit
-                }, null, true, null, null, null, null, q50(6, b81 { _, _, _ -> text(stringResource(R.string.pairing_code_pair, c), c) }, true), c, 0, 0)
+                }, null, true, null, null, null, null, q50(6, { _: Any?, _: Any?, _: Any? -> text(stringResource(R.string.pairing_code_pair, c), c) }, true), c, 0, 0)
                 Unit
-            }, true), null, q50(7, b81 { _, _, _ ->
-                ui.l(k71 { code.value = null; Unit }, null, true, null, null, null, null,
-                    q50(8, b81 { _, _, _ -> text(stringResource(R.string.dialog_delete_tile_cancel, c), c) }, true), c, 0, 0)
+            }, true), null, q50(7, { _: Any?, _: Any?, _: Any? ->
+                ui.l({ code.value = null; Unit }, null, true, null, null, null, null,
+                    q50(8, { _: Any?, _: Any?, _: Any? -> text(stringResource(R.string.dialog_delete_tile_cancel, c), c) }, true), c, 0, 0)
                 Unit
-            }, true), q50(9, b81 { _, _, _ -> text(stringResource(R.string.developer_enter_pairing_code, c), c) }, true), q50(10, b81 { _, _, _ ->
+            }, true), q50(9, { _: Any?, _: Any?, _: Any? -> text(stringResource(R.string.developer_enter_pairing_code, c), c) }, true), q50(10, { _: Any?, _: Any?, _: Any? ->
                 TextFields.field(typed, { code.value = it }, stringResource(R.string.pairing_code_entry, c), c)
                 Unit
             }, true), null, 0L, 0L, 0L, 0L, null, c, 0, 0)
@@ -89,7 +89,7 @@ class UserMessages(private val context: Context) {
 }
 
 /** A launched effect's block that runs the suspending block. */
-internal fun effect(block: suspend () -> Unit) = a81 { _, continuation ->
+internal fun effect(block: suspend () -> Unit): (Any?, Any?) -> Any? = { _, continuation ->
     @Suppress("UNCHECKED_CAST")
     block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }

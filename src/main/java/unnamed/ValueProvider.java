@@ -6,8 +6,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ValueProvider implements k71 {
+public final class ValueProvider implements Function0 {
     public final int kind;
     public final a52 node;
 

@@ -13,8 +13,9 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewActionLambda extends ArityLambda implements NoArgFunction {
+public final class ViewActionLambda extends ArityLambda implements Function0<Object> {
 	public final int index;
 	public final HostView view;
 

@@ -12,6 +12,8 @@ import com.avermedia.pocketoverlord.PrototypeActivity;
 
 import java.io.Closeable;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ViewModelFactory implements pa4 {
 
     public final int kind;
@@ -59,7 +61,7 @@ public final class ViewModelFactory implements pa4 {
                 rx2 provider = (rx2) builder.c().get(cls.getName());
                 tu callbackKey = sc1.d;
                 // The creation callback is read from the extras under key sc1.d and may be null.
-                m71 callback = (m71) extras.a.get(callbackKey);
+                Function1 callback = (Function1) extras.a.get(callbackKey);
                 ((rc1) x60.l(component, rc1.class)).getClass();
                 // Assisted view models are built through the creation callback, the others through their provider
                 Object assistedFactory = i23.l.get(cls);

@@ -3,10 +3,12 @@
  */
 package unnamed;
 
-public final class bt0 implements m71 {
-    final m71 handler;
+import kotlin.jvm.functions.Function1;
 
-    public bt0(int kind, m71 handler) {
+public final class bt0 implements Function1 {
+    final Function1 handler;
+
+    public bt0(int kind, Function1 handler) {
         this.handler = handler;
     }
 

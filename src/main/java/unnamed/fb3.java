@@ -15,6 +15,8 @@ import java.util.Map;
 import java.util.TreeMap;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class fb3 {
     static final int COLUMNS = 3;
@@ -23,7 +25,7 @@ public final class fb3 {
         return SnapshotStates.mutableStateOf(value);
     }
 
-    public static void a(yf2 uiState, k71 onDone, MainViewModel vm, ti2 settings, pn3 layout, f93 actions, e81 onEdit, d91 composer,
+    public static void a(yf2 uiState, Function0 onDone, MainViewModel vm, ti2 settings, pn3 layout, f93 actions, Function3 onEdit, d91 composer,
             int changed) {
         UiComposer c = (UiComposer) composer;
         Map pages = (Map) StateFlows.collect(vm.combinedState, c).getValue();
@@ -56,7 +58,7 @@ public final class fb3 {
         if (catalog.getValue() != null) {
             // Adding a feature puts it into the page's first free slot and closes the catalog.
             composer.W(1);
-            k71 close = () -> {
+            Function0 close = () -> {
                 catalog.setValue(null);
                 return Unit.INSTANCE;
             };
@@ -106,7 +108,7 @@ public final class fb3 {
         return slot;
     }
 
-    static void tile(int slot, MonitorSpec spec, boolean editing, MainViewModel vm, e81 onEdit, d91 composer) {
+    static void tile(int slot, MonitorSpec spec, boolean editing, MainViewModel vm, Function3 onEdit, d91 composer) {
         ControlUiState state = ToggleControlMapper.toUiState(spec);
         HomeWidgets.card(composer, 112.0F, 80.0F, () -> editing ? onEdit.invoke(slot, spec, null) : new MainViewModelHandler(vm, 1).invoke(spec),
                 () -> new MainViewModelHandler(vm, 2).invoke(spec));

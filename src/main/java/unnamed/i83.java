@@ -4,17 +4,19 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class i83 implements a81 {
+public final class i83 implements Function2 {
     final Object[] args;
 
-    public i83(MonitorSpec icon, String label, String state, Boolean isActive, k71 onClick, k71 onDoubleClick, xa2 modifier, int changed) {
+    public i83(MonitorSpec icon, String label, String state, Boolean isActive, Function0 onClick, Function0 onDoubleClick, xa2 modifier, int changed) {
         this.args = new Object[] {icon, label, state, isActive, onClick, onDoubleClick, modifier, changed};
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        EditorUtils.ComposeTileIcon((MonitorSpec) args[0], (String) args[1], (String) args[2], (Boolean) args[3], (k71) args[4], (k71) args[5],
+        EditorUtils.ComposeTileIcon((MonitorSpec) args[0], (String) args[1], (String) args[2], (Boolean) args[3], (Function0) args[4], (Function0) args[5],
                 (xa2) args[6], (d91) composer, (Integer) args[7] | 1);
         return Unit.INSTANCE;
     }

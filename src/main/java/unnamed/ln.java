@@ -14,15 +14,17 @@ import androidx.camera.view.PreviewView;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ln implements Runnable {
     public final j12 future;
     public final bz1 owner;
     public final PreviewView view;
     public final ExecutorService executor;
-    public final m71 onReady;
+    public final Function1 onReady;
     public final int kind;
 
-    public ln(j12 future, bz1 owner, PreviewView view, ExecutorService executor, m71 onReady, int kind) {
+    public ln(j12 future, bz1 owner, PreviewView view, ExecutorService executor, Function1 onReady, int kind) {
         this.future = future;
         this.owner = owner;
         this.view = view;

@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class o50 implements a81 {
+public final class o50 implements Function2 {
     final Object[] args;
 
     public o50(MonitorSpec icon, String label, String tileType, Boolean isActive, xa2 modifier, int changed, int kind) {

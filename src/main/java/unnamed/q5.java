@@ -4,15 +4,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class q5 implements a81 {
+public final class q5 implements Function2 {
     final String text;
-    final k71 leading;
-    final k71 trailing;
+    final Function0 leading;
+    final Function0 trailing;
     final xa2 modifier;
     final int changed;
 
-    public q5(String text, k71 leading, k71 trailing, xa2 modifier, int changed) {
+    public q5(String text, Function0 leading, Function0 trailing, xa2 modifier, int changed) {
         this.text = text;
         this.leading = leading;
         this.trailing = trailing;

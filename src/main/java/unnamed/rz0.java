@@ -6,6 +6,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class rz0 implements ComposableBlock {
     final Object[] args;
@@ -14,7 +16,7 @@ public final class rz0 implements ComposableBlock {
         this.args = new Object[] {target, imageLauncher, fileLauncher, dialogTarget, pendingTarget};
     }
 
-    public rz0(MonitorSpec icon, m71 onUpdate, k71 onRefresh, m71 onIconPick, xa2 modifier, int changed) {
+    public rz0(MonitorSpec icon, Function1 onUpdate, Function0 onRefresh, Function1 onIconPick, xa2 modifier, int changed) {
         this.args = new Object[] {icon, onUpdate, onRefresh, onIconPick, modifier, changed};
     }
 
@@ -30,7 +32,7 @@ public final class rz0 implements ComposableBlock {
     }
 
     private void picker(i62 launcher, int label, d91 composer) {
-        k71 onClick = () -> {
+        Function0 onClick = () -> {
             ((yd2) args[4]).setValue(args[0]);
             ((yd2) args[3]).setValue(null);
             launcher.launch();
@@ -42,7 +44,7 @@ public final class rz0 implements ComposableBlock {
     /** The editor again, on recomposition. */
     @Override
     public Object invoke(Object composer, Object changed) {
-        EditorUtils.ComposeFeatureIconEditor((MonitorSpec) args[0], (m71) args[1], (k71) args[2], (m71) args[3], (xa2) args[4], (d91) composer,
+        EditorUtils.ComposeFeatureIconEditor((MonitorSpec) args[0], (Function1) args[1], (Function0) args[2], (Function1) args[3], (xa2) args[4], (d91) composer,
                 (Integer) args[5] | 1);
         return Unit.INSTANCE;
     }

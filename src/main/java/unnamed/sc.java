@@ -6,8 +6,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class sc implements k71 {
+public final class sc implements Function0 {
     final yd2 state;
     final int kind;
 

@@ -3,11 +3,14 @@
  */
 package unnamed;
 
-public final class wa3 implements k71 {
-    final m71 onUpdate;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class wa3 implements Function0 {
+    final Function1 onUpdate;
     final yd2 config;
 
-    public wa3(int kind, m71 onUpdate, yd2 config) {
+    public wa3(int kind, Function1 onUpdate, yd2 config) {
         this.onUpdate = onUpdate;
         this.config = config;
     }

@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class zs0 implements b81 {
+public final class zs0 implements Function3 {
     final yd2 dialogTarget;
 
     public zs0(yd2 dialogTarget, int kind) {

@@ -26,8 +26,8 @@ class IconEditorTest {
         ValueControl("obs_record", "Record", null, "obs", "obs_toggle_record", null, null, hint, null, null, null, null, null, null,
             null, null, null, custom, LazySerializerHolder.INSTANCE)
 
-    private fun editor(tile: MonitorSpec, onUpdate: m71 = m71 { Unit }) = Composition(app).setContent { c, _ ->
-        EditorUtils.ComposeFeatureIconEditor(tile, onUpdate, k71 { Unit }, m71 { Unit }, ua2.a, c as d91, 0)
+    private fun editor(tile: MonitorSpec, onUpdate: (Any?) -> Any? = { Unit }) = Composition(app).setContent { c, _ ->
+        EditorUtils.ComposeFeatureIconEditor(tile, onUpdate, { Unit }, { Unit }, ua2.a, c as d91, 0)
         Unit
     }
 
@@ -64,7 +64,7 @@ class IconEditorTest {
 
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val screen = Composition(activity).setContent { c, _ ->
-            FabMenuSection.RemainingContent(shown, k71 { Unit }, pn3(), j52(vm, fb3.v(null), 2), k71 { Unit }, k71 { Unit }, c as d91, 0)
+            FabMenuSection.RemainingContent(shown, { Unit }, pn3(), j52(vm, fb3.v(null), 2), { Unit }, { Unit }, c as d91, 0)
             Unit
         }
         screen.click("Select image")

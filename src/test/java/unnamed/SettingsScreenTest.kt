@@ -60,7 +60,7 @@ class SettingsScreenTest {
         scope.launch { obs.handleRequest() }
         await { obs.getStatus().value == ConnectionStatus.IdentifiedState }
         val screen = Composition(app).setContent { c, _ ->
-            SettingsScreen(vm, SettingsState(support, k71 { Unit }), k71 { Unit }, c as UiComposer, 0)
+            SettingsScreen(vm, SettingsState(support, { Unit }), { Unit }, c as UiComposer, 0)
             Unit
         }
         await { "TextField \"127.0.0.1\" desc=\"IP address\"" in screen.print() }
@@ -85,7 +85,7 @@ class SettingsScreenTest {
         val port = server.start(0)
         runBlocking { obsHolder.dataStore.updateData { ObsSettings("127.0.0.1", 1, "") } }
         val screen = Composition(app).setContent { c, _ ->
-            SettingsScreen(vm, SettingsState(support, k71 { Unit }), k71 { Unit }, c as UiComposer, 0)
+            SettingsScreen(vm, SettingsState(support, { Unit }), { Unit }, c as UiComposer, 0)
             Unit
         }
         await { "TextField \"1\" desc=\"Port\"" in screen.print() }
@@ -103,7 +103,7 @@ class SettingsScreenTest {
     fun leavingTheScreenWhileACardIsEditedReleasesItsLock() {
         val shown = fb3.v(true)
         val screen = Composition(app).setContent { c, _ ->
-            if (shown.value == true) SettingsScreen(vm, SettingsState(support, k71 { Unit }), k71 { Unit }, c as UiComposer, 0)
+            if (shown.value == true) SettingsScreen(vm, SettingsState(support, { Unit }), { Unit }, c as UiComposer, 0)
             Unit
         }
         await { "desc=\"Port\"" in screen.print() }

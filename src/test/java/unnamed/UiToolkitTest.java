@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import org.junit.Test;
@@ -21,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class UiToolkitTest {
-    private static Composition compose(a81 content) {
+    private static Composition compose(Function2 content) {
         return new Composition(RuntimeEnvironment.getApplication()).setContent(content);
     }
 
@@ -82,7 +84,7 @@ public class UiToolkitTest {
                 count.setValue((Integer) count.getValue() + 1);
                 return Unit.INSTANCE;
             }, ua2.a, true, null, null, null, null, null, new q50(2, new ComposeDialogContent(21), true), composer, 0, 0);
-            new q50(3, (a81) (c2, f2) -> {
+            new q50(3, (Function2) (c2, f2) -> {
                 composed.add("count");
                 text("Count " + count.getValue(), (d91) c2);
                 return Unit.INSTANCE;
@@ -131,10 +133,10 @@ public class UiToolkitTest {
     @Test
     public void scaffoldPlacesItsTopBarAboveItsBody() {
         Composition composition = compose((c, f) -> {
-            Toolkit.scaffold(null, new q50(1, (a81) (c2, f2) -> {
+            Toolkit.scaffold(null, new q50(1, (Function2) (c2, f2) -> {
                 text("Report a problem", (d91) c2);
                 return Unit.INSTANCE;
-            }, true), null, null, null, 0, 0L, 0L, null, new q50(2, (b81) (padding, c2, f2) -> {
+            }, true), null, null, null, 0, 0L, 0L, null, new q50(2, (Function3) (padding, c2, f2) -> {
                 kn2 p = (kn2) padding;
                 Nodes.leaf((d91) c2, "Box", ua2.a.d(new PaddingNode(p.start, p.top, p.end, p.bottom)), eq.d(xg1.h, false));
                 text("Form", (d91) c2);

@@ -37,8 +37,8 @@ class PrototypeActivity : ComponentActivity(), ViewModelStoreOwner {
         // The config dialog's edited values, and the screen's selection (none at the start).
         val edited = fb3.v(null)
         val selection = fb3.v(yf2())
-        val navigate = m71 { route -> screen.setValue(route); Unit }
-        composition = Composition(this).setContent(messages.around(settings, object : a81 {
+        val navigate: (Any?) -> Any? = { route -> screen.setValue(route); Unit }
+        composition = Composition(this).setContent(messages.around(settings, object : (Any?, Any?) -> Any? {
             override fun invoke(c: Any?, changed: Any?): Any? {
                 val composer = c as UiComposer
                 messages.collect(vm.dialogEventFlow, composer)
@@ -46,13 +46,13 @@ class PrototypeActivity : ComponentActivity(), ViewModelStoreOwner {
                 messages.collect(settings.pairingEvents, composer)
                 if (screen.value == "report") return ReportFormHost(support, { screen.setValue("settings") }, composer, 0)
                 if (screen.value == "developer") {
-                    return DeveloperOptionsScreen(settings, app.appLog, k71 { pickLayout(); Unit },
-                        k71 { screen.setValue("settings") }, composer)
+                    return DeveloperOptionsScreen(settings, app.appLog, { pickLayout(); Unit },
+                        { screen.setValue("settings") }, composer)
                 }
                 if (screen.value == "settings") {
                     return SettingsScreen(settings, SettingsState(support, this@PrototypeActivity)
-                        .apply { openDeveloperOptions = k71 { navigate.invoke("developer") } },
-                        k71 { navigate.invoke("report") }, composer, 0)
+                        .apply { openDeveloperOptions = { navigate.invoke("developer") } },
+                        { navigate.invoke("report") }, composer, 0)
                 }
                 return HomeScreenContent(navigate, vm, settings, null, null, null, null, null, edited,
                     StateFlows.collect(vm.dialogStateFlow, composer), selection, StateFlows.collect(vm.statusConfigs, composer),

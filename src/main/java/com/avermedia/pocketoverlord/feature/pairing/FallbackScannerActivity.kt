@@ -36,7 +36,6 @@ import unnamed.ActionTask
 import unnamed.CallbackAdapter
 import unnamed.ResultCallback
 import unnamed.bz1
-import unnamed.m71
 
 class FallbackScannerActivity : ComponentActivity(), bz1 {
     @JvmField val permissionGranted = MutableStateFlow(false)
@@ -72,7 +71,7 @@ class FallbackScannerActivity : ComponentActivity(), bz1 {
     }
 
     private fun startCamera(preview: PreviewView) {
-        ActionTask(ProcessCameraProvider.getInstance(this), this, this, analysis, m71 { frame -> scan(frame as ImageProxy) }, 2)
+        ActionTask(ProcessCameraProvider.getInstance(this), this, this, analysis, { frame: Any? -> scan(frame as ImageProxy) }, 2)
             .invoke(preview)
     }
 

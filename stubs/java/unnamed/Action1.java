@@ -1,7 +1,0 @@
-/*
- * Stand-in for the UI toolkit: an action of one argument.
- */
-package unnamed;
-
-public interface Action1 extends m71 {
-}
