@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class IconPickerDismissButton implements b81 {
+public final class IconPickerDismissButton implements Function3 {
     final yd2 dialogTarget;
 
     public IconPickerDismissButton(yd2 dialogTarget, int kind) {

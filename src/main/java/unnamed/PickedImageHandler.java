@@ -3,10 +3,12 @@
  */
 package unnamed;
 
-public final class PickedImageHandler implements m71 {
-    final m71 handler;
+import kotlin.jvm.functions.Function1;
 
-    public PickedImageHandler(int kind, m71 handler) {
+public final class PickedImageHandler implements Function1 {
+    final Function1 handler;
+
+    public PickedImageHandler(int kind, Function1 handler) {
         this.handler = handler;
     }
 
