@@ -42,7 +42,7 @@ object up {
 
     /** The home screen's dialog host, under the bag's name (HomeDialogs holds it). */
     @JvmStatic
-    fun c(scope: ((Any?) -> Any?)?, state: tf2, vm: MainViewModel, settings: SettingsViewModel, config: ar2?, session: sq3?, composer: d91, changed: Int) =
+    fun c(scope: ((Any?) -> Any?)?, state: DialogState, vm: MainViewModel, settings: SettingsViewModel, config: ar2?, session: sq3?, composer: d91, changed: Int) =
         HomeDialogs.host(state, vm, scope, composer)
 
     /** AlertDialog: a dialog node holding title, text and the two buttons; onDismiss on its node. */

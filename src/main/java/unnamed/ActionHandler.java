@@ -64,11 +64,11 @@ public final class ActionHandler implements Function2 {
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     Object remembered = composer.L();
                     tu empty = g70.a;
-                    // The tc over state is built only when L returns the g70.a marker, then stored
-                    // with g0 so later passes reuse it; the sc callback below is remembered the
+                    // The StateSetter over state is built only when L returns the g70.a marker, then stored
+                    // with g0 so later passes reuse it; the IconEditorStateAction callback below is remembered the
                     // same way.
                     if (remembered == empty) {
-                        remembered = new tc(state, 1);
+                        remembered = new StateSetter(state, 1);
                         composer.g0(remembered);
                     }
                     xa2 positioned = Pipes.u(modifier, (Function1) remembered);
@@ -94,10 +94,10 @@ public final class ActionHandler implements Function2 {
                     content.invoke(composer, Integer.valueOf(0));
                     Object rememberedCallback = composer.L();
                     if (rememberedCallback == empty) {
-                        rememberedCallback = new sc(state, 1);
+                        rememberedCallback = new IconEditorStateAction(state, 1);
                         composer.g0(rememberedCallback);
                     }
-                    // The overlay gets the remembered sc callback after content has been invoked.
+                    // The overlay gets the remembered IconEditorStateAction callback after content has been invoked.
                     overlay.b((Function0) rememberedCallback, composer, 6);
                     composer.p(true);
                 } else {

@@ -112,7 +112,7 @@ public final class ActionTask implements Function1 {
                 PreviewView previewView = (PreviewView) obj;
                 // The listener runs on the context's main executor once the future completes, and
                 // receives the future, lifecycle owner, view, executor and onReady.
-                future.addListener(new ln(future, lifecycleOwner, previewView, executorService, onReady, 2), ec0.getMainExecutor(context));
+                future.addListener(new CameraStarter(future, lifecycleOwner, previewView, executorService, onReady, 2), ec0.getMainExecutor(context));
                 return unit;
             }
             case 3: {

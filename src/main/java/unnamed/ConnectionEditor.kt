@@ -1,11 +1,12 @@
 /*
  * The connection cards' entries for where a service is: its IP address, port and password (the
  * labels and icons of ComposeContentLambda 18 to 23), starting from the stored settings. Typing
- * into one starts editing the card: the settings screen's editing state becomes uf2 with the
- * service's key, and the effect that follows it (DispatchSuspendLambda case 10) locks the
+ * into one starts editing the card: the settings screen's editing state becomes SelectedService
+ * with the service's key, and the effect that follows it (DispatchSuspendLambda case 10) locks the
  * service's connection (PairingCodeProcessor kind 2) so nothing reconnects it meanwhile. Save
- * writes the entries into the service's settings holder, ends the editing (which releases the
- * lock, pn) and connects the service again; Cancel, or leaving the screen, only ends the editing.
+ * writes the entries into the service's settings holder, ends the editing (which releases the lock,
+ * EditLockRelease) and connects the service again; Cancel, or leaving the screen, only ends the
+ * editing.
  */
 package unnamed
 
@@ -14,7 +15,7 @@ import com.avermedia.pocketoverlord.R
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-/** The settings screen's editing state: uf2 with the key of the card being edited, else a plain yf2. */
+/** The settings screen's editing state: SelectedService with the key of the card being edited, else a plain Selection. */
 @JvmField
 val LocalEditing = LocalKey { null }
 
@@ -24,13 +25,13 @@ fun rememberEditing(vm: SettingsViewModel, c: UiComposer): yd2 {
     c.W(0x0ED17)
     var remembered = c.L()
     if (remembered === g70.a) {
-        remembered = SnapshotStates.mutableStateOf(yf2())
+        remembered = SnapshotStates.mutableStateOf(Selection())
         c.g0(remembered)
     }
     val editing = remembered as yd2
     ui.j({ _, _ -> DispatchSuspendLambda(vm, editing, null, 10).invoke(null, null) }, c, editing.value)
     // Leaving the screen mid-edit ends the editing too, so the lock does not outlive the screen.
-    Effects.disposableEffect(vm, { Effects.DisposableResult { DispatchSuspendLambda(vm, SnapshotStates.mutableStateOf(yf2()), null, 10).invoke(null, null) } }, c)
+    Effects.disposableEffect(vm, { Effects.DisposableResult { DispatchSuspendLambda(vm, SnapshotStates.mutableStateOf(Selection()), null, 10).invoke(null, null) } }, c)
     c.p(false)
     return editing
 }
@@ -38,7 +39,7 @@ fun rememberEditing(vm: SettingsViewModel, c: UiComposer): yd2 {
 /** The card's three entries, and Save and Cancel while the card is being edited. */
 fun connectionEntries(info: ConnectionInfo, bridge: ServiceBridge?, vm: SettingsViewModel, c: UiComposer) {
     val editing = c.consume(LocalEditing) as yd2
-    val mine = (editing.value as? uf2)?.a == info.prefix
+    val mine = (editing.value as? SelectedService)?.key == info.prefix
     var remembered = c.L()
     if (remembered === g70.a) {
         remembered = SnapshotStates.mutableStateOf(null)
@@ -48,7 +49,7 @@ fun connectionEntries(info: ConnectionInfo, bridge: ServiceBridge?, vm: Settings
     val entries = (if (mine) draft.value as List<*>? else null) ?: listOf(info.host, info.port.toString(), info.password)
     fun edit(index: Int, text: String) {
         draft.value = entries.toMutableList().also { it[index] = text }
-        if (!mine) editing.value = uf2(info.prefix)
+        if (!mine) editing.value = SelectedService(info.prefix)
     }
     entry(entries[0] as String, R.string.settings_connection_card_edit_ip_address, 18, c) { edit(0, it) }
     entry(entries[1] as String, R.string.settings_connection_card_edit_port, 20, c) { edit(1, it) }
@@ -58,7 +59,7 @@ fun connectionEntries(info: ConnectionInfo, bridge: ServiceBridge?, vm: Settings
         HomeWidgets.row(c)
         run {
             ui.d({
-                editing.value = yf2()
+                editing.value = Selection()
                 val host = entries[0] as String
                 val port = (entries[1] as String).toIntOrNull() ?: info.port
                 val password = entries[2] as String
@@ -69,7 +70,7 @@ fun connectionEntries(info: ConnectionInfo, bridge: ServiceBridge?, vm: Settings
                 }
                 Unit
             }, null, true, null, null, null, null, null, q50(3, ComposeDialogContent(23), true), c, 0, 0)
-            ui.l({ editing.value = yf2(); Unit }, null, true, null, null, null, null, q50(4, ComposeDialogContent(22), true), c, 0, 0)
+            ui.l({ editing.value = Selection(); Unit }, null, true, null, null, null, null, q50(4, ComposeDialogContent(22), true), c, 0, 0)
         }
         HomeWidgets.end(c)
     }

@@ -7,7 +7,7 @@
  */
 package unnamed
 
-interface ConnectionStatus : k90 {
+interface ConnectionStatus {
     data object ConnectingState : ConnectionStatus
 
     data object IdentifiedState : ConnectedState
@@ -37,4 +37,4 @@ interface ConnectionStatus : k90 {
 /** Connected and identified, under the names the deck tests a status by. */
 interface ConnectedStatus : ConnectionStatus
 
-interface ConnectedState : ConnectedStatus, e90
+interface ConnectedState : ConnectedStatus

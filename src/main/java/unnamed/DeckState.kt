@@ -32,14 +32,14 @@ data object UiStateInitial : UiState
 /** The user started editing the tile with this id. */
 data class EditEvent(@JvmField val id: String) : UiState
 
-interface ConfigDialogState : nf2
+interface ConfigDialogState
 
 data object ConfigDialogHidden : ConfigDialogState
 
 data class ConfigDialogShown(val control: Control, val slot: Int, val connectionType: ConnectionType?, val isNew: Boolean,
     val title: String, val values: Map<*, *>) : ConfigDialogState
 
-interface DialogState : tf2
+interface DialogState
 
 data object NoDialog : DialogState
 

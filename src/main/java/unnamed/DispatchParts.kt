@@ -1,10 +1,11 @@
 /*
  * The smallest forms of the app pieces that DispatchSuspendLambda names and the settings and
- * analytics changes own: the analytics manager (h6: the client and where the user is), the app's
- * settings record (mh, with its copy and serializer, the generated one under the strategy name
- * nm0 that case 2 decodes with), the settings file's reader (CallExecutor),
- * a pending item and its dialog (pk3, jf2), the settings screen's editing state (yf2, uf2 with the
- * key of the connection being edited), and the job (pn) that releases the lock when none is.
+ * analytics changes own: the analytics manager (AnalyticsManager: the client and where the user
+ * is), the app's settings record (AppSettings, with its copy and serializer, the generated one
+ * under the strategy name nm0 that case 2 decodes with), the settings file's reader (CallExecutor),
+ * a pending item and its dialog (PendingItem, PendingItemDialog), the settings screen's editing
+ * state (Selection, SelectedService with the key of the connection being edited), and the job
+ * (EditLockRelease) that releases the lock when none is.
  */
 package unnamed
 
@@ -18,41 +19,41 @@ fun interface CountryCode {
     fun a(): String
 }
 
-class h6(@JvmField val b: Ga4Analytics, @JvmField val c: CountryCode)
+class AnalyticsManager(@JvmField val client: Ga4Analytics, @JvmField val countryCode: CountryCode)
 
 @OptIn(ExperimentalSerializationApi::class)
 @KeepGeneratedSerializer
-@Serializable(with = mh.Serializer::class)
-data class mh(
+@Serializable(with = AppSettings.Serializer::class)
+data class AppSettings(
     @JvmField val a: Boolean = false, @JvmField val b: Boolean = false, @JvmField val c: Boolean = false,
     @JvmField val d: Boolean = false, @JvmField val e: Boolean = false, @JvmField val f: Boolean = false,
     @JvmField val g: Region? = null, @JvmField val i: Boolean? = null
 ) {
-    object Serializer : KSerializer<mh> by mh.generatedSerializer(), nm0
+    object Serializer : KSerializer<AppSettings> by AppSettings.generatedSerializer(), nm0
 
     companion object {
         /** A copy with the fields whose mask bit is clear replaced. */
         @JvmStatic
-        fun a(s: mh, a: Boolean, b: Boolean, c: Boolean, d: Boolean, e: Boolean, f: Boolean, g: Region?, i: Boolean?, mask: Int) =
-            mh(if (mask and 1 != 0) s.a else a, if (mask and 2 != 0) s.b else b, if (mask and 4 != 0) s.c else c,
+        fun a(s: AppSettings, a: Boolean, b: Boolean, c: Boolean, d: Boolean, e: Boolean, f: Boolean, g: Region?, i: Boolean?, mask: Int) =
+            AppSettings(if (mask and 1 != 0) s.a else a, if (mask and 2 != 0) s.b else b, if (mask and 4 != 0) s.c else c,
                 if (mask and 8 != 0) s.d else d, if (mask and 16 != 0) s.e else e, if (mask and 32 != 0) s.f else f,
                 if (mask and 64 != 0) s.g else g, if (mask and 128 != 0) s.i else i)
     }
 }
 
 /** Also, under the same name, the view-model component's builder that ViewModelFactory reads: g the singleton component, h the activity-retained one. */
-class CallExecutor(@JvmField val json: xo1? = null, @JvmField val defaultValue: mh? = null, @JvmField val g: sf0? = null, @JvmField val h: qf0? = null)
+class CallExecutor(@JvmField val json: xo1? = null, @JvmField val defaultValue: AppSettings? = null, @JvmField val g: SingletonComponent? = null, @JvmField val h: RetainedComponent? = null)
 
-class pk3(val message: String)
+class PendingItem(val message: String)
 
-data class jf2(val pending: pk3) : DialogState
+data class PendingItemDialog(val pending: PendingItem) : DialogState
 
-open class yf2
+open class Selection
 
-class uf2(@JvmField val a: String) : yf2()
+class SelectedService(@JvmField val key: String) : Selection()
 
 /** No connection is being edited any more: the lock (appSettings.stationIds) is released. */
-class pn(private val viewModel: SettingsViewModel, continuation: Any?, kind: Int) : Task() {
+class EditLockRelease(private val viewModel: SettingsViewModel, continuation: Any?, kind: Int) : Task() {
     override suspend fun run(value: Any?) {
         viewModel.appSettings.stationIds.value = emptySet()
     }

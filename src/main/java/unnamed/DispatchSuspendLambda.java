@@ -40,14 +40,14 @@ public final class DispatchSuspendLambda extends kr3 implements Function2<Object
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Cases 0, 5, 8, 9, 10 and the default discard what invokeSuspend returns and give back
-        // Unit.INSTANCE. The other cases pass the result through, such as the mh from case 1 or the
+        // Unit.INSTANCE. The other cases pass the result through, such as the AppSettings from case 1 or the
         // boolean from case 3.
         switch (this.caseId) {
             case 0:
-                ((DispatchSuspendLambda) create((mh) obj, (mc0) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((DispatchSuspendLambda) create((AppSettings) obj, (mc0) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                return ((DispatchSuspendLambda) create((mh) obj, (mc0) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((DispatchSuspendLambda) create((AppSettings) obj, (mc0) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
                 return ((DispatchSuspendLambda) create((je0) obj, (mc0) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
@@ -62,7 +62,7 @@ public final class DispatchSuspendLambda extends kr3 implements Function2<Object
             case 7:
                 return ((DispatchSuspendLambda) create((ku1) obj, (mc0) obj2)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                ((DispatchSuspendLambda) create((mh) obj, (mc0) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((DispatchSuspendLambda) create((AppSettings) obj, (mc0) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 9:
                 ((DispatchSuspendLambda) create((je0) obj, (mc0) obj2)).invokeSuspend(Unit.INSTANCE);
@@ -82,7 +82,7 @@ public final class DispatchSuspendLambda extends kr3 implements Function2<Object
         // is checked here, when the copy is made.
         switch (this.caseId) {
             case 0:
-                DispatchSuspendLambda dispatchSuspendLambda = new DispatchSuspendLambda((h6) this.captured, continuation, 0);
+                DispatchSuspendLambda dispatchSuspendLambda = new DispatchSuspendLambda((AnalyticsManager) this.captured, continuation, 0);
                 dispatchSuspendLambda.input = value;
                 return dispatchSuspendLambda;
             case 1:
@@ -131,27 +131,27 @@ public final class DispatchSuspendLambda extends kr3 implements Function2<Object
         try {
             switch (this.caseId) {
                 case 0: {
-                    h6 manager = (h6) this.captured;
-                    mh settings = (mh) this.input;
+                    AnalyticsManager manager = (AnalyticsManager) this.captured;
+                    AppSettings settings = (AppSettings) this.input;
                     t80.X(obj);
                     Region region = settings.g;
                     Boolean userPreference = settings.i;
-                    // A null region in settings falls back to one taken from manager.c: "CN" gives
+                    // A null region in settings falls back to one taken from manager.countryCode: "CN" gives
                     // China and any other value gives WorldWide.
                     if (region == null) {
-                        region = manager.c.a().equals("CN") ? Region.China : Region.WorldWide;
+                        region = manager.countryCode.a().equals("CN") ? Region.China : Region.WorldWide;
                     }
                     final Region china = Region.China;
                     // The stored property is "CN" for China and "WW" for every other region,
                     // whether the region was set in settings or derived.
                     final String str = (region == china) ? "CN" : "WW";
-                    manager.b.userProperties.put("region", str);
+                    manager.client.userProperties.put("region", str);
                     iz3 logger = kz3.a;
                     logger.k("NonAnalyticsProxy");
                     logger.a("NonAnalyticsProxy: User property set: %s = %s", "region", str);
                     // Collection is always on in China; elsewhere it follows the user's preference.
                     final boolean enabled = region != china ? (userPreference != null && userPreference) : true;
-                    final Ga4Analytics ga4Analytics = manager.b;
+                    final Ga4Analytics ga4Analytics = manager.client;
                     // getAndSet returns the old state, so the events below are logged only on a
                     // change from false to true. A repeated call with enabled=true finds
                     // wasEnabled true and logs nothing. The extra get() also requires the flag to
@@ -175,25 +175,25 @@ public final class DispatchSuspendLambda extends kr3 implements Function2<Object
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    mh settings = (mh) this.input;
+                    AppSettings settings = (AppSettings) this.input;
                     t80.X(obj);
-                    // Returns a new mh built by mh.a from settings, with captured passed as its
+                    // Returns a new AppSettings built by AppSettings.a from settings, with captured passed as its
                     // Region argument.
-                    return mh.a(settings, false, false, false, false, false, false, (Region) this.captured, null, 447);
+                    return AppSettings.a(settings, false, false, false, false, false, false, (Region) this.captured, null, 447);
                 }
                 case 2: {
                     CallExecutor callExecutor = (CallExecutor) this.input;
                     t80.X(obj);
-                    mh result;
+                    AppSettings result;
                     try {
                         // The captured stream passes through nn1.s and to3.J and is decoded with
-                        // the mh serializer obtained from mh.Companion.
-                        result = (mh) ((xo1) callExecutor.json)
-                                .c((nm0) mh.Companion.serializer(), to3.J(nn1.s((FileInputStream) this.captured)));
+                        // the AppSettings serializer obtained from AppSettings.Companion.
+                        result = (AppSettings) ((xo1) callExecutor.json)
+                                .c((nm0) AppSettings.Companion.serializer(), to3.J(nn1.s((FileInputStream) this.captured)));
                     } catch (ge3 unused) {
                         // A ge3 thrown while decoding yields callExecutor.defaultValue instead.
                         // Any other exception propagates through rethrow.
-                        result = (mh) callExecutor.defaultValue;
+                        result = (AppSettings) callExecutor.defaultValue;
                     }
                     return result;
                 }
@@ -251,7 +251,7 @@ public final class DispatchSuspendLambda extends kr3 implements Function2<Object
                     return ku1.a(layout, null, null, (String) this.captured, null, 47);
                 }
                 case 8: {
-                    mh settings = (mh) this.input;
+                    AppSettings settings = (AppSettings) this.input;
                     t80.X(obj);
                     boolean flag = settings.b;
                     y22 target = (y22) this.captured;
@@ -263,28 +263,28 @@ public final class DispatchSuspendLambda extends kr3 implements Function2<Object
                 }
                 case 9: {
                     t80.X(obj);
-                    pk3 pending = (pk3) ((yd2) this.input).getValue();
-                    // Nothing happens while the holder is empty. Otherwise the pending pk3 is
-                    // wrapped in a jf2 and passed to dialogState.k.
+                    PendingItem pending = (PendingItem) ((yd2) this.input).getValue();
+                    // Nothing happens while the holder is empty. Otherwise the pending PendingItem is
+                    // wrapped in a PendingItemDialog and passed to dialogState.k.
                     if (pending != null) {
                         km3 dialogState = ((MainViewModel) this.captured).dialogState;
-                        jf2 dialog = new jf2(pending);
+                        PendingItemDialog dialog = new PendingItemDialog(pending);
                         dialogState.k(null, dialog);
                     }
                     return Unit.INSTANCE;
                 }
                 case 10: {
                     t80.X(obj);
-                    yf2 currentUiState = (yf2) ((yd2) this.captured).getValue();
+                    Selection currentUiState = (Selection) ((yd2) this.captured).getValue();
                     SettingsViewModel settingsViewModel = (SettingsViewModel) this.input;
-                    // A uf2 state launches PairingCodeProcessor with its code. Any other state,
-                    // null included, launches pn instead. Both run on the scope that up.w gives
+                    // A SelectedService state launches PairingCodeProcessor with its code. Any other state,
+                    // null included, launches EditLockRelease instead. Both run on the scope that up.w gives
                     // for the view model.
-                    if (currentUiState instanceof uf2) {
-                        String code = ((uf2) currentUiState).a;
+                    if (currentUiState instanceof SelectedService) {
+                        String code = ((SelectedService) currentUiState).key;
                         mn1.C(up.w(settingsViewModel), null, null, new PairingCodeProcessor(settingsViewModel, code, null, 2), 3);
                     } else {
-                        mn1.C(up.w(settingsViewModel), null, null, new pn(settingsViewModel, null, 5), 3);
+                        mn1.C(up.w(settingsViewModel), null, null, new EditLockRelease(settingsViewModel, null, 5), 3);
                     }
                     return Unit.INSTANCE;
                 }

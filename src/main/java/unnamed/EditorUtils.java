@@ -799,7 +799,7 @@ public abstract class EditorUtils {
             boolean handlerChanged = ($dirty & 0x1c00) == 2048 | ($composer.h(context) | $composer.f(currentState));
             Object rememberedHandler = $composer.L();
             if (handlerChanged || rememberedHandler == sentinel) {
-                rememberedHandler = new ae(context, onIconPick, pendingTarget, currentState);
+                rememberedHandler = new PickedIconUpdate(context, onIconPick, pendingTarget, currentState);
                 $composer.g0(rememberedHandler);
             }
             Function1 pickerHandler = (Function1) rememberedHandler;
@@ -869,21 +869,21 @@ public abstract class EditorUtils {
                     break;
                 }
                 // One row with a null isActive, so ComposeTileIconImage shows no on/off state. The
-                // sc codes 16 and 17 tie the row's two callbacks to pickTarget and currentState.
+                // IconEditorStateAction codes 16 and 17 tie the row's two callbacks to pickTarget and currentState.
                 case SINGLE: {
                     dialogTarget = pickTarget;
                     $composer.W(-1296708501);
                     String iconName = ((CustomConfig) currentState.getValue()).iconName;
                     Object rememberedPick = $composer.L();
                     if (rememberedPick == sentinel) {
-                        rememberedPick = new sc(dialogTarget, 16);
+                        rememberedPick = new IconEditorStateAction(dialogTarget, 16);
                         $composer.g0(rememberedPick);
                     }
                     Function0 onPickIcon = (Function0) rememberedPick;
                     boolean configChanged = $composer.f(currentState);
                     Object rememberedReset = $composer.L();
                     if (configChanged || rememberedReset == sentinel) {
-                        rememberedReset = new sc(currentState, 17);
+                        rememberedReset = new IconEditorStateAction(currentState, 17);
                         $composer.g0(rememberedReset);
                     }
                     // iconDirty forwards icon's slot. 0x6c30 presets the label, isActive and
@@ -894,7 +894,7 @@ public abstract class EditorUtils {
                     break;
                 }
                 // Two rows with a 12 gap, reading iconName for the active state and
-                // inactiveIconName for the inactive one. Each row has its own sc codes so picking
+                // inactiveIconName for the inactive one. Each row has its own IconEditorStateAction codes so picking
                 // or resetting goes to the right field.
                 case DUAL: {
                     $composer.W(-1296219569);
@@ -902,14 +902,14 @@ public abstract class EditorUtils {
                     dialogTarget = pickTarget;
                     Object rememberedPick = $composer.L();
                     if (rememberedPick == sentinel) {
-                        rememberedPick = new sc(dialogTarget, 18);
+                        rememberedPick = new IconEditorStateAction(dialogTarget, 18);
                         $composer.g0(rememberedPick);
                     }
                     Function0 onPickActive = (Function0) rememberedPick;
                     boolean configChanged = $composer.f(currentState);
                     Object rememberedReset = $composer.L();
                     if (configChanged || rememberedReset == sentinel) {
-                        rememberedReset = new sc(currentState, 19);
+                        rememberedReset = new IconEditorStateAction(currentState, 19);
                         $composer.g0(rememberedReset);
                     }
                     Function0 onResetActive = (Function0) rememberedReset;
@@ -919,14 +919,14 @@ public abstract class EditorUtils {
                     String inactiveIconName = ((CustomConfig) currentState.getValue()).inactiveIconName;
                     Object rememberedInactivePick = $composer.L();
                     if (rememberedInactivePick == sentinel) {
-                        rememberedInactivePick = new sc(dialogTarget, 20);
+                        rememberedInactivePick = new IconEditorStateAction(dialogTarget, 20);
                         $composer.g0(rememberedInactivePick);
                     }
                     Function0 onPickInactive = (Function0) rememberedInactivePick;
                     boolean inactiveConfigChanged = $composer.f(currentState);
                     Object rememberedInactiveReset = $composer.L();
                     if (inactiveConfigChanged || rememberedInactiveReset == sentinel) {
-                        rememberedInactiveReset = new sc(currentState, 21);
+                        rememberedInactiveReset = new IconEditorStateAction(currentState, 21);
                         $composer.g0(rememberedInactiveReset);
                     }
                     ComposeTileIcon(icon, "Inactive State Icon", inactiveIconName, Boolean.FALSE, onPickInactive, (Function0) rememberedInactiveReset, null, $composer, tileIconFlags);
@@ -987,10 +987,10 @@ public abstract class EditorUtils {
                 $composer.W(2107408517);
                 Object rememberedDismiss = $composer.L();
                 if (rememberedDismiss == sentinel) {
-                    rememberedDismiss = new sc(dialogTarget, 23);
+                    rememberedDismiss = new IconEditorStateAction(dialogTarget, 23);
                     $composer.g0(rememberedDismiss);
                 }
-                // The dismiss callback sc(dialogTarget, 23) and the IconPickerDismissButton block both use
+                // The dismiss callback IconEditorStateAction(dialogTarget, 23) and the IconPickerDismissButton block both use
                 // dialogTarget. The IconEditorContent body gets the target, both launchers and pendingTarget.
                 up.a((Function0) rememberedDismiss, mn1.l, null, uf4.v(483551081, new IconPickerDismissButton(dialogTarget, 6), $composer), mn1.n,
                         uf4.v(-1217185018, new IconEditorContent(target, imageLauncher, fileLauncher, dialogTarget, pendingTarget), $composer), null, 0L, 0L, 0L, 0L, null, $composer, 1772598,

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class FabMenuSection {
-    public static void RemainingContent(nf2 state, Function0 onDismiss, pn3 layout, Function1 onValues, Function0 onSave, Function0 onDelete, d91 composer,
+    public static void RemainingContent(ConfigDialogState state, Function0 onDismiss, pn3 layout, Function1 onValues, Function0 onSave, Function0 onDelete, d91 composer,
             int changed) {
         if (!(state instanceof ConfigDialogShown)) {
             return;

@@ -19,7 +19,7 @@ open class NavCategory(name: String, titleRes: Int, extraRes: Int?, iconRes: Int
     factory: () -> Any?) : Feature(name, titleRes, extraRes, iconRes, idPrefix, displayName, factory)
 
 /** The launcher of a feature entry; nothing runs it yet. */
-class tm2(private val kind: Int) : (Any?, Any?) -> Any? {
+class FeatureLauncher(private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any = Unit
 }
 

@@ -10,7 +10,7 @@ package unnamed
 interface zx
 
 /** A tile's bounds (or whatever its layout reports) kept in state. */
-class tc(private val state: yd2, kind: Int) : (Any?) -> Any? {
+class StateSetter(private val state: yd2, kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any {
         state.setValue(value)
         return Unit

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function3;
 public final class HomeDeck {
     static final int COLUMNS = 3;
 
-    public static void show(yf2 uiState, Function0 onDone, MainViewModel vm, ti2 settings, pn3 layout, f93 actions, Function3 onEdit, d91 composer,
+    public static void show(Selection uiState, Function0 onDone, MainViewModel vm, ti2 settings, pn3 layout, f93 actions, Function3 onEdit, d91 composer,
             int changed) {
         UiComposer c = (UiComposer) composer;
         Map pages = (Map) StateFlows.collect(vm.combinedState, c).getValue();

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 final class HomeDialogs {
-    static void host(tf2 state, MainViewModel vm, Function1 navigate, d91 composer) {
+    static void host(DialogState state, MainViewModel vm, Function1 navigate, d91 composer) {
         if (state == null || state instanceof NoDialog) {
             return;
         }
@@ -56,7 +56,7 @@ final class HomeDialogs {
             }, composer);
             button(6, dismiss, composer);
         } else {
-            HomeWidgets.text(state instanceof MessageEvent ? ((MessageEvent) state).getMessage() : ((jf2) state).getPending().getMessage(), composer);
+            HomeWidgets.text(state instanceof MessageEvent ? ((MessageEvent) state).getMessage() : ((PendingItemDialog) state).getPending().getMessage(), composer);
             button(8, dismiss, composer);
         }
         HomeWidgets.end(composer);

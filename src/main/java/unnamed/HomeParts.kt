@@ -1,24 +1,12 @@
 /*
- * The home screen's own pieces that HomeScreenContent names: the state types it reads (tf2 the
- * dialog state, nf2 the config dialog's state, k90 a service's connection status and e90 a
- * connected one), the view models it only hands on, the callbacks it remembers per view model
- * (d52, k52, j52), the effect it runs for a selected service (k), and the layout writes that the
+ * The home screen's own pieces that HomeScreenContent names: the view models it only hands on, the
+ * callbacks it remembers per view model (DeckAction, TileEditRequest, ConfigValuesHandler), the
+ * effect it runs for a selected service (SelectedServiceEffect), and the layout writes that the
  * deck and the config dialog make (HomeJobs).
  */
 package unnamed
 
 import kotlinx.coroutines.launch
-
-/** What the home screen's dialog host shows; DialogState is one. */
-interface tf2
-
-/** The config dialog's state as the menu section takes it; ConfigDialogState is one. */
-interface nf2
-
-/** A service's connection status (ConnectionStatus is one); e90 is a connected one. */
-interface k90
-
-interface e90
 
 /* View models that the home screen hands on; their sources did not come with the app, and nothing reads them. */
 class ar2
@@ -32,7 +20,7 @@ class pn3
 class f93
 
 /** The deck's actions: 13 leaves edit mode, 14 closes the config dialog, 15 saves it into its tile, 16 removes that tile. */
-class d52(private val vm: MainViewModel, private val kind: Int) : () -> Any? {
+class DeckAction(private val vm: MainViewModel, private val kind: Int) : () -> Any? {
     override fun invoke(): Any {
         when (kind) {
             13 -> {
@@ -52,7 +40,7 @@ class d52(private val vm: MainViewModel, private val kind: Int) : () -> Any? {
 }
 
 /** Opens a tile's config dialog: (slot, control, how it is reached). */
-class k52(private val vm: MainViewModel) : (Any?, Any?, Any?) -> Any? {
+class TileEditRequest(private val vm: MainViewModel) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(slot: Any?, control: Any?, type: Any?): Any {
         vm.requestEdit(slot as Int, control as Control, type as ConnectionType?)
         return Unit
@@ -63,7 +51,7 @@ class k52(private val vm: MainViewModel) : (Any?, Any?, Any?) -> Any? {
  * Takes the config dialog's edited values: keeps them in the screen's state and in the dialog's. An
  * icon saved in the icon editor (a CustomConfig) goes into the dialog's tile and its slot.
  */
-class j52(private val vm: MainViewModel, private val values: yd2, private val kind: Int) : (Any?) -> Any? {
+class ConfigValuesHandler(private val vm: MainViewModel, private val values: yd2, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(edited: Any?): Any {
         if (edited is CustomConfig) {
             (vm.configDialogState.value as? ConfigDialogShown)?.let { shown ->
@@ -81,9 +69,9 @@ class j52(private val vm: MainViewModel, private val values: yd2, private val ki
 }
 
 /** The effect for the selected service: its flag follows whether the service is still not connected. */
-class k(private val entry: k90?, private val vm: MainViewModel, private val flag: yd2, continuation: Any?, private val kind: Int) : (Any?, Any?) -> Any? {
+class SelectedServiceEffect(private val entry: ConnectionStatus?, private val vm: MainViewModel, private val flag: yd2, continuation: Any?, private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any {
-        flag.setValue(entry !is e90)
+        flag.setValue(entry !is ConnectedState)
         return Unit
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Renders one composable pass of the home screen from the values held in its state holders. On
- * each pass it hands the current tf2 state to up.c and, if the UI state is a uf2 selection,
+ * each pass it hands the current DialogState to up.c and, if the UI state is a SelectedService,
  * remembers a flag and an effect for that selection's service entry and passes them to ui.j. It
  * then passes the current UI state to HomeDeck.show and the current error value to
  * FabMenuSection.RemainingContent. Every callback is kept in a composer slot through the same L /
@@ -56,29 +56,29 @@ public final class HomeScreenContent implements Function2 {
         // O gets bit 0 of changed and whether the two low bits differ from 2. When it returns
         // false the whole body is skipped and R is called instead.
         if (composer.O(changed & 1, (changed & 3) != 2)) {
-            tf2 state = (tf2) this.stateHolder.getValue();
+            DialogState state = (DialogState) this.stateHolder.getValue();
             MainViewModel mainViewModel = this.owner;
             up.c(this.scope, state, mainViewModel, this.repository, this.config, this.session, composer, 0);
             yd2 uiStateHolder = this.uiState;
-            yf2 currentUiState = (yf2) uiStateHolder.getValue();
+            Selection currentUiState = (Selection) uiStateHolder.getValue();
             // g70.a marks an empty remembered slot. Each value read with L is compared with it, so
             // a value is built on the first pass as well as when one of its keys changes.
             tu empty = g70.a;
-            if (currentUiState instanceof uf2) {
+            if (currentUiState instanceof SelectedService) {
                 // Each branch opens a group under its own fixed key with W and closes it with
                 // p(false) before the shared code below runs.
                 composer.W(1821451494);
-                uf2 selected = (uf2) currentUiState;
-                String key = selected.a;
+                SelectedService selected = (SelectedService) currentUiState;
+                String key = selected.key;
                 // entry is null when serviceStates has no mapping for the selected key.
-                k90 entry = (k90) ((Map) this.serviceStates.getValue()).get(key);
+                ConnectionStatus entry = (ConnectionStatus) ((Map) this.serviceStates.getValue()).get(key);
                 boolean selectionChanged = composer.f(selected);
                 Object rememberedFlag = composer.L();
                 if (selectionChanged || rememberedFlag == empty) {
-                    // The flag starts true unless the entry for the key is an e90. It is built
-                    // again only when the selected uf2 changes, so a later change in the map alone
+                    // The flag starts true unless the entry for the key is a ConnectedState. It is built
+                    // again only when the selected SelectedService changes, so a later change in the map alone
                     // does not reset it.
-                    rememberedFlag = SnapshotStates.mutableStateOf(!(((Map) this.serviceStates.getValue()).get(key) instanceof e90));
+                    rememberedFlag = SnapshotStates.mutableStateOf(!(((Map) this.serviceStates.getValue()).get(key) instanceof ConnectedState));
                     composer.g0(rememberedFlag);
                 }
                 yd2 flag = (yd2) rememberedFlag;
@@ -87,7 +87,7 @@ public final class HomeScreenContent implements Function2 {
                 boolean effectChanged = composer.h(entry) | composer.f(flag) | composer.h(mainViewModel);
                 Object rememberedEffect = composer.L();
                 if (effectChanged || rememberedEffect == empty) {
-                    k effect = new k(entry, mainViewModel, flag, null, 25);
+                    SelectedServiceEffect effect = new SelectedServiceEffect(entry, mainViewModel, flag, null, 25);
                     composer.g0(effect);
                     rememberedEffect = effect;
                 }
@@ -97,29 +97,29 @@ public final class HomeScreenContent implements Function2 {
                 composer.W(1822316394);
                 composer.p(false);
             }
-            yf2 latestUiState = (yf2) uiStateHolder.getValue();
+            Selection latestUiState = (Selection) uiStateHolder.getValue();
             boolean ownerChanged = composer.h(mainViewModel);
             Object rememberedAction = composer.L();
-            // The same pattern repeats for each callback below. A d52, k52 or j52 is built once
+            // The same pattern repeats for each callback below. A DeckAction, TileEditRequest or ConfigValuesHandler is built once
             // per MainViewModel and reused while h reports it unchanged, so the callee gets the
             // same object across passes.
             if (ownerChanged || rememberedAction == empty) {
-                rememberedAction = new d52(mainViewModel, 13);
+                rememberedAction = new DeckAction(mainViewModel, 13);
                 composer.g0(rememberedAction);
             }
             Function0 actionCallback = (Function0) rememberedAction;
             boolean ownerChanged2 = composer.h(mainViewModel);
             Object rememberedHandler = composer.L();
             if (ownerChanged2 || rememberedHandler == empty) {
-                rememberedHandler = new k52(mainViewModel);
+                rememberedHandler = new TileEditRequest(mainViewModel);
                 composer.g0(rememberedHandler);
             }
             HomeDeck.show(latestUiState, actionCallback, mainViewModel, this.settings, this.layout, this.actions, (Function3) rememberedHandler, composer, 0);
-            nf2 errorValue = (nf2) this.errorState.getValue();
+            ConfigDialogState errorValue = (ConfigDialogState) this.errorState.getValue();
             boolean ownerChanged3 = composer.h(mainViewModel);
             Object rememberedDismiss = composer.L();
             if (ownerChanged3 || rememberedDismiss == empty) {
-                rememberedDismiss = new d52(mainViewModel, 14);
+                rememberedDismiss = new DeckAction(mainViewModel, 14);
                 composer.g0(rememberedDismiss);
             }
             Function0 dismissCallback = (Function0) rememberedDismiss;
@@ -129,21 +129,21 @@ public final class HomeScreenContent implements Function2 {
             boolean selectChanged = composer.h(mainViewModel) | composer.f(lazyStateHolder);
             Object rememberedSelect = composer.L();
             if (selectChanged || rememberedSelect == empty) {
-                rememberedSelect = new j52(mainViewModel, lazyStateHolder, 2);
+                rememberedSelect = new ConfigValuesHandler(mainViewModel, lazyStateHolder, 2);
                 composer.g0(rememberedSelect);
             }
             Function1 selectCallback = (Function1) rememberedSelect;
             boolean ownerChanged4 = composer.h(mainViewModel);
             Object rememberedSecond = composer.L();
             if (ownerChanged4 || rememberedSecond == empty) {
-                rememberedSecond = new d52(mainViewModel, 15);
+                rememberedSecond = new DeckAction(mainViewModel, 15);
                 composer.g0(rememberedSecond);
             }
             Function0 secondCallback = (Function0) rememberedSecond;
             boolean ownerChanged5 = composer.h(mainViewModel);
             Object rememberedThird = composer.L();
             if (ownerChanged5 || rememberedThird == empty) {
-                rememberedThird = new d52(mainViewModel, 16);
+                rememberedThird = new DeckAction(mainViewModel, 16);
                 composer.g0(rememberedThird);
             }
             FabMenuSection.RemainingContent(errorValue, dismissCallback, this.layout, selectCallback, secondCallback, (Function0) rememberedThird, composer, 0);

@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
 
 class SupportViewModel(
     private val repository: SupportRepository,
-    private val appSettings: SettingsStore<mh>,
+    private val appSettings: SettingsStore<AppSettings>,
     private val exportDiagnostics: () -> File?,
 ) : ma4(), of3 {
 
@@ -58,9 +58,9 @@ class SupportViewModel(
     }
 
     /** Stores the support region through case 1, which copies the record with it. */
-    fun storeRegion(value: Region?) = store { DispatchSuspendLambda(value, null, 1).invoke(it, null) as mh }
+    fun storeRegion(value: Region?) = store { DispatchSuspendLambda(value, null, 1).invoke(it, null) as AppSettings }
 
-    private fun store(transform: suspend (mh) -> mh) {
+    private fun store(transform: suspend (AppSettings) -> AppSettings) {
         viewModelScope.launch { appSettings.dataStore.updateData(transform) }
     }
 

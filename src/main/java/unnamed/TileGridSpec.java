@@ -154,8 +154,8 @@ public final class TileGridSpec {
         // The locals are reused for each preset in turn. maxIconSize, textTopYRatio and
         // editIconSize are passed as literals, so their meaning depends on argument position, not
         // on a name.
-        Function2 labelStyle = new b83(26, (byte) 0);
-        Function2 valueStyle = new b83(27, (byte) 0);
+        Function2 labelStyle = new SmallTileTextStyle(26, (byte) 0);
+        Function2 valueStyle = new SmallTileTextStyle(27, (byte) 0);
         float tilePadding = 0.0F;
         float minIconSize = 24.0F;
         float textMaxWidthFraction = 0.9F;
@@ -166,8 +166,8 @@ public final class TileGridSpec {
         // COMPACT has no tile padding, content padding 4, textMaxWidthFraction 0.9, iconSizeFactor
         // 0.4 and edit button size 28.
         COMPACT = new TileGridSpec(labelStyle, valueStyle, tilePadding, contentPadding, textMaxWidthFraction, iconSizeFactor, minIconSize, 48.0F, iconCenterYRatio, 0.56F, editButtonSize, 16.0F);
-        labelStyle = new b83(28, (byte) 0);
-        valueStyle = new b83(29, (byte) 0);
+        labelStyle = new SmallTileTextStyle(28, (byte) 0);
+        valueStyle = new SmallTileTextStyle(29, (byte) 0);
         tilePadding = 0.0F;
         minIconSize = 32.0F;
         textMaxWidthFraction = 0.8F;
@@ -178,8 +178,8 @@ public final class TileGridSpec {
         // REGULAR widens the icon range to 32 to 80 and the edit button to 32, with
         // textMaxWidthFraction 0.8.
         REGULAR = new TileGridSpec(labelStyle, valueStyle, tilePadding, contentPadding, textMaxWidthFraction, iconSizeFactor, minIconSize, 80.0F, iconCenterYRatio, 0.62F, editButtonSize, 18.0F);
-        labelStyle = new vy3(0);
-        valueStyle = new vy3(1);
+        labelStyle = new LargeTileTextStyle(0);
+        valueStyle = new LargeTileTextStyle(1);
         tilePadding = 4.0F;
         minIconSize = 64.0F;
         textMaxWidthFraction = 0.72F;
@@ -187,10 +187,10 @@ public final class TileGridSpec {
         editButtonSize = 44.0F;
         contentPadding = 10.0F;
         iconSizeFactor = 0.56F;
-        // LARGE is the first preset with vy3 styles and nonzero tilePadding, which is 4.
+        // LARGE is the first preset with LargeTileTextStyle styles and nonzero tilePadding, which is 4.
         LARGE = new TileGridSpec(labelStyle, valueStyle, tilePadding, contentPadding, textMaxWidthFraction, iconSizeFactor, minIconSize, 140.0F, iconCenterYRatio, 0.58F, editButtonSize, 24.0F);
-        labelStyle = new vy3(2);
-        valueStyle = new vy3(3);
+        labelStyle = new LargeTileTextStyle(2);
+        valueStyle = new LargeTileTextStyle(3);
         tilePadding = 8.0F;
         minIconSize = 80.0F;
         textMaxWidthFraction = 0.8F;

@@ -1,12 +1,12 @@
 /*
  * The label and value text styles of the tile grid presets (TileGridSpec): each is a composable
  * getter that reads the theme's typography, smaller for compact tiles and larger for big ones.
- * b83 serves COMPACT (26, 27) and REGULAR (28, 29), vy3 LARGE (0, 1) and EXTRA_LARGE (2, 3);
- * the even kinds are labels and the odd ones values.
+ * SmallTileTextStyle serves COMPACT (26, 27) and REGULAR (28, 29), LargeTileTextStyle LARGE (0, 1)
+ * and EXTRA_LARGE (2, 3); the even kinds are labels and the odd ones values.
  */
 package unnamed
 
-class b83(private val kind: Int, marker: Byte) : (Any?, Any?) -> Any? {
+class SmallTileTextStyle(private val kind: Int, marker: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any {
         val t = (composer as UiComposer).consume(TokenResolver.THEME_KEY) as StyleTokens
         return when (kind) {
@@ -18,7 +18,7 @@ class b83(private val kind: Int, marker: Byte) : (Any?, Any?) -> Any? {
     }
 }
 
-class vy3(private val kind: Int) : (Any?, Any?) -> Any? {
+class LargeTileTextStyle(private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any {
         val t = (composer as UiComposer).consume(TokenResolver.THEME_KEY) as StyleTokens
         return when (kind) {

@@ -1,21 +1,22 @@
 /*
- * The components that ViewModelFactory builds the view models from. sf0 is the singleton component:
- * the application's shared objects, built once by DeckApplication, which hands it on as the e4
- * entry point (b is the component itself). qf0 is an activity's retained component over it, which
- * f4 keeps in the activity's view-model store. uf0 is the view-model component of the two: its
- * eight providers, under the view models' short names, make a new view model each time from the
- * singleton component's objects. The deck's, the settings' and the support form's view models are
- * zx, g62 and of3; the other five did not come with the app and have no provider.
+ * The components that ViewModelFactory builds the view models from. SingletonComponent is the
+ * singleton component: the application's shared objects, built once by DeckApplication, which hands
+ * it on as the SingletonEntryPoint entry point (b is the component itself). RetainedComponent is an
+ * activity's retained component over it, which RetainedComponentHolder keeps in the activity's
+ * view-model store. ViewModelComponent is the view-model component of the two: its eight providers,
+ * under the view models' short names, make a new view model each time from the singleton
+ * component's objects. The deck's, the settings' and the support form's view models are zx, g62 and
+ * of3; the other five did not come with the app and have no provider.
  */
 package unnamed
 
 import android.app.Application
 
 /** The application's entry point to its singleton component. */
-interface e4
+interface SingletonEntryPoint
 
 /** The view-model component's entry point to its providers. */
-interface rc1
+interface ViewModelEntryPoint
 
 /** The settings' view model under the short name its provider is keyed by. */
 interface g62
@@ -23,7 +24,7 @@ interface g62
 /** The support form's view model under the short name its provider is keyed by. */
 interface of3
 
-class sf0(
+class SingletonComponent(
     val application: Application,
     val pairing: PairingRepository,
     val devices: DeviceSet,
@@ -38,17 +39,17 @@ class sf0(
     val logs: LogExporter,
     val sessions: SessionManager,
     val support: SupportRepository,
-    val appSettings: SettingsStore<mh>,
-) : e4 {
+    val appSettings: SettingsStore<AppSettings>,
+) : SingletonEntryPoint {
     @JvmField
-    val b: sf0 = this
+    val b: SingletonComponent = this
 }
 
-class qf0(@JvmField val singleton: sf0)
+class RetainedComponent(@JvmField val singleton: SingletonComponent)
 
-class f4(@JvmField val component: qf0, @JvmField val savedState: kp) : ma4()
+class RetainedComponentHolder(@JvmField val component: RetainedComponent, @JvmField val savedState: kp) : ma4()
 
-class uf0(s: sf0, retained: qf0) : rc1 {
+class ViewModelComponent(s: SingletonComponent, retained: RetainedComponent) : ViewModelEntryPoint {
     @JvmField
     val b: rx2 = rx2 {
         MainViewModel(s.application, s.pairing, s.devices, s.layout, s.pairing.manifestLoader, s.deckSettings, CatalogSource(), s.config,

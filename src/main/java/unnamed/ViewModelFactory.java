@@ -1,10 +1,11 @@
 /*
  * Builds view models for two kinds of owner. Kind 0 treats owner as a PrototypeActivity and wraps
- * the extras in an f4 built from the application-level sf0. Any other kind treats owner as a
- * CallExecutor. It looks the class up by name in a map of eight providers, and also looks for an
- * assisted factory paired with a creation callback taken from the extras. A missing provider or
- * callback goes through yh.g and returns null, and a class found both ways throws AssertionError.
- * A view model that is built gets a w43 cleanup attached to its na4 part.
+ * the extras in a RetainedComponentHolder built from the application-level SingletonComponent. Any
+ * other kind treats owner as a CallExecutor. It looks the class up by name in a map of eight
+ * providers, and also looks for an assisted factory paired with a creation callback taken from the
+ * extras. A missing provider or callback goes through yh.g and returns null, and a class found both
+ * ways throws AssertionError. A view model that is built gets a w43 cleanup attached to its na4
+ * part.
  */
 package unnamed;
 
@@ -30,18 +31,18 @@ public final class ViewModelFactory implements pa4 {
             case 0:
                 kp extrasHolder = new kp(extras);
                 PrototypeActivity prototypeActivity = (PrototypeActivity) this.owner;
-                // The application context goes through c80.v and x60.l to reach the e4 entry
-                // point, and field b of that entry point is the sf0 used here.
-                sf0 singletonCImpl = ((sf0) (e4) x60.l(c80.v(prototypeActivity.getApplicationContext()), e4.class)).b;
-                return new f4(new qf0(singletonCImpl), extrasHolder);
+                // The application context goes through c80.v and x60.l to reach the SingletonEntryPoint entry
+                // point, and field b of that entry point is the SingletonComponent used here.
+                SingletonComponent singletonCImpl = ((SingletonComponent) (SingletonEntryPoint) x60.l(c80.v(prototypeActivity.getApplicationContext()), SingletonEntryPoint.class)).b;
+                return new RetainedComponentHolder(new RetainedComponent(singletonCImpl), extrasHolder);
             default:
                 w43 cleanup = new w43();
                 CallExecutor callExecutor = (CallExecutor) this.owner;
                 mh0.z(extras);
                 // The component is built from the owner's g and h fields, and the same component
-                // is queried twice for rc1.
-                uf0 component = new uf0((sf0) callExecutor.g, (qf0) callExecutor.h);
-                uf0 entryPoint = (uf0) (rc1) x60.l(component, rc1.class);
+                // is queried twice for ViewModelEntryPoint.
+                ViewModelComponent component = new ViewModelComponent((SingletonComponent) callExecutor.g, (RetainedComponent) callExecutor.h);
+                ViewModelComponent entryPoint = (ViewModelComponent) (ViewModelEntryPoint) x60.l(component, ViewModelEntryPoint.class);
                 entryPoint.getClass();
                 ui.q(8, "expectedSize");
                 // The builder starts with 16 slots and no entries. Each i call pairs one provider
@@ -62,7 +63,7 @@ public final class ViewModelFactory implements pa4 {
                 tu callbackKey = sc1.d;
                 // The creation callback is read from the extras under key sc1.d and may be null.
                 Function1 callback = (Function1) extras.a.get(callbackKey);
-                ((rc1) x60.l(component, rc1.class)).getClass();
+                ((ViewModelEntryPoint) x60.l(component, ViewModelEntryPoint.class)).getClass();
                 // Assisted view models are built through the creation callback, the others through their provider
                 Object assistedFactory = i23.l.get(cls);
                 ma4 viewModel = null;

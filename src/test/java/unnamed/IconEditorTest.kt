@@ -64,7 +64,7 @@ class IconEditorTest {
 
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val screen = Composition(activity).setContent { c, _ ->
-            FabMenuSection.RemainingContent(shown, { Unit }, pn3(), j52(vm, SnapshotStates.mutableStateOf(null), 2), { Unit }, { Unit }, c as d91, 0)
+            FabMenuSection.RemainingContent(shown, { Unit }, pn3(), ConfigValuesHandler(vm, SnapshotStates.mutableStateOf(null), 2), { Unit }, { Unit }, c as d91, 0)
             Unit
         }
         screen.click("Select image")

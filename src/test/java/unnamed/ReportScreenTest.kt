@@ -36,7 +36,7 @@ class ReportScreenTest {
         Preferences(app).prefs().edit()
             .putString("support_url", "http://127.0.0.1:${server.port}/support/support_api.php").commit()
         val vm = SupportViewModel(SupportRepository(app, client, AppConfig()),
-            SettingsStore(app, "app_settings.json", mh.serializer(), mh())) { null }
+            SettingsStore(app, "app_settings.json", AppSettings.serializer(), AppSettings())) { null }
         var back = 0
         val screen = Composition(app).setContent { c, _ ->
             ReportFormHost(vm, { back++ }, c as UiComposer, 0)

@@ -42,7 +42,7 @@ class SettingsScreenTest {
         obsHolder, stationRepository, scobsSettings, LogExporter(app, config), config, StationState(), BuildInfo(), permission,
         SessionManager(Preferences(app)))
     private val support = SupportViewModel(SupportRepository(app, HttpClient(CIO), config),
-        SettingsStore(app, "app_settings.json", mh.serializer(), mh())) { null }
+        SettingsStore(app, "app_settings.json", AppSettings.serializer(), AppSettings())) { null }
     private val server = ObsServer("pw")
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 

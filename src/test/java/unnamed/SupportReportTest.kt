@@ -32,7 +32,7 @@ class SupportReportTest {
         Preferences(app).prefs().edit()
             .putString("support_url", "http://127.0.0.1:${server.port}/support/support_api.php").commit()
         return SupportViewModel(SupportRepository(app, client, AppConfig()),
-            SettingsStore(app, "app_settings.json", mh.serializer(), mh())) { diagnostic }.apply {
+            SettingsStore(app, "app_settings.json", AppSettings.serializer(), AppSettings())) { diagnostic }.apply {
             onTypeChange("suggestions")
             onNameChange("Ann Lee")
             onEmailChange("ann@example.com")

@@ -24,7 +24,7 @@ class ViewModelFactoryTest {
         val app = activity.application as DeckApplication
         // The activity's store already holds them: a plain provider would fail to build these classes.
         val stored = ViewModelProvider(activity)
-        assertSame(app.component, stored[f4::class.java].component.singleton)
+        assertSame(app.component, stored[RetainedComponentHolder::class.java].component.singleton)
         assertSame(app.component.pairing, stored[MainViewModel::class.java].connectionRepository)
         assertSame(app.obsHolder, stored[SettingsViewModel::class.java].obsRepository)
         stored[SupportViewModel::class.java]
@@ -33,8 +33,8 @@ class ViewModelFactoryTest {
     @Test
     fun aClassWithoutAProviderIsAnError() {
         val app = RuntimeEnvironment.getApplication() as DeckApplication
-        val factory = ViewModelFactory(CallExecutor(g = app.component, h = qf0(app.component)), 1)
-        val error = assertThrows(IllegalStateException::class.java) { ViewModelProvider(ViewModelStore(), factory)[f4::class.java] }
-        assertTrue(error.message, error.message!!.contains("unnamed.f4 to be available"))
+        val factory = ViewModelFactory(CallExecutor(g = app.component, h = RetainedComponent(app.component)), 1)
+        val error = assertThrows(IllegalStateException::class.java) { ViewModelProvider(ViewModelStore(), factory)[RetainedComponentHolder::class.java] }
+        assertTrue(error.message, error.message!!.contains("unnamed.RetainedComponentHolder to be available"))
     }
 }

@@ -18,7 +18,7 @@ import timber.log.Timber
 import unnamed.*
 
 class DeckApplication : Application(), GeneratedComponentManager {
-    lateinit var component: sf0
+    lateinit var component: SingletonComponent
     lateinit var connectionManager: ConnectionManager
     lateinit var analytics: Ga4Analytics
     lateinit var obsHolder: ObsConnectionHolder
@@ -43,17 +43,17 @@ class DeckApplication : Application(), GeneratedComponentManager {
         val preferences = Preferences(this)
         val sessions = SessionManager(preferences)
         val logs = LogExporter(this, config)
-        val appSettings = SettingsStore(this, "app_settings.json", mh.serializer(), mh()) {
-            DispatchSuspendLambda(CallExecutor(xo1(json), mh()), it as FileInputStream, null, 2).invoke(null, null) as mh
+        val appSettings = SettingsStore(this, "app_settings.json", AppSettings.serializer(), AppSettings()) {
+            DispatchSuspendLambda(CallExecutor(xo1(json), AppSettings()), it as FileInputStream, null, 2).invoke(null, null) as AppSettings
         }
-        component = sf0(this, pairing, DeviceSet(setOf(obs, scobs, station)), layout,
+        component = SingletonComponent(this, pairing, DeviceSet(setOf(obs, scobs, station)), layout,
             SettingsStore(this, "deck_settings.json", ObsSettings.serializer(), ObsSettings()), config, permission,
             linkedSetOf(scobs, obs, station), obsHolder, stationRepository, scobsSettings, logs, sessions, SupportRepository(this, client, config),
             appSettings)
         connectionManager = ConnectionManager(linkedSetOf(scobs, obs, station), config, NetworkSource(this), obsHolder, stationRepository, scobsSettings)
         analytics = Ga4Analytics(this, config, preferences, sessions, client)
         // The country code is the one the report form sends.
-        val manager = h6(analytics, CountryCode { Locale.getDefault().country })
+        val manager = AnalyticsManager(analytics, CountryCode { Locale.getDefault().country })
         analytics.scope.launch { appSettings.config.collect { DispatchSuspendLambda(manager, null, 0).invoke(it, null) } }
         // The app's log files, beside the Android log that LogHolder planted; a tree planted by an
         // earlier start of the process leaves.

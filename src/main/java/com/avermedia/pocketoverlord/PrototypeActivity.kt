@@ -29,14 +29,14 @@ class PrototypeActivity : ComponentActivity(), ViewModelStoreOwner {
         super.onCreate(savedInstanceState)
         val app = application as DeckApplication
         lifecycle.addObserver(app.connectionManager)
-        val retained = ViewModelProvider(this, ViewModelFactory(this, 0))[f4::class.java].component
+        val retained = ViewModelProvider(this, ViewModelFactory(this, 0))[RetainedComponentHolder::class.java].component
         val models = ViewModelProvider(this, ViewModelFactory(CallExecutor(g = retained.singleton, h = retained), 1))
         val vm = models[MainViewModel::class.java]
         val settings = models[SettingsViewModel::class.java]
         val support = models[SupportViewModel::class.java]
         // The config dialog's edited values, and the screen's selection (none at the start).
         val edited = SnapshotStates.mutableStateOf(null)
-        val selection = SnapshotStates.mutableStateOf(yf2())
+        val selection = SnapshotStates.mutableStateOf(Selection())
         val navigate: (Any?) -> Any? = { route -> screen.setValue(route); Unit }
         composition = Composition(this).setContent(messages.around(settings, object : (Any?, Any?) -> Any? {
             override fun invoke(c: Any?, changed: Any?): Any? {

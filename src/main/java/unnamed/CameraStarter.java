@@ -16,7 +16,7 @@ import java.util.concurrent.ExecutorService;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ln implements Runnable {
+public final class CameraStarter implements Runnable {
     public final j12 future;
     public final bz1 owner;
     public final PreviewView view;
@@ -24,7 +24,7 @@ public final class ln implements Runnable {
     public final Function1 onReady;
     public final int kind;
 
-    public ln(j12 future, bz1 owner, PreviewView view, ExecutorService executor, Function1 onReady, int kind) {
+    public CameraStarter(j12 future, bz1 owner, PreviewView view, ExecutorService executor, Function1 onReady, int kind) {
         this.future = future;
         this.owner = owner;
         this.view = view;

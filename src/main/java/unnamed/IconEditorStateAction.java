@@ -8,11 +8,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class sc implements Function0 {
+public final class IconEditorStateAction implements Function0 {
     final yd2 state;
     final int kind;
 
-    public sc(yd2 state, int kind) {
+    public IconEditorStateAction(yd2 state, int kind) {
         this.state = state;
         this.kind = kind;
     }

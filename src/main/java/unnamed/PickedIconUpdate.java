@@ -10,13 +10,13 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ae implements Function1 {
+public final class PickedIconUpdate implements Function1 {
     final Context context;
     final Function1 onIconPick;
     final yd2 pendingTarget;
     final yd2 config;
 
-    public ae(Context context, Function1 onIconPick, yd2 pendingTarget, yd2 config) {
+    public PickedIconUpdate(Context context, Function1 onIconPick, yd2 pendingTarget, yd2 config) {
         this.context = context;
         this.onIconPick = onIconPick;
         this.pendingTarget = pendingTarget;
