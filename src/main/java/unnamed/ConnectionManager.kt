@@ -17,6 +17,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import timber.log.Timber
 import unnamed.ConnectionStatus as ConnectionState
 import unnamed.ServiceKinds as FileIo
 
@@ -66,7 +67,7 @@ class ConnectionManager(
 
                 // Skip if user is editing this specific connection
                 if (name in editingNames) {
-                    LoggerHolder.tree.tag("ConnectionManager").info("Auto-reconnect skipped for $name (User is editing)")
+                    Timber.tag("ConnectionManager").i("Auto-reconnect skipped for $name (User is editing)")
                     continue
                 }
 
@@ -76,7 +77,7 @@ class ConnectionManager(
                 val shouldReconnect = isWaiting && (initialized || isOnline || name in pausedNames)
 
                 if (shouldReconnect && isReconnectable(service)) {
-                    LoggerHolder.tree.tag("ConnectionManager").info("Attempting auto-reconnect for: $name (Current state: $status)")
+                    Timber.tag("ConnectionManager").i("Attempting auto-reconnect for: $name (Current state: $status)")
                     pausedNames.remove(name)
 
                     // Connect runs in its own coroutine so a slow connect does not hold up the
@@ -89,7 +90,7 @@ class ConnectionManager(
             }
         } catch (e: Exception) {
             // Any exception ends the pass after logging, so the remaining services are not tried.
-            LoggerHolder.tree.tag("ConnectionManager").error("Error in auto-reconnect cycle", e)
+            Timber.tag("ConnectionManager").e(e, "Error in auto-reconnect cycle")
         }
     }
 

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 /** A coroutine body that Java hands to launch or onEach: a Function2 of (value, continuation). */
 abstract class Task : (Any?, Any?) -> Any? {
@@ -118,7 +119,7 @@ class DeferredAction(kind: Int, private val vm: MainViewModel, private val tile:
         val device = vm.deviceFor(prefix)
         val command = tile.actionCommand
         if (device == null || command == null) {
-            LoggerHolder.logger.tag("MainViewModel").warn("No service for tile ${tile.id} ($prefix)")
+            Timber.tag("MainViewModel").w("No service for tile ${tile.id} ($prefix)")
             return
         }
         @Suppress("UNCHECKED_CAST")

@@ -15,6 +15,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import timber.log.Timber;
+
 public final class DispatchSuspendLambda extends kr3 implements Function2<Object, Object, Object> {
     /**
      * Not final, because create assigns it after construction for the cases that take their
@@ -146,9 +148,8 @@ public final class DispatchSuspendLambda extends kr3 implements Function2<Object
                     // whether the region was set in settings or derived.
                     final String str = (region == china) ? "CN" : "WW";
                     manager.b.userProperties.put("region", str);
-                    iz3 logger = kz3.a;
-                    logger.k("NonAnalyticsProxy");
-                    logger.a("NonAnalyticsProxy: User property set: %s = %s", "region", str);
+                    Timber.tag("NonAnalyticsProxy");
+                    Timber.i("NonAnalyticsProxy: User property set: %s = %s", "region", str);
                     // Collection is always on in China; elsewhere it follows the user's preference.
                     final boolean enabled = region != china ? (userPreference != null && userPreference) : true;
                     final Ga4Analytics ga4Analytics = manager.b;
@@ -157,8 +158,8 @@ public final class DispatchSuspendLambda extends kr3 implements Function2<Object
                     // wasEnabled true and logs nothing. The extra get() also requires the flag to
                     // still be true at that moment.
                     boolean wasEnabled = ga4Analytics.enabled.getAndSet(enabled);
-                    logger.k("NonAnalyticsProxy");
-                    logger.d("Analytics collection enabled changed to: %s", enabled);
+                    Timber.tag("NonAnalyticsProxy");
+                    Timber.d("Analytics collection enabled changed to: %s", enabled);
                     if (!wasEnabled && enabled && ga4Analytics.enabled.get()) {
                         ga4Analytics.logEvent("app_open", null);
                         String pending = ga4Analytics.pendingName;
@@ -169,8 +170,8 @@ public final class DispatchSuspendLambda extends kr3 implements Function2<Object
                         }
                         ga4Analytics.logScreenView(pending);
                     }
-                    logger.k("AnalyticsManager");
-                    logger.d("Analytics collection state applied: enabled=%s (Region=%s, userUexPref=%s, propertyRegion=%s)",
+                    Timber.tag("AnalyticsManager");
+                    Timber.d("Analytics collection state applied: enabled=%s (Region=%s, userUexPref=%s, propertyRegion=%s)",
                             enabled, region, userPreference, str);
                     return Unit.INSTANCE;
                 }
@@ -230,9 +231,8 @@ public final class DispatchSuspendLambda extends kr3 implements Function2<Object
                     // Only when nn1.f matches c against "initial-empty" is SceneListTask launched
                     // on the repository's scope. Any other layout returns without side effects.
                     if (nn1.f(layout.id, "initial-empty")) {
-                        iz3 logger = kz3.a;
-                        logger.k("LayoutRepository");
-                        logger.a("Cold start detected. Triggering initialization.");
+                        Timber.tag("LayoutRepository");
+                        Timber.i("Cold start detected. Triggering initialization.");
                         PairingRepository pairingRepository = (PairingRepository) this.captured;
                         mn1.C(pairingRepository.scope, null, null, new SceneListTask(pairingRepository, null, 4), 3);
                     }

@@ -23,6 +23,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
+import timber.log.Timber
 
 class Ga4Analytics(
     val context: Context,
@@ -112,7 +113,7 @@ class Ga4Analytics(
         }
         // Names longer than 40 characters are cut to their first 40, with a warning.
         if (eventName.length > 40) {
-            LoggerHolder.getLogger().setTag("NonAnalyticsProxy").warn("Event name '%s' exceeds %d chars, truncating", eventName, 40)
+            Timber.tag("NonAnalyticsProxy").w("Event name '%s' exceeds %d chars, truncating", eventName, 40)
             eventName = eventName.take(40)
         }
         val paramsObj = LinkedHashMap<String, JsonElement>()
@@ -170,15 +171,15 @@ class Ga4Analytics(
         }
         
         val bodyStr = payloadObj.toString()
-        LoggerHolder.getLogger().setTag("NonAnalyticsProxy").debug("Sending GA4 MP payload: %s", bodyStr)
+        Timber.tag("NonAnalyticsProxy").d("Sending GA4 MP payload: %s", bodyStr)
         httpClient.post(preferences.endpoint("analytics_url", "https://www.google-analytics.com/mp/collect"), "<MEASUREMENT_ID>", "<API_SECRET>", bodyStr)
         // Logged only when post returns without throwing.
-        LoggerHolder.getLogger().setTag("NonAnalyticsProxy").debug("GA4 MP event '%s' dispatched successfully", eventName)
+        Timber.tag("NonAnalyticsProxy").d("GA4 MP event '%s' dispatched successfully", eventName)
     }
 
     fun logEvent(name: String, params: Map<String, String>?) {
         if (!enabled.get()) {
-            LoggerHolder.getLogger().setTag("NonAnalyticsProxy").debug("Analytics collection disabled. Dropping event: %s", name)
+            Timber.tag("NonAnalyticsProxy").d("Analytics collection disabled. Dropping event: %s", name)
             return
         }
         val apiSecret = "<API_SECRET>"
@@ -190,12 +191,12 @@ class Ga4Analytics(
                 try {
                     sendEvent(name, params)
                 } catch (e: Exception) {
-                    LoggerHolder.getLogger().setTag("NonAnalyticsProxy").error("GA4 MP event '$name' not sent", e)
+                    Timber.tag("NonAnalyticsProxy").e(e, "GA4 MP event '$name' not sent")
                 }
             }
             return
         }
-        LoggerHolder.getLogger().setTag("NonAnalyticsProxy").info("GA4 credentials not configured or empty. Dropping event: %s", name)
+        Timber.tag("NonAnalyticsProxy").i("GA4 credentials not configured or empty. Dropping event: %s", name)
     }
     fun logScreenView(screenName: String) {
         if (!enabled.get()) return
@@ -213,7 +214,7 @@ class Ga4Analytics(
             "page_location" to "https://app.example/$screenName"
         )
         logEvent("screen_view", params)
-        LoggerHolder.getLogger().setTag("NonAnalyticsProxy").info("Auto dispatched clean screen_view: %s", screenName)
+        Timber.tag("NonAnalyticsProxy").i("Auto dispatched clean screen_view: %s", screenName)
     }
 
 }

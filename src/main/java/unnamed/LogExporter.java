@@ -19,6 +19,8 @@ import java.util.Iterator;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import timber.log.Timber;
+
 public final class LogExporter {
     public final Context context;
     public final AppConfig settings;
@@ -120,9 +122,8 @@ public final class LogExporter {
             zipOutputStream.close();
             return file;
         } catch (Exception e) {
-            Logger logger = LogHolder.logger;
-            logger.setTag("LogExporter");
-            logger.error("Failed to create diagnostic zip", e);
+            Timber.tag("LogExporter");
+            Timber.e(e, "Failed to create diagnostic zip");
             return null;
         }
     }

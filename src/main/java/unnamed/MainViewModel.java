@@ -23,6 +23,8 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
+import timber.log.Timber;
+
 public final class MainViewModel extends BaseViewModel implements zx {
     public PendingRequest pendingRequest;
     public final Application application;
@@ -213,13 +215,12 @@ public final class MainViewModel extends BaseViewModel implements zx {
         MutableState t = this.dialogState;
         DialogState current = (DialogState) t.getValue();
         if (current instanceof IncompatibleDialog) {
-            Logger logger = LoggerHolder.logger;
-            logger.tag("MainViewModel");
+            Timber.tag("MainViewModel");
             String id = ((IncompatibleDialog) current).id;
-            logger.debug("Dismissing incompatible dialog: ".concat(id));
+            Timber.d("Dismissing incompatible dialog: ".concat(id));
             acknowledgedIds = SetUtils.plus(acknowledgedIds, id);
-            logger.tag("MainViewModel");
-            logger.debug("Updated acknowledgedIds: " + acknowledgedIds);
+            Timber.tag("MainViewModel");
+            Timber.d("Updated acknowledgedIds: " + acknowledgedIds);
         }
         t.updateState(null, NoDialog.INSTANCE);
     }
@@ -239,11 +240,10 @@ public final class MainViewModel extends BaseViewModel implements zx {
         }
         Control template = findMatchingTemplate(control, list);
         if (template == null) {
-            Logger logger = LoggerHolder.logger;
-            logger.tag("MainViewModel");
+            Timber.tag("MainViewModel");
             String serviceId = control.getServiceId();
             int size = list.size();
-            logger.warn(TextBuilders.appendAndBuild(
+            Timber.w(TextBuilders.appendAndBuild(
                     TextBuilders.concat("Edit: No template found for '", serviceId, "' in ", label, " catalog (size="),
                     size, ")"));
             return control;

@@ -14,6 +14,8 @@ import com.avermedia.pocketoverlord.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import timber.log.Timber;
+
 public final class MainViewModelHandler implements Function1 {
    public final int actionKind;
    public final MainViewModel viewModel;
@@ -35,9 +37,8 @@ public final class MainViewModelHandler implements Function1 {
          id.getClass();
          EditEvent editEvent = new EditEvent(id);
          if (viewModel.acknowledgedIds.contains(id)) {
-            iz3 logger = kz3.a;
-            logger.k("MainViewModel");
-            logger.a("User editing " + id + ", clearing incompatible acknowledgement.");
+            Timber.tag("MainViewModel");
+            Timber.i("User editing " + id + ", clearing incompatible acknowledgement.");
             viewModel.acknowledgedIds = oa3.H(viewModel.acknowledgedIds, id);
          }
 
@@ -103,9 +104,8 @@ public final class MainViewModelHandler implements Function1 {
                   if (viewModel.localNetworkPermission.hasLocalNetworkAccess()) {
                      action.invoke();
                   } else {
-                     iz3 logger = kz3.a;
-                     logger.k("MainViewModel");
-                     logger.a("Local network permission missing. Intercepting action.");
+                     Timber.tag("MainViewModel");
+                     Timber.i("Local network permission missing. Intercepting action.");
                      viewModel.pendingRequest = action;
                      mn1.C(up.w(viewModel), null, null, new ViewModelTask(8, null, viewModel), 3);
                   }

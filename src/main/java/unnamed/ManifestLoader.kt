@@ -11,6 +11,7 @@ import android.content.Context
 import java.util.LinkedHashMap
 import java.util.UUID
 import kotlinx.coroutines.CancellationException
+import timber.log.Timber
 
 class ManifestLoader(
     private val context: Context,
@@ -31,10 +32,8 @@ class ManifestLoader(
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    LoggerHolder.logger.let {
-                        it.tag("ManifestProvider")
-                        it.info("Failed to load catalog from client: %s. ", e.message)
-                    }
+                    Timber.tag("ManifestProvider")
+                    Timber.i("Failed to load catalog from client: %s. ", e.message)
                 }
             }
 
@@ -130,10 +129,8 @@ class ManifestLoader(
                 id = UUID.randomUUID().toString()
             )
         } catch (e: Exception) {
-            LoggerHolder.logger.let {
-                it.tag("ManifestProvider")
-                it.info("Failed to load manifest from assets: %s. Generating empty fallback.", e.message)
-            }
+            Timber.tag("ManifestProvider")
+            Timber.i("Failed to load manifest from assets: %s. Generating empty fallback.", e.message)
             // Any failure in reading or decoding gives an empty manifest with a fresh id instead
             // of an exception.
             ManifestDocument(

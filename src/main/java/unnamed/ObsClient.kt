@@ -27,16 +27,17 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
+import timber.log.Timber
 
 /**
- * Connection settings come from connectionHolder, and eventListener is kept but not read in this
+ * Connection settings come from connectionHolder, and logger is kept but not read in this
  * class.
  */
 class ObsClient(
     engine: RequestEngine,
 
     private val connectionHolder: ObsConnectionHolder,
-    private val eventListener: ObsEventListener,
+    private val logger: Timber.Forest,
     permission: LocalNetworkPermission
 
 ) : ObsWebSocketClient(
@@ -152,13 +153,12 @@ class ObsClient(
         val type = data["eventType"]?.jsonPrimitive?.content ?: return
         val eventData = data["eventData"]?.jsonObject ?: return
 
-        val logger = LogHolder.logger
-        logger.withTag(logTag).info("Received OBS Event: $type")
+        Timber.tag(logTag).i("Received OBS Event: $type")
 
         when (type) {
             "SceneCreated", "SceneRemoved", "SceneNameChanged",
             "SceneListChanged" -> {
-                logger.withTag(logTag).debug("Scenes changed ($type), refreshing scene list...")
+                Timber.tag(logTag).d("Scenes changed ($type), refreshing scene list...")
                 // Any scene structure change triggers a full GetSceneList, whose reply also
                 // rebuilds the scene item map.
                 scope.launch { sendRequest("GetSceneList") }
@@ -204,7 +204,7 @@ class ObsClient(
                     it.groupName == sceneName && it.sceneItemId == sceneItemId 
                 } ?: return
                 
-                logger.withTag(logTag).trace("Source Visibility Changed: ${targetItem.sourceName} in ${targetItem.groupName} -> $enabled")
+                Timber.tag(logTag).v("Source Visibility Changed: ${targetItem.sourceName} in ${targetItem.groupName} -> $enabled")
                 
                 // Uses the same key form that invoke reads for source toggles.
                 putCustomField("obs_source_visible_" + targetItem.compositeKey(), if (enabled) "ON" else "OFF")
@@ -219,7 +219,7 @@ class ObsClient(
             else -> {
                 // Other events are only logged, and only when they mention scene items or inputs.
                 if (type.contains("SceneItem") || type.contains("Input")) {
-                    logger.withTag(logTag).info("Unhandled interesting event: $type")
+                    Timber.tag(logTag).i("Unhandled interesting event: $type")
                 }
             }
         }
@@ -248,7 +248,6 @@ class ObsClient(
         val responseData = data["responseData"]?.jsonObject ?: return
         val requestId = data["requestId"]?.jsonPrimitive?.content.orEmpty()
 
-        val logger = LogHolder.logger
 
         when (requestType) {
             "GetVersion" -> {
@@ -263,7 +262,7 @@ class ObsClient(
                 // For example, "28.1.2" against "29.1.3" is older, so only the warning field is
                 // written and version and platform are left unset.
                 val isOlder = VersionComparator.isOlder(version, "29.1.3")
-                logger.withTag(logTag).debug(
+                Timber.tag(logTag).d(
                     "OBS Version Check: current='%s' (raw='%s'), required='%s', isOlder=%b, platform=%s",
                     version,
                     versionRaw,
@@ -273,7 +272,7 @@ class ObsClient(
                 )
 
                 if (isOlder) {
-                    logger.withTag(logTag).error(
+                    Timber.tag(logTag).e(
                         "❌ INCOMPATIBLE VERSION DETECTED! OBS Studio current='%s' < required='%s'",
                         version,
                         "29.1.3"
@@ -390,7 +389,7 @@ class ObsClient(
                                      kind.contains("avcapture") ||
                                      kind.contains("av_capture")
                     
-                    logger.withTag(logTag).trace("GetInputList: name=$name, kind=$kind, isAudio=$isAudioInput")
+                    Timber.tag(logTag).v("GetInputList: name=$name, kind=$kind, isAudio=$isAudioInput")
                     
                     if (isAudioInput && name.isNotBlank()) name else null
                 } ?: emptyList()

@@ -36,6 +36,7 @@ import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
+import timber.log.Timber
 
 /**
  * Subclasses supply the host, port and password, handle events and request responses, and run
@@ -117,8 +118,8 @@ abstract class ObsWebSocketClient(
             payload["obsStudioVersion"]?.jsonPrimitive?.contentOrNull ?: "Unknown"
         val websocketProtocolVersion =
             payload["obsWebSocketVersion"]?.jsonPrimitive?.contentOrNull ?: "Unknown"
-        LogHolder.logger.setTag(logTag)
-        LogHolder.logger.info("Handshake: obs-websocket protocol version = $websocketProtocolVersion ($studioVersion)")
+        Timber.tag(logTag)
+        Timber.i("Handshake: obs-websocket protocol version = $websocketProtocolVersion ($studioVersion)")
         val rpcVersion = payload["rpcVersion"]?.jsonPrimitive?.int ?: 1
         val authenticationElement = payload["authentication"]?.jsonObject
         val authPayload = buildJsonObject {
@@ -148,8 +149,8 @@ abstract class ObsWebSocketClient(
      * that state instead of resetting to EmptyState, and a late Identified message is ignored.
      */
     suspend fun handleVersionMismatch(componentName: String, currentVersion: String, requiredVersion: String) {
-        LogHolder.logger.setTag(logTag)
-        LogHolder.logger.warn("Incompatible $componentName version: $currentVersion (requires $requiredVersion)")
+        Timber.tag(logTag)
+        Timber.w("Incompatible $componentName version: $currentVersion (requires $requiredVersion)")
         connectionState.value = ConnectionStatus.IncompatibleState(componentName, currentVersion, requiredVersion)
         socketSession?.close(CloseReason(1000, "Incompatible version"))
         socketSession = null
@@ -162,8 +163,8 @@ abstract class ObsWebSocketClient(
         if (connectionState.value is ConnectionStatus.IdentifiedState || connectionState.value is ConnectionStatus.ConnectingState) return
 
         if (!permissionChecker.hasLocalNetworkAccess()) {
-            LogHolder.logger.setTag(logTag)
-            LogHolder.logger.warnFormat("Aborting connection: Local Network Permission missing.")
+            Timber.tag(logTag)
+            Timber.w("Aborting connection: Local Network Permission missing.")
             connectionState.value = ConnectionStatus.PermissionDeniedState
             return
         }
@@ -176,8 +177,8 @@ abstract class ObsWebSocketClient(
         val formattedAddress = if (host.count { it == ':' } >= 2 && !host.startsWith("[") && !host.endsWith("]")) "[$host]" else host
 
         val url = "ws://$formattedAddress:${connectionInfo.port}"
-        LogHolder.logger.setTag(logTag)
-        LogHolder.logger.info("Connecting to $url...")
+        Timber.tag(logTag)
+        Timber.i("Connecting to $url...")
         // ConnectingState is set before the socket actually opens and marks an attempt in
         // progress; the early return at the top relies on this.
         connectionState.value = ConnectionStatus.ConnectingState
@@ -196,8 +197,8 @@ abstract class ObsWebSocketClient(
                 }
             }
         } catch (e: Exception) {
-            LogHolder.logger.setTag(logTag)
-            LogHolder.logger.error("Connection Failed", e)
+            Timber.tag(logTag)
+            Timber.e(e, "Connection Failed")
             // Only the current attempt reports its failure, so an error from an older job can't
             // overwrite a newer attempt's state.
             if (connectionAttemptId == attemptId) {
@@ -215,11 +216,11 @@ abstract class ObsWebSocketClient(
                     connectionState.value = ConnectionStatus.EmptyState
                 }
                 resetState()
-                LogHolder.logger.setTag(logTag)
-                LogHolder.logger.info("Disconnected and states cleared")
+                Timber.tag(logTag)
+                Timber.i("Disconnected and states cleared")
             } else {
-                LogHolder.logger.setTag(logTag)
-                LogHolder.logger.info("Stale connection job ($attemptId) finished, ignoring state cleanup.")
+                Timber.tag(logTag)
+                Timber.i("Stale connection job ($attemptId) finished, ignoring state cleanup.")
             }
         }
     }
@@ -239,25 +240,25 @@ abstract class ObsWebSocketClient(
                     // An identification that arrives after a version mismatch or a failure is
                     // ignored, so the terminal state is not replaced and identify is not run.
                     if (currentState is ConnectionStatus.IncompatibleState || currentState is ConnectionStatus.FailedState) {
-                        LogHolder.logger.setTag(logTag)
-                        LogHolder.logger.warnFormat("Ignored Identified event because connection is in terminal state: %s", currentState)
+                        Timber.tag(logTag)
+                        Timber.w("Ignored Identified event because connection is in terminal state: %s", currentState)
                         return
                     }
-                    LogHolder.logger.setTag(logTag)
-                    LogHolder.logger.debug("Identified! Connection established.")
+                    Timber.tag(logTag)
+                    Timber.d("Identified! Connection established.")
                     connectionState.value = ConnectionStatus.IdentifiedState
                     identify()
                 }
                 5 -> handleEvent(payload)
                 7 -> handleRequestResponse(payload)
                 else -> {
-                    LogHolder.logger.setTag(logTag)
-                    LogHolder.logger.verbose("OpCode $opCode Received: $message")
+                    Timber.tag(logTag)
+                    Timber.v("OpCode $opCode Received: $message")
                 }
             }
         } catch (e: Exception) {
-            LogHolder.logger.setTag(logTag)
-            LogHolder.logger.error("Message Handling Error", e)
+            Timber.tag(logTag)
+            Timber.e(e, "Message Handling Error")
         }
     }
 
@@ -279,8 +280,8 @@ abstract class ObsWebSocketClient(
         // Unlike sendMessage, this checks that the session is still active and logs which request
         // type was skipped.
         if (socketSession?.isActive != true) {
-            LogHolder.logger.setTag(logTag)
-            LogHolder.logger.warnFormat("Cannot send request [$requestType], socket not connected.")
+            Timber.tag(logTag)
+            Timber.w("Cannot send request [$requestType], socket not connected.")
             return
         }
 
@@ -293,8 +294,8 @@ abstract class ObsWebSocketClient(
                 put("requestId", finalRequestId)
                 requestData?.let { put("requestData", it) }
             }
-        LogHolder.logger.setTag(logTag)
-        LogHolder.logger.info(">>> SEND REQUEST: $requestType (ID: $finalRequestId), Data: $requestData")
+        Timber.tag(logTag)
+        Timber.i(">>> SEND REQUEST: $requestType (ID: $finalRequestId), Data: $requestData")
         sendMessage(6, requestPayload)
     }
 

@@ -12,6 +12,7 @@ import android.net.Uri
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import timber.log.Timber
 import unnamed.ConnectionStatus.IdentifiedState as ConnectedState
 
 class PairingCodeProcessor(private val viewModel: SettingsViewModel, private val input: String) :
@@ -49,27 +50,27 @@ class PairingCodeProcessor(private val viewModel: SettingsViewModel, private val
         val normalizedInput = input.trim()
         val pairingType = when {
             normalizedInput.startsWith("obsws://", ignoreCase = true) -> {
-                // The shared logger's tag is reassigned before every log call, because each call
-                // logs under whatever tag was set last.
-                LoggerHolder.logger.tag = "PairingDispatcher"
-                LoggerHolder.logger.d("PairingDispatcher: Detected OBS URI")
+                // Timber's tag is set again before every log call, because
+                // a tag holds for the next call only.
+                Timber.tag("PairingDispatcher")
+                Timber.d("PairingDispatcher: Detected OBS URI")
                 try {
                     ObsPairingUri(Uri.parse(normalizedInput))
                 } catch (e: Exception) {
-                    LoggerHolder.logger.tag = "PairingDispatcher"
-                    LoggerHolder.logger.error("Failed to parse OBS URI", e)
+                    Timber.tag("PairingDispatcher")
+                    Timber.e(e, "Failed to parse OBS URI")
                     UnknownPairingFormat
                 }
             }
             normalizedInput.startsWith("scws://", ignoreCase = true) ||
                 normalizedInput.startsWith("scobs://", ignoreCase = true) -> {
-                LoggerHolder.logger.tag = "PairingDispatcher"
-                LoggerHolder.logger.d("PairingDispatcher: Detected Streaming Center URI")
+                Timber.tag("PairingDispatcher")
+                Timber.d("PairingDispatcher: Detected Streaming Center URI")
                 try {
                     StreamingCenterPairingUri(Uri.parse(normalizedInput))
                 } catch (e: Exception) {
-                    LoggerHolder.logger.tag = "PairingDispatcher"
-                    LoggerHolder.logger.error("Failed to parse Streaming Center URI", e)
+                    Timber.tag("PairingDispatcher")
+                    Timber.e(e, "Failed to parse Streaming Center URI")
                     UnknownPairingFormat
                 }
             }
@@ -82,24 +83,24 @@ class PairingCodeProcessor(private val viewModel: SettingsViewModel, private val
                     val typeElement = jsonElement.get("type")
                     val typeValue = typeElement?.let { JsonUtils.toJsonPrimitive(it).asString }
                     if (typeValue == "PAIRING_INFO") {
-                        LoggerHolder.logger.tag = "PairingDispatcher"
-                        LoggerHolder.logger.d("PairingDispatcher: Detected Station PAIRING_INFO")
+                        Timber.tag("PairingDispatcher")
+                        Timber.d("PairingDispatcher: Detected Station PAIRING_INFO")
                         // The whole trimmed string is handed on, not the parsed object.
                         StationPairingInfo(normalizedInput)
                     } else {
-                        LoggerHolder.logger.tag = "PairingDispatcher"
-                        LoggerHolder.logger.info("PairingDispatcher: Unknown JSON type: $typeValue")
+                        Timber.tag("PairingDispatcher")
+                        Timber.i("PairingDispatcher: Unknown JSON type: $typeValue")
                         UnknownPairingFormat
                     }
                 } catch (e: Exception) {
-                    LoggerHolder.logger.tag = "PairingDispatcher"
-                    LoggerHolder.logger.error("Failed to parse Station JSON", e)
+                    Timber.tag("PairingDispatcher")
+                    Timber.e(e, "Failed to parse Station JSON")
                     UnknownPairingFormat
                 }
             }
             else -> {
-                LoggerHolder.logger.tag = "PairingDispatcher"
-                LoggerHolder.logger.info("PairingDispatcher: Unrecognized format: $normalizedInput")
+                Timber.tag("PairingDispatcher")
+                Timber.i("PairingDispatcher: Unrecognized format: $normalizedInput")
                 UnknownPairingFormat
             }
         }
@@ -109,8 +110,8 @@ class PairingCodeProcessor(private val viewModel: SettingsViewModel, private val
             is ObsPairingUri -> viewModel.handleObsPairing(pairingType.uri)
             is StreamingCenterPairingUri -> viewModel.handleScobsPairing(pairingType.uri)
             UnknownPairingFormat -> {
-                LoggerHolder.logger.tag = "SettingsViewModel"
-                LoggerHolder.logger.info("Pairing: Unknown format or identification failed")
+                Timber.tag("SettingsViewModel")
+                Timber.i("Pairing: Unknown format or identification failed")
                 viewModel.showSnackbar("Unrecognized QR Code format", MessageDuration.Short)
             }
         }

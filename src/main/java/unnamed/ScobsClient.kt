@@ -38,7 +38,7 @@ import unnamed.LocalNetworkPermission as ClientCallback
 class ScobsClient(
     context: ClientEnvironment,
     private val settings: ClientSettings,
-    private val context2: ClientContext,
+    private val logger: Timber.Forest,
     callback: ClientCallback
 ) : ObsWebSocketClient(context, "ScobsClient", callback) {
 

@@ -12,6 +12,7 @@ import android.content.Intent
 import android.os.Build
 import androidx.core.content.FileProvider
 import kotlinx.coroutines.withTimeoutOrNull
+import timber.log.Timber
 import unnamed.ConnectionStatus as ConnectionState
 
 class SettingsActionsContinuation(
@@ -57,9 +58,8 @@ class SettingsActionsContinuation(
           // the view model; it is not rethrown.
           viewModel.snackbarChannel.emit(json)
         } catch (e: Exception) {
-          val log = LogHolder.log
-          log.tag("SettingsViewModel")
-          log.error("Failed to export layout", e)
+          Timber.tag("SettingsViewModel")
+          Timber.e(e, "Failed to export layout")
           viewModel.log("Failed to export layout")
         }
       }
@@ -75,9 +75,8 @@ class SettingsActionsContinuation(
         // The result of the log fetch is discarded, and a timeout returns null, so the export
         // continues in every case.
         if (stationConnected) {
-          val log = LogHolder.log
-          log.tag("SettingsViewModel")
-          log.info("Station connected, fetching PC logs before export...")
+          Timber.tag("SettingsViewModel")
+          Timber.i("Station connected, fetching PC logs before export...")
           // Give the station at most five seconds to deliver its logs.
           withTimeoutOrNull(5000L) { station?.getServiceLogs() }
         }
@@ -88,9 +87,8 @@ class SettingsActionsContinuation(
           // shared.
           val file = logExporter.generateDiagnosticZip()
           if (file == null) {
-            val log = LogHolder.log
-            log.tag("LogExporter")
-            log.warn("Failed to generate diagnostic zip for sharing")
+            Timber.tag("LogExporter")
+            Timber.w("Failed to generate diagnostic zip for sharing")
           } else {
             // getUriForFile throws if the file lies outside the provider's configured paths; the
             // outer catch logs that failure.
@@ -118,14 +116,12 @@ class SettingsActionsContinuation(
             // that is not an Activity.
             chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(chooser)
-            val log = LogHolder.log
-            log.tag("LogExporter")
-            log.info("Diagnostic data exported.")
+            Timber.tag("LogExporter")
+            Timber.i("Diagnostic data exported.")
           }
         } catch (e: Exception) {
-          val log = LogHolder.log
-          log.tag("LogExporter")
-          log.error("Failed to export diagnostic data", e)
+          Timber.tag("LogExporter")
+          Timber.e(e, "Failed to export diagnostic data")
         }
       }
 

@@ -29,6 +29,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import timber.log.Timber
 import unnamed.MdnsDiscovery as ConfigProvider
 
 class SettingsViewModel(
@@ -123,9 +124,8 @@ class SettingsViewModel(
     }
 
     fun handleScanResult(payload: String) {
-        val logger = kz3.a
-        logger.k("SettingsViewModel")
-        logger.g("Pairing: Received raw scan result (length: ${payload.length})")
+        Timber.tag("SettingsViewModel")
+        Timber.i("Pairing: Received raw scan result (length: ${payload.length})")
 
         // The work is wrapped in a lambda so it can either run now or be stored in pendingScan
         // until permission arrives. It is launched in viewModelScope because the handlers suspend.
@@ -150,8 +150,8 @@ class SettingsViewModel(
                 action()
                 return
             }
-            logger.k("SettingsViewModel")
-            logger.a("Local network permission missing for pairing.")
+            Timber.tag("SettingsViewModel")
+            Timber.i("Local network permission missing for pairing.")
             pendingScan = action
             viewModelScope.launch {
                 mutablePermissionRequests.emit(Unit)
@@ -167,18 +167,16 @@ class SettingsViewModel(
      * lost.
      */
     fun showSnackbar(message: String, duration: MessageDuration = MessageDuration.Short) {
-        val logger = kz3.a
-        logger.k("SettingsViewModel")
-        logger.g("Snackbar: $message")
+        Timber.tag("SettingsViewModel")
+        Timber.i("Snackbar: $message")
         viewModelScope.launch {
             mutableSnackbarEvents.emit(message to duration)
         }
     }
 
     fun showToast(message: String, duration: MessageDuration) {
-        val logger = kz3.a
-        logger.k("SettingsViewModel")
-        logger.g("Toast: $message")
+        Timber.tag("SettingsViewModel")
+        Timber.i("Toast: $message")
         // Launched in viewModelScope, which runs on the main thread, so Toast is created there
         // even when the caller is on another thread.
         viewModelScope.launch {
@@ -188,25 +186,24 @@ class SettingsViewModel(
     }
 
     suspend fun handleObsPairing(uri: Uri) {
-        val logger = kz3.a
-        logger.k("SettingsViewModel")
-        logger.a("Pairing: Handling OBS pairing URI")
+        Timber.tag("SettingsViewModel")
+        Timber.i("Pairing: Handling OBS pairing URI")
 
         val host = uri.host
         val port = uri.port.takeIf { it != -1 } ?: 4455
         val path = uri.path
         val cleanPath = if (path != null) path.removePrefix("/") else null
 
-        logger.k("SettingsViewModel")
-        logger.d("Pairing: OBS parsed -> Host: $host, Port: $port")
+        Timber.tag("SettingsViewModel")
+        Timber.d("Pairing: OBS parsed -> Host: $host, Port: $port")
 
         val scope = application.getString(R.string.settings_connection_card_obs_title)
 
         // A URI without a host stops the pairing before any settings are written, and the user
         // sees an error snackbar for the OBS card.
         if (host == null) {
-            logger.k("SettingsViewModel")
-            logger.c("Pairing: OBS Host is null in URI")
+            Timber.tag("SettingsViewModel")
+            Timber.w("Pairing: OBS Host is null in URI")
             val failure = application.getString(R.string.settings_connection_card_status_error)
             showSnackbar("$failure: $scope", MessageDuration.Short)
             return
@@ -216,14 +213,14 @@ class SettingsViewModel(
         // in when the URI has no path.
         val settings = ObsSettings(host, port, cleanPath ?: "")
         obsRepository.dataStore.updateData { settings }
-        logger.k("SettingsViewModel")
-        logger.a("Pairing: OBS repository updated")
+        Timber.tag("SettingsViewModel")
+        Timber.i("Pairing: OBS repository updated")
 
         // Only the first bridge with isObs is used. If none exists, the reconnect step is skipped
         // and pairing still counts as a success.
         val manager = connections.firstOrNull { it.isObs }
-        logger.k("SettingsViewModel")
-        logger.d("Pairing: OBS forcing reconnect to apply new parameters")
+        Timber.tag("SettingsViewModel")
+        Timber.d("Pairing: OBS forcing reconnect to apply new parameters")
         manager?.disconnect()
         manager?.reconnect()
 
@@ -233,9 +230,8 @@ class SettingsViewModel(
     }
 
     suspend fun handleScobsPairing(uri: Uri) {
-        val logger = kz3.a
-        logger.k("SettingsViewModel")
-        logger.a("Pairing: Handling Scobs pairing URI")
+        Timber.tag("SettingsViewModel")
+        Timber.i("Pairing: Handling Scobs pairing URI")
 
         val host = uri.host
         // Same parsing as the OBS handler, but the default port when none is given is 42668.
@@ -243,14 +239,14 @@ class SettingsViewModel(
         val path = uri.path
         val cleanPath = if (path != null) path.removePrefix("/") else null
 
-        logger.k("SettingsViewModel")
-        logger.d("Pairing: Scobs parsed -> Host: $host, Port: $port")
+        Timber.tag("SettingsViewModel")
+        Timber.d("Pairing: Scobs parsed -> Host: $host, Port: $port")
 
         val scope = application.getString(R.string.settings_connection_card_avtsc_title)
 
         if (host == null) {
-            logger.k("SettingsViewModel")
-            logger.c("Pairing: Scobs Host is null in URI")
+            Timber.tag("SettingsViewModel")
+            Timber.w("Pairing: Scobs Host is null in URI")
             val failure = application.getString(R.string.settings_connection_card_status_error)
             showSnackbar("$failure: $scope", MessageDuration.Short)
             return
@@ -260,12 +256,12 @@ class SettingsViewModel(
         // replace the leading fields and all other stored fields are kept.
         val settings = scobsRepository.settings.value.copy(host, port, cleanPath ?: "")
         scobsRepository.dataStore.updateData { settings }
-        logger.k("SettingsViewModel")
-        logger.a("Pairing: Scobs repository updated")
+        Timber.tag("SettingsViewModel")
+        Timber.i("Pairing: Scobs repository updated")
 
         val manager = connections.firstOrNull { it.isScobs }
-        logger.k("SettingsViewModel")
-        logger.d("Pairing: Streaming Center forcing reconnect to apply new parameters")
+        Timber.tag("SettingsViewModel")
+        Timber.d("Pairing: Streaming Center forcing reconnect to apply new parameters")
         manager?.disconnect()
         manager?.reconnect()
 
@@ -275,9 +271,8 @@ class SettingsViewModel(
     }
 
     suspend fun handleStationPairing(payload: String) {
-        val logger = kz3.a
-        logger.k("SettingsViewModel")
-        logger.a("Pairing: Handling Station pairing")
+        Timber.tag("SettingsViewModel")
+        Timber.i("Pairing: Handling Station pairing")
 
         try {
             // The scan must be a JSON object with a "payload" object. Malformed JSON, or a
@@ -286,8 +281,8 @@ class SettingsViewModel(
             val node = jsonParser.parseToJsonElement(payload).jsonObject["payload"]?.jsonObject
 
             if (node == null) {
-                logger.k("SettingsViewModel")
-                logger.c("Pairing: Station payload missing")
+                Timber.tag("SettingsViewModel")
+                Timber.w("Pairing: Station payload missing")
                 return
             }
 
@@ -304,15 +299,15 @@ class SettingsViewModel(
 
             val password = node["password"]?.jsonPrimitive?.content ?: ""
 
-            logger.k("SettingsViewModel")
+            Timber.tag("SettingsViewModel")
             // The password is left out of the log and replaced with asterisks.
-            logger.d("Pairing: Station Remote: $deviceName, Port: $port, IPs: $ipList, ***")
+            Timber.d("Pairing: Station Remote: $deviceName, Port: $port, IPs: $ipList, ***")
 
             // With no IPs nothing is saved and the user gets no snackbar. Only the log records the
             // failure.
             if (ipList.isEmpty()) {
-                logger.k("SettingsViewModel")
-                logger.c("Pairing: No IP addresses found")
+                Timber.tag("SettingsViewModel")
+                Timber.w("Pairing: No IP addresses found")
                 return
             }
 
@@ -325,12 +320,12 @@ class SettingsViewModel(
             )
             stationRepository.dataStore.updateData { settings }
 
-            logger.k("SettingsViewModel")
-            logger.a("Pairing: Station repository updated")
+            Timber.tag("SettingsViewModel")
+            Timber.i("Pairing: Station repository updated")
 
             val manager = connections.firstOrNull { it.isStation }
-            logger.k("SettingsViewModel")
-            logger.d("Pairing: Station forcing reconnect to apply new parameters")
+            Timber.tag("SettingsViewModel")
+            Timber.d("Pairing: Station forcing reconnect to apply new parameters")
             manager?.disconnect()
             manager?.reconnect()
 
@@ -342,8 +337,8 @@ class SettingsViewModel(
             // given.
             showSnackbar("$scope: $deviceName", MessageDuration.Short)
         } catch (e: Exception) {
-            logger.k("SettingsViewModel")
-            logger.b("Pairing: Failed to process Station JSON", e)
+            Timber.tag("SettingsViewModel")
+            Timber.e(e, "Pairing: Failed to process Station JSON")
             val failure = application.getString(R.string.settings_connection_card_status_error)
             showSnackbar(failure, MessageDuration.Short)
         }

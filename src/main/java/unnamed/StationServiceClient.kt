@@ -14,10 +14,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine as ConfigFlow
 import kotlinx.coroutines.flow.first
+import timber.log.Timber
 
 class StationServiceClient(
     private val service: StationSocketManager,
-    private val logger: ClientContext,
+    private val logger: Timber.Forest,
     private val options: StationRepository
 ) : ServiceBridge {
 	
@@ -71,9 +72,8 @@ class StationServiceClient(
 		command: String,
 		payload: Map<String, Any>?
 	) {
-		val log = Logs.tree
-		log.setTag("StationServiceClient")
-		log.log("Preparing to send command: $command, payload: $payload")
+		Timber.tag("StationServiceClient")
+		Timber.d("Preparing to send command: $command, payload: $payload")
 		service.sendCommand(command, payload)
 	}
 
@@ -127,9 +127,8 @@ class StationServiceClient(
 		)
 
 		val pq = b1.build()
-		val log = Logs.tree
-		log.setTag("StationSocketManager")
-		log.log("Final Outgoing Subscription JSON: $pq")
+		Timber.tag("StationSocketManager")
+		Timber.d("Final Outgoing Subscription JSON: $pq")
 
 		this.service.sendMessage(json.encodeToString(IntArraySerializers.serializer(), pq))
 	}
@@ -155,9 +154,8 @@ class StationServiceClient(
 	   } catch (e: CancellationException) {
 	       throw e
 	   } catch (e: Exception) {
-	       val log = Logs.tree
-	       log.setTag("StationServiceClient")
-	       log.error("Failed to get service logs", e)
+	       Timber.tag("StationServiceClient")
+	       Timber.e(e, "Failed to get service logs")
 	       false
 	   }
 	}

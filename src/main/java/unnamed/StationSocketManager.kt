@@ -37,6 +37,7 @@ import kotlinx.serialization.json.decodeFromJsonElement
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
+import timber.log.Timber
 import unnamed.ConnectionStatus as ConnectedState
 import unnamed.VersionComparator.isOlder as isVersionLower
 
@@ -62,14 +63,14 @@ class StationSocketManager(
 
     suspend fun connect() {
         if (_connectionState.value == ConnectedState.IdentifiedState || _connectionState.value == ConnectedState.ConnectingState) {
-            Logger.tag("StationSocketManager")
-            Logger.info("Already connected or connecting. Current state: ${_connectionState.value}")
+            Timber.tag("StationSocketManager")
+            Timber.i("Already connected or connecting. Current state: ${_connectionState.value}")
             return
         }
 
         if (!permissionChecker.hasLocalNetworkAccess()) {
-            Logger.tag("StationSocketManager")
-            Logger.notice("Aborting connection: Local Network Permission missing.")
+            Timber.tag("StationSocketManager")
+            Timber.i("Aborting connection: Local Network Permission missing.")
             _connectionState.value = ConnectedState.PermissionDeniedState
             return
         }
@@ -87,15 +88,15 @@ class StationSocketManager(
         }
         val port = config.port
         val url = "ws://$hostFormatted:$port"
-        Logger.tag("StationSocketManager")
-        Logger.info("Connecting to Station: $url")
+        Timber.tag("StationSocketManager")
+        Timber.i("Connecting to Station: $url")
 
         _connectionState.value = ConnectedState.ConnectingState
         try {
             client.webSocket(url) {
                 socket = this
-                Logger.tag("StationSocketManager")
-                Logger.info("WebSocket opened ($currentId)! Waiting for HELLO..")
+                Timber.tag("StationSocketManager")
+                Timber.i("WebSocket opened ($currentId)! Waiting for HELLO..")
                 for (frame in incoming) {
                     if (frame is Frame.Text) {
                         handleMessage(frame.readText())
@@ -103,8 +104,8 @@ class StationSocketManager(
                 }
             }
         } catch (e: Exception) {
-            Logger.tag("StationSocketManager")
-            Logger.error("Connection Failed", e)
+            Timber.tag("StationSocketManager")
+            Timber.e(e, "Connection Failed")
             if (connectionId == currentId) {
                 _connectionState.value = ConnectedState.FailedState(e.message ?: "Unknown error")
             }
@@ -117,11 +118,11 @@ class StationSocketManager(
                 }
                 _stateMap.value = emptyMap()
                 repository.updateAppList(emptyList())
-                Logger.tag("StationSocketManager")
-                Logger.info("Disconnected. Final state: ${_connectionState.value}")
+                Timber.tag("StationSocketManager")
+                Timber.i("Disconnected. Final state: ${_connectionState.value}")
             } else {
-                Logger.tag("StationSocketManager")
-                Logger.info("Stale connection job ($currentId) finished, ignoring state cleanup.")
+                Timber.tag("StationSocketManager")
+                Timber.i("Stale connection job ($currentId) finished, ignoring state cleanup.")
             }
         }
     }
@@ -147,8 +148,8 @@ class StationSocketManager(
                 "EVENT" -> handleEvent(payload)
                 "GET_DEVICE_LIST_RESULT" -> {
                     val devices = json.decodeFromJsonElement<List<DeviceInfo>>(payload.jsonObject["devices"]!!)
-                    Logger.tag("StationSocketManager")
-                    Logger.debug("GET_DEVICE_LIST_RESULT received. Count: ${devices.size}")
+                    Timber.tag("StationSocketManager")
+                    Timber.d("GET_DEVICE_LIST_RESULT received. Count: ${devices.size}")
                     repository.deviceList.value = devices
                     updateDeviceStates(devices)
                 }
@@ -163,13 +164,13 @@ class StationSocketManager(
                 }
 
                 else -> {
-                    Logger.tag("StationSocketManager")
-                    Logger.warn("Message type $type ignored. $payload")
+                    Timber.tag("StationSocketManager")
+                    Timber.w("Message type $type ignored. $payload")
                 }
             }
         } catch (e: Exception) {
-            Logger.tag("StationSocketManager")
-            Logger.error("Message handling error", e)
+            Timber.tag("StationSocketManager")
+            Timber.e(e, "Message handling error")
         }
     }
 
@@ -177,18 +178,18 @@ class StationSocketManager(
         try {
             val content = payload.jsonObject["log_content"]?.jsonPrimitive?.content ?: ""
             if (content.isEmpty()) {
-                Logger.tag("StationSocketManager")
-                Logger.notice("Received empty log content from PC.")
+                Timber.tag("StationSocketManager")
+                Timber.i("Received empty log content from PC.")
             } else {
                 withContext(Dispatchers.IO) {
                     remoteLogFile.writeText(content)
                 }
-                Logger.tag("StationSocketManager")
-                Logger.debug("Remote logs saved to ${remoteLogFile.absolutePath}")
+                Timber.tag("StationSocketManager")
+                Timber.d("Remote logs saved to ${remoteLogFile.absolutePath}")
             }
         } catch (e: Exception) {
-            Logger.tag("StationSocketManager")
-            Logger.error("Failed to save remote logs", e)
+            Timber.tag("StationSocketManager")
+            Timber.e(e, "Failed to save remote logs")
         } finally {
             _logEvents.emit(Unit)
         }
@@ -199,17 +200,17 @@ class StationSocketManager(
         val swVersion = hello.version
         val platform = hello.platform
         if (isVersionLower(swVersion, "1.0.0")) {
-            Logger.tag("StationSocketManager")
-            Logger.critical("Incompatible StationOverlord version: $swVersion")
-            Logger.tag("StationSocketManager")
-            Logger.critical("  Minimal version requirement: ${"1.0.0"})")
+            Timber.tag("StationSocketManager")
+            Timber.e("Incompatible StationOverlord version: $swVersion")
+            Timber.tag("StationSocketManager")
+            Timber.e("  Minimal version requirement: ${"1.0.0"})")
             _connectionState.value = ConnectedState.IncompatibleState("StationOverlord", swVersion, "1.0.0")
             socket?.let { s -> s.close(CloseReason(CloseReason.Codes.NORMAL, "Incompatible version")) }
             socket = null
             return
         }
-        Logger.tag("StationSocketManager")
-        Logger.debug("HELLO received: ${hello.name} v$swVersion @ $platform")
+        Timber.tag("StationSocketManager")
+        Timber.d("HELLO received: ${hello.name} v$swVersion @ $platform")
 
         _stateMap.value = _stateMap.value + mapOf(
             "version" to swVersion,
@@ -238,15 +239,15 @@ class StationSocketManager(
         val identify = json.decodeFromJsonElement<IdentifyResult>(payload)
         if (identify.status != "ok") {
             val msg = identify.message ?: "Authentication failed"
-            Logger.tag("StationSocketManager")
-            Logger.notice("IDENTIFY failed: $msg")
+            Timber.tag("StationSocketManager")
+            Timber.i("IDENTIFY failed: $msg")
             _connectionState.value = ConnectedState.FailedState(msg)
             socket?.let { s -> s.close(CloseReason(CloseReason.Codes.NORMAL, "Auth failed")) }
             socket = null
             return
         }
-        Logger.tag("StationSocketManager")
-        Logger.debug("IDENTIFIED! Connection established.")
+        Timber.tag("StationSocketManager")
+        Timber.d("IDENTIFIED! Connection established.")
         _connectionState.value = ConnectedState.IdentifiedState
         sendCommand("sys_get_app_list", null)
         sendCommand("gc_get_device_list", null)
@@ -272,18 +273,18 @@ class StationSocketManager(
                             }
                         })
                     }
-                    Logger.tag("StationSocketManager")
-                    Logger.info("APP_LIST_CHANGED Raw Data (filtered): $rawMap")
-                    Logger.tag("StationSocketManager")
-                    Logger.debug("APP_LIST_CHANGED event received. Count: ${appList.apps.size}")
+                    Timber.tag("StationSocketManager")
+                    Timber.i("APP_LIST_CHANGED Raw Data (filtered): $rawMap")
+                    Timber.tag("StationSocketManager")
+                    Timber.d("APP_LIST_CHANGED event received. Count: ${appList.apps.size}")
                     repository.updateAppList(appList.apps)
                 }
 
                 "DEVICE_LIST_CHANGED" -> {
                     val deviceListProp = data["eventData"]!!.jsonObject["devices"]!!
                     val devices = json.decodeFromJsonElement<List<DeviceInfo>>(deviceListProp)
-                    Logger.tag("StationSocketManager")
-                    Logger.debug("DEVICE_LIST_CHANGED event received. Count: ${devices.size}")
+                    Timber.tag("StationSocketManager")
+                    Timber.d("DEVICE_LIST_CHANGED event received. Count: ${devices.size}")
                     repository.deviceList.value = devices
                     updateDeviceStates(devices)
                 }
@@ -292,27 +293,27 @@ class StationSocketManager(
                     val deviceList = data["eventData"]!!.jsonObject["devices"]!!
                     val devices = json.decodeFromJsonElement<List<DeviceInfo>>(deviceList)
                     val state = data["eventData"]!!.jsonObject["state"]?.jsonPrimitive?.content ?: "unknown"
-                    Logger.tag("StationSocketManager")
-                    Logger.debug("Hardware state changed: $state. Active devices: ${devices.size}")
+                    Timber.tag("StationSocketManager")
+                    Timber.d("Hardware state changed: $state. Active devices: ${devices.size}")
                     repository.deviceList.value = devices
                     updateDeviceStates(devices)
                 }
 
                 "CLIENT_CONNECTED" -> {
-                    Logger.tag("StationSocketManager")
-                    Logger.info("EVENT: CLIENT_CONNECTED received.")
+                    Timber.tag("StationSocketManager")
+                    Timber.i("EVENT: CLIENT_CONNECTED received.")
                 }
 
                 "SUBSCRIBED_DATA_UPDATE" -> handleSubscribedDataUpdate(data)
 
                 else -> {
-                    Logger.tag("StationSocketManager")
-                    Logger.warn("Event type $eventType ignored")
+                    Timber.tag("StationSocketManager")
+                    Timber.w("Event type $eventType ignored")
                 }
             }
         } catch (e: Exception) {
-            Logger.tag("StationSocketManager")
-            Logger.error("handleEvent CRASHED: $payload", e)
+            Timber.tag("StationSocketManager")
+            Timber.e(e, "handleEvent CRASHED: $payload")
         }
     }
 
@@ -358,8 +359,8 @@ class StationSocketManager(
             })
             put("timestamp", System.currentTimeMillis() / 1000)
         }
-        Logger.tag("StationSocketManager")
-        Logger.info("Sending Command: $msg")
+        Timber.tag("StationSocketManager")
+        Timber.i("Sending Command: $msg")
         sendMessage(json.encodeToString(JsonObject.serializer(), msg))
     }
 
@@ -368,8 +369,8 @@ class StationSocketManager(
         if (s != null && s.isActive) {
             s.send(Frame.Text(text))
         } else {
-            Logger.tag("StationSocketManager")
-            Logger.notice("Cannot send message, socket not connected.")
+            Timber.tag("StationSocketManager")
+            Timber.i("Cannot send message, socket not connected.")
         }
     }
 

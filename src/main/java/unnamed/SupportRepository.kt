@@ -22,6 +22,7 @@ import io.ktor.http.HttpStatusCode as StatusCode
 import io.ktor.http.takeFrom
 import io.ktor.utils.io.InternalAPI
 import java.io.File
+import timber.log.Timber
 
 class SupportRepository(
     val context: Context,
@@ -96,8 +97,8 @@ class SupportRepository(
                     val base64 = Base64.encodeToString(file.readBytes(), Base64.NO_WRAP)
                     params.append("upload_f1", "zip,$base64")
                 } else {
-                    logger.tag("SupportRepository")
-                    logger.info("exceeded 5MB limit ($sizeMB MB), skipping attachment.")
+                    Timber.tag("SupportRepository")
+                    Timber.i("exceeded 5MB limit ($sizeMB MB), skipping attachment.")
                 }
             }
 
@@ -118,17 +119,17 @@ class SupportRepository(
             // Only an exact OK status counts as success, and any other status becomes a failure
             // carrying that status.
             if (response.status == StatusCode.OK) {
-                logger.tag("SupportRepository")
-                logger.debug("Report submitted successfully.")
+                Timber.tag("SupportRepository")
+                Timber.d("Report submitted successfully.")
                 Result.success(true)
             } else {
-                logger.tag("SupportRepository")
-                logger.warn("Report submission failed: ${response.status}")
+                Timber.tag("SupportRepository")
+                Timber.w("Report submission failed: ${response.status}")
                 Result.failure(Exception("Server returned ${response.status}"))
             }
         } catch (e: Exception) {
-            logger.tag("SupportRepository")
-            logger.error("Error submitting report", e)
+            Timber.tag("SupportRepository")
+            Timber.e(e, "Error submitting report")
             Result.failure(e)
         }
 }

@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import timber.log.Timber
 import unnamed.servers.ObsServer
 
 /* The deck: tiles from the layout and the services' live state, taps, edit checks, render states. */
@@ -48,7 +49,7 @@ class DeckTest {
         runBlocking { source.dataStore.updateData { layout } }
         await { source.settingsState.value.id == "mine" }
         val holder = ObsConnectionHolder(app)
-        obs = ObsClient(AppHttpClient.client, holder, LogHolder.logger, LocalNetworkPermission(app, AppConfig()))
+        obs = ObsClient(AppHttpClient.client, holder, Timber, LocalNetworkPermission(app, AppConfig()))
         val deck = deck(app, source, setOf(obs!!), holder)
         deck.viewModelScope().launch { deck.combinedState.collect {} }
         await { (deck.templateCatalogs.value as Map<*, *>)["obs_"] != null }

@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import timber.log.Timber
 import unnamed.servers.ObsServer
 
 /* The default layout, the catalog from the services, the layout store and the feature groups. */
@@ -69,7 +70,7 @@ class LayoutStoreTest {
         val port = ObsServer().also { server = it }.start(0)
         runBlocking { holder.dataStore.updateData { ObsSettings("127.0.0.1", port, "") } }
         await { holder.store.config.value.port == port }
-        val client = ObsClient(AppHttpClient.client, holder, LogHolder.logger, LocalNetworkPermission(app, AppConfig())).also { obs = it }
+        val client = ObsClient(AppHttpClient.client, holder, Timber, LocalNetworkPermission(app, AppConfig())).also { obs = it }
         scope.launch { client.handleRequest() }
         await { client.getSession().value["obs_source_visible_Scene 1_Overlay_2"] != null }
 

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
+import timber.log.Timber
 import unnamed.servers.ObsServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,7 +39,8 @@ class ObsClientTest {
         val holder = ObsConnectionHolder(context)
         runBlocking { holder.dataStore.updateData { ObsSettings("127.0.0.1", port, password) } }
         await { holder.store.config.value.port == port }
-        val obs = ObsClient(AppHttpClient.client, holder, LogHolder.logger, LocalNetworkPermission(context, AppConfig()))
+        if (Timber.treeCount == 0) Timber.plant(Timber.DebugTree())
+        val obs = ObsClient(AppHttpClient.client, holder, Timber, LocalNetworkPermission(context, AppConfig()))
         client = obs
         scope.launch { obs.handleRequest() }
         return obs

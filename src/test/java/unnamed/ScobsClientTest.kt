@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import timber.log.Timber
 import unnamed.servers.ScobsServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,7 +36,7 @@ class ScobsClientTest {
         val settings = ClientSettings(context)
         runBlocking { settings.dataStore.updateData { it.copy("127.0.0.1", port, password) } }
         await { settings.connection.config.value.port == port }
-        val scobs = ScobsClient(AppHttpClient.client, settings, LogHolder.logger, LocalNetworkPermission(context, AppConfig()))
+        val scobs = ScobsClient(AppHttpClient.client, settings, Timber, LocalNetworkPermission(context, AppConfig()))
         client = scobs
         scope.launch { scobs.handleRequest() }
         return scobs

@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import timber.log.Timber
 import unnamed.servers.ObsServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -31,10 +32,10 @@ class SettingsScreenTest {
     private val obsHolder = ObsConnectionHolder(app)
     private val scobsSettings = ClientSettings(app)
     private val stationRepository = StationRepository(app)
-    private val obs = ObsClient(AppHttpClient.client, obsHolder, LogHolder.logger, permission)
-    private val scobs = ScobsClient(AppHttpClient.client, scobsSettings, LogHolder.logger, permission)
+    private val obs = ObsClient(AppHttpClient.client, obsHolder, Timber, permission)
+    private val scobs = ScobsClient(AppHttpClient.client, scobsSettings, Timber, permission)
     private val station = StationServiceClient(
-        StationSocketManager(app, AppHttpClient.client, stationRepository, permission), LogHolder.logger, stationRepository)
+        StationSocketManager(app, AppHttpClient.client, stationRepository, permission), Timber, stationRepository)
     private val json = Json { ignoreUnknownKeys = true }
     private val pairing = PairingRepository(app, SettingsSource(app), ManifestLoader(app, json), json, obsHolder, scobsSettings,
         stationRepository)

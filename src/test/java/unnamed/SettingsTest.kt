@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import timber.log.Timber
 import unnamed.servers.ObsServer
 import unnamed.servers.ScobsServer
 import unnamed.servers.StationServer
@@ -39,10 +40,10 @@ class SettingsTest {
     private val obsHolder = ObsConnectionHolder(app)
     private val scobsSettings = ClientSettings(app)
     private val stationRepository = StationRepository(app)
-    private val obs = ObsClient(AppHttpClient.client, obsHolder, LogHolder.logger, permission)
-    private val scobs = ScobsClient(AppHttpClient.client, scobsSettings, LogHolder.logger, permission)
+    private val obs = ObsClient(AppHttpClient.client, obsHolder, Timber, permission)
+    private val scobs = ScobsClient(AppHttpClient.client, scobsSettings, Timber, permission)
     private val station = StationServiceClient(
-        StationSocketManager(app, AppHttpClient.client, stationRepository, permission), LogHolder.logger, stationRepository)
+        StationSocketManager(app, AppHttpClient.client, stationRepository, permission), Timber, stationRepository)
     private val json = Json { ignoreUnknownKeys = true }
     private val layout = SettingsSource(app)
     private val pairing = PairingRepository(app, layout, ManifestLoader(app, json), json, obsHolder, scobsSettings, stationRepository)

@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import timber.log.Timber
 import unnamed.servers.StationServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,7 +39,7 @@ class StationClientTest {
         runBlocking { repository.dataStore.updateData { it.copy(host = "127.0.0.1", port = port, password = password) } }
         await { repository.config.value.port == port }
         val manager = StationSocketManager(context, AppHttpClient.client, repository, LocalNetworkPermission(context, AppConfig()))
-        val station = StationServiceClient(manager, LogHolder.logger, repository)
+        val station = StationServiceClient(manager, Timber, repository)
         clients += station
         scope.launch { station.handleRequest() }
         return station

@@ -35,9 +35,10 @@ class DeckApplication : Application(), GeneratedComponentManager {
         obsHolder = ObsConnectionHolder(this)
         scobsSettings = ClientSettings(this)
         stationRepository = StationRepository(this)
-        val obs = ObsClient(client, obsHolder, LogHolder.logger, permission)
-        val scobs = ScobsClient(client, scobsSettings, LogHolder.logger, permission)
-        val station = StationServiceClient(StationSocketManager(this, client, stationRepository, permission), LogHolder.logger, stationRepository)
+        if (Timber.treeCount == 0) Timber.plant(Timber.DebugTree())
+        val obs = ObsClient(client, obsHolder, Timber, permission)
+        val scobs = ScobsClient(client, scobsSettings, Timber, permission)
+        val station = StationServiceClient(StationSocketManager(this, client, stationRepository, permission), Timber, stationRepository)
         val layout = SettingsSource(this)
         val pairing = PairingRepository(this, layout, ManifestLoader(this, json), json, obsHolder, scobsSettings, stationRepository)
         val preferences = Preferences(this)
@@ -55,7 +56,7 @@ class DeckApplication : Application(), GeneratedComponentManager {
         // The country code is the one the report form sends.
         val manager = h6(analytics, CountryCode { Locale.getDefault().country })
         analytics.scope.launch { appSettings.config.collect { DispatchSuspendLambda(manager, null, 0).invoke(it, null) } }
-        // The app's log files, beside the Android log that LogHolder planted; a tree planted by an
+        // The app's log files, beside the Android log (the debug tree above); a tree planted by an
         // earlier start of the process leaves.
         Timber.forest().filterIsInstance<AppLog>().forEach { Timber.uproot(it) }
         appLog = AppLog(logs.logsDir).also { Timber.plant(it) }
