@@ -1,7 +1,7 @@
 /*
  * Stand-in: the names that the copied CameraX and Play-services callbacks in CallbackAdapter and
  * ActionTask call. FutureValue and j12 are Guava's ListenableFuture (the camera provider's future),
- * bz1 the lifecycle owner a camera binds to, ResultCompleter concurrent-futures' completer, the
+ * ResultCompleter concurrent-futures' completer, the
  * others CameraX's internal request, provider and flash steps; ResultListener is androidx.activity's
  * result callback, ValueFunction a mapping function, ResultCallback a scan result's receiver. Where
  * a library has the type, the name extends it; nothing in the app runs the CameraX-internal ones.

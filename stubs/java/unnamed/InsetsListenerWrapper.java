@@ -8,13 +8,14 @@ package unnamed;
 import android.view.View;
 import android.view.WindowInsets;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
 public final class InsetsListenerWrapper implements View.OnApplyWindowInsetsListener {
     public final View view;
-    public final OnInsetsListener listener;
+    public final OnApplyWindowInsetsListener listener;
 
-    public InsetsListenerWrapper(View view, OnInsetsListener listener) {
+    public InsetsListenerWrapper(View view, OnApplyWindowInsetsListener listener) {
         this.view = view;
         this.listener = listener;
     }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
+import androidx.collection.ArrayMap;
 import androidx.transition.Transition;
 import androidx.transition.TransitionListenerAdapter;
 
@@ -50,7 +51,7 @@ public final class TransitionStarter implements View.OnAttachStateChangeListener
         if (!SceneTransitionHelper.PENDING_SCENES.remove(sceneRoot)) {
             return true;
         }
-        CompactMap runningTransitions = SceneTransitionHelper.getRunningTransitions();
+        ArrayMap runningTransitions = SceneTransitionHelper.getRunningTransitions();
         ArrayList current = (ArrayList) runningTransitions.get(sceneRoot);
         if (current == null) {
             current = new ArrayList();

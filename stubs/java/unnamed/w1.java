@@ -1,6 +1,6 @@
 /*
  * Stand-in for androidx.core's AccessibilityNodeInfoCompat under the short name the copied Material
- * delegates take: a is the wrapped platform node, b adds an action.
+ * delegates take: a is the wrapped platform node.
  */
 package unnamed;
 
@@ -15,9 +15,5 @@ public class w1 extends AccessibilityNodeInfoCompat {
     public w1(AccessibilityNodeInfo info) {
         super(info);
         this.a = info;
-    }
-
-    public void b(r1 action) {
-        addAction(action);
     }
 }

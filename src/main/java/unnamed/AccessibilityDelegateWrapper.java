@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import com.avermedia.pocketoverlord.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
@@ -94,7 +96,7 @@ public final class AccessibilityDelegateWrapper extends h1 {
                label = picker.getString(R.string.mtrl_picker_toggle_to_day_selection);
             }
 
-            node.b(new r1(16, label));
+            node.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(16, label));
             break;
          default:
             AccessibilityNodeInfo menuItemInfo = node.a;

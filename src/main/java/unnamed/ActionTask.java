@@ -12,6 +12,8 @@ import android.graphics.Paint;
 import android.os.Bundle;
 
 import androidx.camera.view.PreviewView;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -106,13 +108,13 @@ public final class ActionTask implements Function1 {
             case 2: {
                 j12 future = (j12) this.first;
                 Context context = (Context) this.second;
-                bz1 lifecycleOwner = (bz1) this.third;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.third;
                 ExecutorService executorService = (ExecutorService) this.fourth;
                 Function1 onReady = (Function1) this.fifth;
                 PreviewView previewView = (PreviewView) obj;
                 // The listener runs on the context's main executor once the future completes, and
                 // receives the future, lifecycle owner, view, executor and onReady.
-                future.addListener(new CameraStarter(future, lifecycleOwner, previewView, executorService, onReady, 2), ec0.getMainExecutor(context));
+                future.addListener(new CameraStarter(future, lifecycleOwner, previewView, executorService, onReady, 2), ContextCompat.getMainExecutor(context));
                 return unit;
             }
             case 3: {

@@ -6,13 +6,16 @@
  */
 package unnamed;
 
+import android.content.Context;
 import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Objects;
 
-public final class ActivityResultRestorer implements ik2 {
+public final class ActivityResultRestorer implements OnContextAvailableListener {
    public final i50 host;
 
    public ActivityResultRestorer(i50 host) {
@@ -20,7 +23,7 @@ public final class ActivityResultRestorer implements ik2 {
    }
 
    @Override
-   public final void a(i50 activity) {
+   public final void onContextAvailable(Context context) {
       Bundle savedState = this.host.i.b.a("android:support:activity-result");
       if (savedState != null) {
          y3 registry = this.host.n;

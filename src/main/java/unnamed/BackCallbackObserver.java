@@ -1,26 +1,31 @@
 /*
  * Lifecycle observer that, on ON_CREATE only, fetches the owner's OnBackInvokedDispatcher and
- * hands it to the back callback's c; every other event is ignored.
+ * hands it to the back dispatcher; every other event is ignored.
  */
 package unnamed;
 
 import android.window.OnBackInvokedDispatcher;
 
-public final class BackCallbackObserver implements zy1 {
-    public final gk2 backCallback;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+public final class BackCallbackObserver implements LifecycleEventObserver {
+    public final OnBackPressedDispatcher backDispatcher;
     public final i50 owner;
 
-    public BackCallbackObserver(gk2 backCallback, i50 owner) {
-        this.backCallback = backCallback;
+    public BackCallbackObserver(OnBackPressedDispatcher backDispatcher, i50 owner) {
+        this.backDispatcher = backDispatcher;
         this.owner = owner;
     }
 
     @Override
-    public final void c(bz1 source, sy1 event) {
-        if (event != sy1.ON_CREATE) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event != Lifecycle.Event.ON_CREATE) {
             return;
         }
         OnBackInvokedDispatcher dispatcher = this.owner.getOnBackInvokedDispatcher();
-        this.backCallback.c(dispatcher);
+        this.backDispatcher.setOnBackInvokedDispatcher(dispatcher);
     }
 }

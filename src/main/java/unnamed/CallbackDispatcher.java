@@ -16,6 +16,7 @@ import android.view.accessibility.AccessibilityManager;
 import androidx.camera.camera2.adapter.CoroutineAdaptersKt;
 import androidx.camera.camera2.compat.EvCompImpl;
 import androidx.camera.camera2.compat.EvCompImpl$applyAsync$3;
+import androidx.lifecycle.Lifecycle;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -408,7 +409,7 @@ public final class CallbackDispatcher implements Function1 {
                 final AccessibilityManager accessibilityManager = (AccessibilityManager) this.second;
 
                 // Only ON_RESUME does any work; every other lifecycle event is ignored.
-                if ((LifecycleEvent) argument == LifecycleEvent.ON_RESUME) {
+                if ((Lifecycle.Event) argument == Lifecycle.Event.ON_RESUME) {
                     // Current values are read and stored before each listener is added, so the
                     // observed state is correct even before the first change callback.
                     final boolean enabled = accessibilityManager.isEnabled();

@@ -10,6 +10,7 @@ import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.Preview;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
@@ -18,13 +19,13 @@ import kotlin.jvm.functions.Function1;
 
 public final class CameraStarter implements Runnable {
     public final j12 future;
-    public final bz1 owner;
+    public final LifecycleOwner owner;
     public final PreviewView view;
     public final ExecutorService executor;
     public final Function1 onReady;
     public final int kind;
 
-    public CameraStarter(j12 future, bz1 owner, PreviewView view, ExecutorService executor, Function1 onReady, int kind) {
+    public CameraStarter(j12 future, LifecycleOwner owner, PreviewView view, ExecutorService executor, Function1 onReady, int kind) {
         this.future = future;
         this.owner = owner;
         this.view = view;

@@ -1,6 +1,6 @@
 /*
  * Reports whether local network access is available. From SDK 37 on, it checks the
- * ACCESS_LOCAL_NETWORK permission through ec0.checkSelfPermission; on earlier releases it returns
+ * ACCESS_LOCAL_NETWORK permission through ContextCompat.checkSelfPermission; on earlier releases it returns
  * true without any check.
  */
 package unnamed;
@@ -8,6 +8,8 @@ package unnamed;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
+
+import androidx.core.content.ContextCompat;
 
 public final class LocalNetworkPermission
 {
@@ -28,7 +30,7 @@ public final class LocalNetworkPermission
         if (Build.VERSION.SDK_INT >= 37)
         {
             // Only PERMISSION_GRANTED counts, so a denied result gives false.
-            return ec0.checkSelfPermission(context, "android.permission.ACCESS_LOCAL_NETWORK") == PackageManager.PERMISSION_GRANTED;
+            return ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_LOCAL_NETWORK") == PackageManager.PERMISSION_GRANTED;
         }
         else
         {

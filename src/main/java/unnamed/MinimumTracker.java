@@ -1,16 +1,20 @@
 /*
- * Forwards lifecycle signals to a delegate, lowering minimum for the duration of the call when the
- * target stage is below the recorded one.
+ * Forwards lifecycle events to a delegate, lowering minimum for the duration of the call when the
+ * event's target state is below the recorded one.
  */
 package unnamed;
 
-public final class MinimumTracker {
-    public StageObserver delegate;
-    public LifecycleStage minimum;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-    public final void updateMinimum(LifecycleHost host, LifecycleSignal signal) {
-        LifecycleStage target = signal.targetStage();
-        LifecycleStage current = this.minimum;
+public final class MinimumTracker {
+    public LifecycleEventObserver delegate;
+    public Lifecycle.State minimum;
+
+    public final void updateMinimum(LifecycleOwner host, Lifecycle.Event signal) {
+        Lifecycle.State target = signal.getTargetState();
+        Lifecycle.State current = this.minimum;
         // getClass() throws NullPointerException here if no minimum has been recorded yet.
         current.getClass();
         // Dispatch with the lower of the current and target stages, then record the target.
@@ -18,7 +22,7 @@ public final class MinimumTracker {
             current = target;
         }
         this.minimum = current;
-        this.delegate.onChanged(host, signal);
+        this.delegate.onStateChanged(host, signal);
         this.minimum = target;
     }
 }

@@ -9,6 +9,8 @@ package unnamed;
 
 import android.view.ViewGroup;
 
+import androidx.collection.ArrayMap;
+
 import com.avermedia.pocketoverlord.R;
 
 import java.lang.ref.WeakReference;
@@ -16,7 +18,7 @@ import java.util.ArrayList;
 
 public abstract class SceneTransitionHelper {
 
-    public static final ThreadLocal<WeakReference<CompactMap>> THREAD_SCENE_MAP = new ThreadLocal<WeakReference<CompactMap>>();
+    public static final ThreadLocal<WeakReference<ArrayMap>> THREAD_SCENE_MAP = new ThreadLocal<WeakReference<ArrayMap>>();
     /**
      * Shared across all threads and callers. While a root is in this list, further beginTransition
      * calls for it do nothing.
@@ -49,7 +51,7 @@ public abstract class SceneTransitionHelper {
             SceneTransition transitionClone = transition.clone();
 
             // Pause the transitions already running on this scene root.
-            CompactMap runningTransitions = getRunningTransitions();
+            ArrayMap runningTransitions = getRunningTransitions();
             // The map may hold no entry for this root, or an empty list; in both cases nothing is
             // paused.
             ArrayList currentTransitions = (ArrayList) runningTransitions.get(sceneRoot);
@@ -90,11 +92,11 @@ public abstract class SceneTransitionHelper {
     /**
      * Returns the running transitions per scene root for the current thread.
      */
-    public static CompactMap getRunningTransitions() {
-        WeakReference<CompactMap> runningTransitionsWeakReference =
+    public static ArrayMap getRunningTransitions() {
+        WeakReference<ArrayMap> runningTransitionsWeakReference =
                 THREAD_SCENE_MAP.get();
         if (runningTransitionsWeakReference != null) {
-            CompactMap existing = runningTransitionsWeakReference.get();
+            ArrayMap existing = runningTransitionsWeakReference.get();
             if (existing != null) {
                 return existing;
             }
@@ -102,8 +104,8 @@ public abstract class SceneTransitionHelper {
         // Runs when this thread has never stored a map or when the garbage collector has cleared
         // the weak reference. Either way a fresh, empty map replaces it, so previously recorded
         // running transitions are no longer visible.
-        CompactMap runningTransitions = new CompactMap(0);
-        THREAD_SCENE_MAP.set(new WeakReference<CompactMap>(runningTransitions));
+        ArrayMap runningTransitions = new ArrayMap(0);
+        THREAD_SCENE_MAP.set(new WeakReference<ArrayMap>(runningTransitions));
         return runningTransitions;
     }
 

@@ -10,6 +10,8 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.widget.TextView;
 
+import androidx.emoji2.text.EmojiCompat;
+
 public final class TextViewInputConnection extends InputConnectionWrapper {
   public final TextView textView;
   public final SurroundingDeleter deleter;
@@ -19,9 +21,9 @@ public final class TextViewInputConnection extends InputConnectionWrapper {
     super(connection, false);
     this.textView = textView;
     this.deleter = new SurroundingDeleter(4);
-    // outAttrs are passed to ImeHelper only while it is enabled.
-    if (ImeHelper.isEnabled()) {
-      ImeHelper.instance().attach(outAttrs);
+    // outAttrs are passed to EmojiCompat only while it is configured.
+    if (EmojiCompat.isConfigured()) {
+      EmojiCompat.get().updateEditorInfo(outAttrs);
     }
   }
 

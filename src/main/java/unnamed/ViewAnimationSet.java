@@ -12,6 +12,8 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.Transformation;
 
+import androidx.core.view.OneShotPreDrawListener;
+
 public final class ViewAnimationSet extends AnimationSet implements Runnable {
     public final View target;
     public final ViewGroup parent;
@@ -44,7 +46,7 @@ public final class ViewAnimationSet extends AnimationSet implements Runnable {
         }
     }
     /**
-     * Once the inner animation reports no more frames, finished is set and qk2.a is called. After
+     * Once the inner animation reports no more frames, finished is set and a one-shot pre-draw listener is added. After
      * that it returns true until run sets ended, then false. The three-argument overload below
      * behaves the same way.
      */
@@ -59,7 +61,7 @@ public final class ViewAnimationSet extends AnimationSet implements Runnable {
         boolean more = super.getTransformation(currentTime, transformation);
         if (!more) {
             this.finished = true;
-            qk2.a(this.parent, this);
+            OneShotPreDrawListener.add(this.parent, this);
         }
         return true;
     }
@@ -71,7 +73,7 @@ public final class ViewAnimationSet extends AnimationSet implements Runnable {
         }
         if (!super.getTransformation(currentTime, transformation, scale)) {
             this.finished = true;
-            qk2.a(this.parent, this);
+            OneShotPreDrawListener.add(this.parent, this);
         }
         return true;
     }

@@ -7,9 +7,11 @@ package unnamed;
 import android.os.Handler;
 import android.widget.EditText;
 
+import androidx.emoji2.text.EmojiCompat;
+
 import java.lang.ref.WeakReference;
 
-public final class WeakEditTextTask extends ScheduledTask implements Runnable {
+public final class WeakEditTextTask extends EmojiCompat.InitCallback implements Runnable {
     public final WeakReference editTextRef;
 
     public WeakEditTextTask(EditText editText) {
@@ -17,7 +19,7 @@ public final class WeakEditTextTask extends ScheduledTask implements Runnable {
     }
 
     @Override
-    public final void scheduleDelayed() {
+    public final void onInitialized() {
         EditText editText = (EditText) this.editTextRef.get();
         // Skips posting when the view has been collected or is not attached, where getHandler
         // returns null.

@@ -8,6 +8,9 @@ import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
 import com.avermedia.pocketoverlord.R;
 
 public abstract class WindowInsetsHelper
@@ -21,13 +24,13 @@ public abstract class WindowInsetsHelper
         }
     }
     
-    public static CompatInsets computeInsets(final View view, CompatInsets compat, final Rect rect) {
+    public static WindowInsetsCompat computeInsets(final View view, WindowInsetsCompat compat, final Rect rect) {
         // Without platform insets, rect is cleared and the same compat object is returned.
         // Otherwise the view fills rect and returns the remaining insets, which are wrapped again
         // for this view.
-        final WindowInsets platformInsets = compat.toPlatformInsets();
+        final WindowInsets platformInsets = compat.toWindowInsets();
         if (platformInsets != null) {
-            compat = CompatInsets.wrap(view, view.computeSystemWindowInsets(platformInsets, rect));
+            compat = WindowInsetsCompat.toWindowInsetsCompat(view.computeSystemWindowInsets(platformInsets, rect), view);
         }
         else {
             rect.setEmpty();
@@ -35,7 +38,7 @@ public abstract class WindowInsetsHelper
         return compat;
     }
     
-    public static void setInsetsListener(final View view, final OnInsetsListener listener) {
+    public static void setInsetsListener(final View view, final OnApplyWindowInsetsListener listener) {
         InsetsListenerWrapper wrapper;
         if (listener != null) {
             wrapper = new InsetsListenerWrapper(view, listener);

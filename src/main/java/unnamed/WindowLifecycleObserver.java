@@ -10,7 +10,11 @@ import android.app.Activity;
 import android.view.View;
 import android.view.Window;
 
-public final class WindowLifecycleObserver implements LifecycleCallback {
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+public final class WindowLifecycleObserver implements LifecycleEventObserver {
     public final int kind;
     public final ComponentActivityBase activity;
 
@@ -20,12 +24,12 @@ public final class WindowLifecycleObserver implements LifecycleCallback {
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource owner, LifecycleEvent event){
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event){
         int index = this.kind;
         ComponentActivityBase info = this.activity;
         switch (index) {
             default:
-                if (event == LifecycleEvent.ON_DESTROY){
+                if (event == Lifecycle.Event.ON_DESTROY){
                     info.contextHelper.context = null;
                     // The ViewModelStore is kept during a configuration change, so its view models
                     // survive to the recreated activity; it is cleared only on a final destroy.
@@ -42,7 +46,7 @@ public final class WindowLifecycleObserver implements LifecycleCallback {
                 }
                 break;
             case 0:
-                if (event == LifecycleEvent.ON_STOP){
+                if (event == Lifecycle.Event.ON_STOP){
                     Window obj = info.getWindow();
                     if (obj != null){
                         // peekDecorView returns null when no decor view exists yet, and this code

@@ -35,9 +35,8 @@ import kotlinx.coroutines.flow.onEach
 import unnamed.ActionTask
 import unnamed.CallbackAdapter
 import unnamed.ResultCallback
-import unnamed.bz1
 
-class FallbackScannerActivity : ComponentActivity(), bz1 {
+class FallbackScannerActivity : ComponentActivity() {
     @JvmField val permissionGranted = MutableStateFlow(false)
     @JvmField val showSettingsPrompt = MutableStateFlow(false)
     private val analysis = Executors.newSingleThreadExecutor()
