@@ -177,8 +177,8 @@ public final class Composition {
         }
     }
 
-    /** The tree as text: one node a line, indented by depth. */
-    public String print() {
+    /** The tree as text: one node a line, indented by depth; it waits for a pass that runs on another thread. */
+    public synchronized String print() {
         StringBuilder out = new StringBuilder();
         rootNode.print(out, "");
         return out.toString();
