@@ -6,11 +6,12 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 
 public abstract class CollectionCodecBase implements KSerializer {
     @Override
-    public abstract TypeDescriptor getDescriptor();
+    public abstract SerialDescriptor getDescriptor();
 
     public abstract int collectionSize(Object collection);
 

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public abstract class CollectionEncoder extends CollectionCodecBase {
     public final TypeSerializer elementSerializer;
@@ -18,7 +19,7 @@ public abstract class CollectionEncoder extends CollectionCodecBase {
     public void serialize(ValueEncoder encoder, Object obj) {
         encoder.getClass();
         int size = collectionSize(obj);
-        TypeDescriptor descriptor = getDescriptor();
+        SerialDescriptor descriptor = getDescriptor();
 
         StructureEncoder beginCollection = encoder.beginCollection(descriptor, size);
         Iterator it = collectionIterator(obj);

@@ -5,17 +5,20 @@ package unnamed;
 
 import java.util.Map;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class ControlGroupSerializer implements StructSerializer {
     public static final ControlGroupSerializer INSTANCE = new ControlGroupSerializer();
-    private static final GeneratedClassDescriptor descriptor = new GeneratedClassDescriptor("ControlGroup", INSTANCE, 1);
+    private static final PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("ControlGroup", INSTANCE, 1);
 
     static {
         descriptor.addElement("slots", true);
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -30,7 +33,7 @@ public final class ControlGroupSerializer implements StructSerializer {
         Map slots = MeasureStrategy.EMPTY;
         for (int index; (index = input.decodeElementIndex(descriptor)) != -1; ) {
             if (index != 0) {
-                throw new UnknownElementException(index);
+                throw new UnknownFieldException(index);
             }
             slots = (Map) input.decodeSerializableElement(descriptor, 0, (ValueSerializer) ControlGroup.lazySerializer.getValue(), slots);
         }

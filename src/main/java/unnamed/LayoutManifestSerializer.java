@@ -9,15 +9,18 @@
 package unnamed;
 
 import java.util.Map;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class LayoutManifestSerializer implements GeneratedValueSerializer {
     public static final LayoutManifestSerializer INSTANCE;
-    private static final ElementDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         LayoutManifestSerializer serializer = new LayoutManifestSerializer();
         INSTANCE = serializer;
-        DescriptorBuilder builder = new DescriptorBuilder("com.avermedia.pocketoverlord.data.model.LayoutManifest", serializer, 6);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.avermedia.pocketoverlord.data.model.LayoutManifest", serializer, 6);
         // Element order fixes the indexes used everywhere below: 0 version, 1 origin, 2 id, 3
         // displayName, 4 lastSelectedTab, 5 pages. The four added with true are the ones serialize
         // may omit, while id and displayName, added with false, are always written.
@@ -31,14 +34,14 @@ public final class LayoutManifestSerializer implements GeneratedValueSerializer 
     }
 
     @Override
-    public final ElementDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final Object deserialize(ValueDecoder decoder) {
         decoder.getClass();
-        ElementDescriptor descriptor = LayoutManifestSerializer.descriptor;
+        SerialDescriptor descriptor = LayoutManifestSerializer.descriptor;
         StructureDecoder input = decoder.beginStructure(descriptor);
         LazyProvider[] lazySerializers = LayoutManifest.lazySerializers;
         // Each decoded element sets its own bit: version 1, origin 2, id 4, displayName 8,
@@ -54,7 +57,7 @@ public final class LayoutManifestSerializer implements GeneratedValueSerializer 
         boolean decoding = true;
         while (decoding) {
             // The decoder returns -1 once the structure has no more elements; any index outside 0
-            // to 5 throws UnknownElementException.
+            // to 5 throws UnknownFieldException.
             int index = input.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
@@ -87,7 +90,7 @@ public final class LayoutManifestSerializer implements GeneratedValueSerializer 
                     mask |= 32;
                     continue;
                 default:
-                    throw new UnknownElementException(index);
+                    throw new UnknownFieldException(index);
             }
         }
         // endStructure must follow the loop before the object is built, so that the structure is
@@ -109,7 +112,7 @@ public final class LayoutManifestSerializer implements GeneratedValueSerializer 
         value.getClass();
         LayoutOrigin origin = value.origin;
         int version = value.version;
-        ElementDescriptor descriptor = LayoutManifestSerializer.descriptor;
+        SerialDescriptor descriptor = LayoutManifestSerializer.descriptor;
         StructureEncoder output = encoder.beginStructure(descriptor);
         LazyProvider[] lazySerializers = LayoutManifest.lazySerializers;
         // Version is skipped when it equals 2 unless the encoder requests defaults. Changing one

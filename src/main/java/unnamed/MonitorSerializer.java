@@ -11,6 +11,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class MonitorSerializer implements StructSerializer {
    /**
@@ -22,12 +25,12 @@ public final class MonitorSerializer implements StructSerializer {
     * Built once in the static block and returned by getDescriptor; every encode and decode call
     * passes it back to identify this structure.
     */
-   private static final TypeDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // The count 18 must equal the number of addElement calls below, and the call order fixes
       // each element's index, from id at 0 to customConfig at 17.
-      GeneratedClassDescriptor builder = new GeneratedClassDescriptor("monitor", INSTANCE, 18);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("monitor", INSTANCE, 18);
       // The second argument marks an element optional; id, name and category are the only elements
       // passed false, and they are the ones serialize writes unconditionally.
       builder.addElement("id", false);
@@ -85,7 +88,7 @@ public final class MonitorSerializer implements StructSerializer {
 
    @Override
    public final Object deserialize(ValueDecoder decoder) {
-      TypeDescriptor descriptor = this.getDescriptor();
+      SerialDescriptor descriptor = this.getDescriptor();
       StructureDecoder input = decoder.beginStructure(descriptor);
       LazyValue[] serializers = MonitorTile.$childSerializers;
       Object matchField = null;
@@ -112,7 +115,7 @@ public final class MonitorSerializer implements StructSerializer {
 
       while(reading) {
          // The decoder returns element indices in whatever order the input holds them; -1 ends the
-         // loop and any index outside 0 to 17 raises UnknownElementException.
+         // loop and any index outside 0 to 17 raises UnknownFieldException.
          int index = input.decodeElementIndex(descriptor);
          switch(index) {
             case -1:
@@ -200,7 +203,7 @@ public final class MonitorSerializer implements StructSerializer {
                mask |= 131072;
                break;
             default:
-               throw new UnknownElementException(index);
+               throw new UnknownFieldException(index);
          }
       }
 
@@ -233,7 +236,7 @@ public final class MonitorSerializer implements StructSerializer {
    }
 
    @Override
-   public final TypeDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
@@ -242,7 +245,7 @@ public final class MonitorSerializer implements StructSerializer {
       // Any value other than a MonitorTile fails with a ClassCastException here, before anything
       // is written.
       MonitorTile tile = (MonitorTile)value;
-      TypeDescriptor descriptor = this.getDescriptor();
+      SerialDescriptor descriptor = this.getDescriptor();
       StructureEncoder output = encoder.beginStructure(descriptor);
       LazyValue[] serializers = MonitorTile.$childSerializers;
       // Indices 0, 1 and 3 are written every time, matching the non-optional flags in the

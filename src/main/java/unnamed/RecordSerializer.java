@@ -11,17 +11,20 @@ package unnamed;
 
 import java.util.Objects;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public abstract class RecordSerializer implements StructSerializer {
-    private final GeneratedClassDescriptor descriptor;
+    private final PluginGeneratedSerialDescriptor descriptor;
     private final KSerializer[] elements;
     private final Object[] defaults;
     private final int required;
 
     /** required has bit i set when element i must be present. */
     protected RecordSerializer(String serialName, String[] names, KSerializer[] elements, Object[] defaults, int required) {
-        this.descriptor = new GeneratedClassDescriptor(serialName, this, names.length);
+        this.descriptor = new PluginGeneratedSerialDescriptor(serialName, this, names.length);
         this.elements = elements;
         this.defaults = defaults;
         this.required = required;
@@ -41,7 +44,7 @@ public abstract class RecordSerializer implements StructSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -61,7 +64,7 @@ public abstract class RecordSerializer implements StructSerializer {
         int mask = 0;
         for (int index; (index = input.decodeElementIndex(descriptor)) != -1; ) {
             if (index < 0 || index >= values.length) {
-                throw new UnknownElementException(index);
+                throw new UnknownFieldException(index);
             }
             values[index] = nullable(index)
                     ? input.decodeNullableSerializableElement(descriptor, index, elements[index], values[index])

@@ -10,6 +10,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class TriggerSerializer implements PluginSerializer {
     /**
@@ -17,13 +20,13 @@ public final class TriggerSerializer implements PluginSerializer {
      */
     public static final TriggerSerializer INSTANCE;
 
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         TriggerSerializer serializerObject = new TriggerSerializer();
         INSTANCE = serializerObject;
-        GeneratedDescriptor descriptorBuilder =
-                new GeneratedDescriptor("trigger", serializerObject, 17);
+        PluginGeneratedSerialDescriptor descriptorBuilder =
+                new PluginGeneratedSerialDescriptor("trigger", serializerObject, 17);
         // The order of these addElement calls fixes each element's index (id is 0, customConfig is
         // 16), and both serialize and deserialize hard-code those indexes. Only id, name and
         // category are passed false; every other element is passed true.
@@ -137,7 +140,7 @@ public final class TriggerSerializer implements PluginSerializer {
     public final Object deserialize(ValueDecoder decoder) {
         decoder.getClass();
 
-        TypeDescriptor desc = descriptor;
+        SerialDescriptor desc = descriptor;
         // Every element read below goes through this one StructureDecoder, which is closed by
         // endStructure after the loop.
         StructureDecoder composite = decoder.beginStructure(desc);
@@ -268,9 +271,9 @@ public final class TriggerSerializer implements PluginSerializer {
                     break;
 
                 default:
-                    // Any index outside 0..16 ends decoding with UnexpectedFieldException; unknown
+                    // Any index outside 0..16 ends decoding with UnknownFieldException; unknown
                     // elements are not skipped.
-                    throw new UnexpectedFieldException(prop);
+                    throw new UnknownFieldException(prop);
             }
         }
 
@@ -318,7 +321,7 @@ public final class TriggerSerializer implements PluginSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -5,18 +5,21 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class UnknownStateHolder implements StructSerializer {
     public static final UnknownStateHolder entry = new UnknownStateHolder();
-    private static final GeneratedClassDescriptor descriptor = new GeneratedClassDescriptor("unknown", entry, 1);
+    private static final PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("unknown", entry, 1);
 
     static {
         descriptor.addElement("message", false);
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -32,7 +35,7 @@ public final class UnknownStateHolder implements StructSerializer {
         String message = null;
         for (int index; (index = input.decodeElementIndex(descriptor)) != -1; ) {
             if (index != 0) {
-                throw new UnknownElementException(index);
+                throw new UnknownFieldException(index);
             }
             message = input.decodeStringElement(descriptor, 0);
             mask |= 1;

@@ -9,6 +9,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class ValueControlSerializer implements StructSerializer {
    /**
@@ -20,12 +23,12 @@ public final class ValueControlSerializer implements StructSerializer {
     * Built once in the static block and returned by getDescriptor; every encode and decode call
     * passes it back to identify this structure.
     */
-   private static final TypeDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // The count 18 must equal the number of addElement calls below, and the call order fixes
       // each element's index, from id at 0 to customConfig at 17.
-      GeneratedClassDescriptor builder = new GeneratedClassDescriptor("value", INSTANCE, 18);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("value", INSTANCE, 18);
       // The second argument marks an element optional; id, name and category are the only elements
       // passed false, and they are the ones serialize writes unconditionally.
       builder.addElement("id", false);
@@ -83,7 +86,7 @@ public final class ValueControlSerializer implements StructSerializer {
 
    @Override
    public final Object deserialize(ValueDecoder decoder) {
-      TypeDescriptor descriptor = this.getDescriptor();
+      SerialDescriptor descriptor = this.getDescriptor();
       StructureDecoder input = decoder.beginStructure(descriptor);
       LazyValue[] serializers = ValueControl.$childSerializers;
       Object matchField = null;
@@ -110,7 +113,7 @@ public final class ValueControlSerializer implements StructSerializer {
 
       while(reading) {
          // The decoder returns element indices in whatever order the input holds them; -1 ends the
-         // loop and any index outside 0 to 17 raises UnknownElementException.
+         // loop and any index outside 0 to 17 raises UnknownFieldException.
          int index = input.decodeElementIndex(descriptor);
          switch(index) {
             case -1:
@@ -198,7 +201,7 @@ public final class ValueControlSerializer implements StructSerializer {
                mask |= 131072;
                break;
             default:
-               throw new UnknownElementException(index);
+               throw new UnknownFieldException(index);
          }
       }
 
@@ -231,7 +234,7 @@ public final class ValueControlSerializer implements StructSerializer {
    }
 
    @Override
-   public final TypeDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
@@ -240,7 +243,7 @@ public final class ValueControlSerializer implements StructSerializer {
       // Any value other than a ValueControl fails with a ClassCastException here, before anything
       // is written.
       ValueControl tile = (ValueControl)value;
-      TypeDescriptor descriptor = this.getDescriptor();
+      SerialDescriptor descriptor = this.getDescriptor();
       StructureEncoder output = encoder.beginStructure(descriptor);
       LazyValue[] serializers = ValueControl.$childSerializers;
       // Indices 0, 1 and 3 are written every time, matching the non-optional flags in the

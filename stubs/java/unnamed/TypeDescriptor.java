@@ -1,9 +1,0 @@
-/*
- * Stand-in name for kotlinx-serialization's SerialDescriptor.
- */
-package unnamed;
-
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
-public interface TypeDescriptor extends SerialDescriptor {
-}
