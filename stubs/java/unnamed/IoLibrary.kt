@@ -368,13 +368,13 @@ object ConverterRegistry {
 object TypeSerializers {
     @OptIn(InternalSerializationApi::class)
     @Suppress("UNCHECKED_CAST")
-    fun get(module: SerializersModule, type: TypeInfo): ValueSerializer<Any?> =
-        SerializerAdapter(module.serializerForTypeInfo(type)) as ValueSerializer<Any?>
+    fun get(module: SerializersModule, type: TypeInfo): KSerializer<Any?> =
+        SerializerAdapter(module.serializerForTypeInfo(type)) as KSerializer<Any?>
 
     @OptIn(InternalAPI::class)
     @Suppress("UNCHECKED_CAST")
-    fun fallback(value: Any?, module: SerializersModule): ValueSerializer<Any?> =
-        SerializerAdapter(guessSerializer(value, module)) as ValueSerializer<Any?>
+    fun fallback(value: Any?, module: SerializersModule): KSerializer<Any?> =
+        SerializerAdapter(guessSerializer(value, module)) as KSerializer<Any?>
 }
 
 object ContentTypes {

@@ -9,6 +9,7 @@ package unnamed;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FloatCompanionObject;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /* Stand-in: an empty holder value. */
@@ -155,7 +156,7 @@ final class Auth {
     static final Companion Companion = new Companion();
 
     static final class Companion {
-        ValueSerializer serializer() {
+        KSerializer serializer() {
             throw new UnsupportedOperationException("Auth is a stand-in");
         }
     }
@@ -165,7 +166,7 @@ final class KeyGenTest {
     static final Companion Companion = new Companion();
 
     static final class Companion {
-        ValueSerializer serializer() {
+        KSerializer serializer() {
             throw new UnsupportedOperationException("KeyGenTest is a stand-in");
         }
     }

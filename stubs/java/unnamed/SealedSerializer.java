@@ -10,6 +10,7 @@ import java.lang.annotation.Annotation;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SealedClassSerializer;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -17,11 +18,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.AbstractPolymorphicSerializer;
 
-public final class SealedSerializer extends AbstractPolymorphicSerializer implements ValueSerializer {
+public final class SealedSerializer extends AbstractPolymorphicSerializer {
     private final SealedClassSerializer delegate;
 
     public SealedSerializer(String serialName, KTypeRef baseClass, KTypeRef[] subclasses,
-                            ValueSerializer[] serializers, Annotation[] annotations) {
+                            KSerializer[] serializers, Annotation[] annotations) {
         KClass[] classes = new KClass[subclasses.length];
         for (int i = 0; i < classes.length; i++) {
             classes[i] = JvmClassMappingKt.getKotlinClass(subclasses[i].getJClass());

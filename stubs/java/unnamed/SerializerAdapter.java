@@ -1,6 +1,6 @@
 /*
- * Hands every call on to one real kotlinx-serialization serializer, under all the serializer
- * names the app's code casts to. The thin serializer classes below extend it.
+ * A KSerializer that hands every call on to one real kotlinx-serialization serializer (delegate).
+ * The thin serializer classes below extend it.
  */
 package unnamed;
 
@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public class SerializerAdapter implements TypeSerializer, ModelSerializer {
+public class SerializerAdapter implements KSerializer {
     public final KSerializer delegate;
 
     public SerializerAdapter(KSerializer delegate) {

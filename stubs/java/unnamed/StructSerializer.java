@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-public interface StructSerializer extends GeneratedSerializer, ValueSerializer {
+public interface StructSerializer extends GeneratedSerializer {
     void serialize(ValueEncoder encoder, Object value);
 
     Object deserialize(ValueDecoder decoder);

@@ -6,13 +6,15 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public abstract class Availability {
     public static final LazyProvider lazySerializer = LazyFactory.create(LazyMode.PUBLICATION, new ModelProvider(26));
     public static final Companion Companion = new Companion();
 
     public static final class Companion {
-        public final ValueSerializer serializer() {
-            return (ValueSerializer) lazySerializer.getValue();
+        public final KSerializer serializer() {
+            return (KSerializer) lazySerializer.getValue();
         }
     }
 }

@@ -6,12 +6,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public abstract class CollectionEncoder extends CollectionCodecBase {
-    public final TypeSerializer elementSerializer;
+    public final KSerializer elementSerializer;
 
-    public CollectionEncoder(TypeSerializer elementSerializer) {
+    public CollectionEncoder(KSerializer elementSerializer) {
         this.elementSerializer = elementSerializer;
     }
 
@@ -26,7 +27,7 @@ public abstract class CollectionEncoder extends CollectionCodecBase {
         // The loop trusts collectionSize. If the iterator yields fewer elements than size, it.next
         // throws NoSuchElementException midway through the structure.
         for (int i = 0; i < size; i++) {
-            beginCollection.encodeSerializableElement(getDescriptor(), i, (ValueSerializer) this.elementSerializer, it.next());
+            beginCollection.encodeSerializableElement(getDescriptor(), i, this.elementSerializer, it.next());
         }
         beginCollection.endStructure(descriptor);
     }
@@ -35,7 +36,7 @@ public abstract class CollectionEncoder extends CollectionCodecBase {
     public void readElement(StructureDecoder decoder, int i, Object obj) {
         // The element is decoded with null as its previous value, then handed to writeElement with
         // its index and the target collection object.
-        writeElement(i, obj, decoder.decodeSerializableElement(getDescriptor(), i, (ValueDeserializer) this.elementSerializer, null));
+        writeElement(i, obj, decoder.decodeSerializableElement(getDescriptor(), i, this.elementSerializer, null));
     }
 
     public abstract void writeElement(int i, Object obj, Object obj2);

@@ -9,18 +9,19 @@ package unnamed;
 import java.lang.annotation.Annotation;
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.KSerializer;
 
 public interface Control {
     LazyProvider lazySerializer = LazyFactory.create(LazyMode.PUBLICATION, () -> new SealedSerializer("Control",
             TypeReferences.kClassOf(Control.class),
             new KTypeRef[] {TypeReferences.kClassOf(MonitorTile.class), TypeReferences.kClassOf(ValueControl.class),
                     TypeReferences.kClassOf(TriggerTile.class), TypeReferences.kClassOf(UtilityTile.class)},
-            new ValueSerializer[] {MonitorSerializer.INSTANCE, ValueControlSerializer.INSTANCE,
+            new KSerializer[] {MonitorSerializer.INSTANCE, ValueControlSerializer.INSTANCE,
                     TriggerSerializer.INSTANCE, UtilityTileSerializer.INSTANCE},
             new Annotation[0]));
 
-    static ValueSerializer serializer() {
-        return (ValueSerializer) lazySerializer.getValue();
+    static KSerializer serializer() {
+        return (KSerializer) lazySerializer.getValue();
     }
 
     String getId();

@@ -35,7 +35,7 @@ public final class ControlGroupSerializer implements StructSerializer {
             if (index != 0) {
                 throw new UnknownFieldException(index);
             }
-            slots = (Map) input.decodeSerializableElement(descriptor, 0, (ValueSerializer) ControlGroup.lazySerializer.getValue(), slots);
+            slots = (Map) input.decodeSerializableElement(descriptor, 0, (KSerializer) ControlGroup.lazySerializer.getValue(), slots);
         }
         input.endStructure(descriptor);
         return new ControlGroup(slots);
@@ -46,7 +46,7 @@ public final class ControlGroupSerializer implements StructSerializer {
         ControlGroup group = (ControlGroup) value;
         StructureEncoder output = encoder.beginStructure(descriptor);
         if (output.shouldEncodeElementDefault(descriptor, 0) || !group.slots.isEmpty()) {
-            output.encodeSerializableElement(descriptor, 0, (ValueSerializer) ControlGroup.lazySerializer.getValue(), group.slots);
+            output.encodeSerializableElement(descriptor, 0, (KSerializer) ControlGroup.lazySerializer.getValue(), group.slots);
         }
         output.endStructure(descriptor);
     }

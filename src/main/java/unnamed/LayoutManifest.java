@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -59,7 +60,7 @@ public final class LayoutManifest implements SceneGroup {
         return pages.values();
     }
 
-    public static ValueSerializer<LayoutManifest> serializer() {
+    public static KSerializer<LayoutManifest> serializer() {
         return LayoutManifestSerializer.INSTANCE;
     }
 

@@ -9,6 +9,9 @@
 package unnamed;
 
 import java.util.Map;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -70,7 +73,7 @@ public final class LayoutManifestSerializer implements GeneratedValueSerializer 
                 case 1:
                     // The previous origin is passed along, so a repeated element is decoded
                     // against the earlier value.
-                    origin = (LayoutOrigin) input.decodeSerializableElement(descriptor, 1, (DecodingStrategy) lazySerializers[1].getValue(), origin);
+                    origin = (LayoutOrigin) input.decodeSerializableElement(descriptor, 1, (DeserializationStrategy) lazySerializers[1].getValue(), origin);
                     mask |= 2;
                     continue;
                 case 2:
@@ -86,7 +89,7 @@ public final class LayoutManifestSerializer implements GeneratedValueSerializer 
                     mask |= 16;
                     continue;
                 case 5:
-                    pages = (Map) input.decodeSerializableElement(descriptor, 5, (DecodingStrategy) lazySerializers[5].getValue(), pages);
+                    pages = (Map) input.decodeSerializableElement(descriptor, 5, (DeserializationStrategy) lazySerializers[5].getValue(), pages);
                     mask |= 32;
                     continue;
                 default:
@@ -100,9 +103,9 @@ public final class LayoutManifestSerializer implements GeneratedValueSerializer 
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The array is ordered by element index and must stay in step with the descriptor.
-        return new ValueSerializer[]{IntValueSerializer.INSTANCE, ((ValueSerializer) LayoutManifest.lazySerializers[1].getValue()), StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, ((ValueSerializer) LayoutManifest.lazySerializers[5].getValue())};
+        return new KSerializer[]{IntValueSerializer.INSTANCE, ((KSerializer) LayoutManifest.lazySerializers[1].getValue()), StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, ((KSerializer) LayoutManifest.lazySerializers[5].getValue())};
     }
 
     @Override
@@ -122,7 +125,7 @@ public final class LayoutManifestSerializer implements GeneratedValueSerializer 
         }
         // Origin is compared by reference against LayoutOrigin.ANDROID.
         if (output.shouldEncodeElementDefault(descriptor, 1) || origin != LayoutOrigin.ANDROID) {
-            output.encodeSerializableElement(descriptor, 1, (EncodingStrategy) lazySerializers[1].getValue(), origin);
+            output.encodeSerializableElement(descriptor, 1, (SerializationStrategy) lazySerializers[1].getValue(), origin);
         }
         String id = value.id;
         Map pages = value.pages;
@@ -136,7 +139,7 @@ public final class LayoutManifestSerializer implements GeneratedValueSerializer 
             output.encodeStringElement(descriptor, 4, tab);
         }
         if (output.shouldEncodeElementDefault(descriptor, 5) || !Equality.areEqual(pages, MeasureStrategy.EMPTY)) {
-            output.encodeSerializableElement(descriptor, 5, (EncodingStrategy) lazySerializers[5].getValue(), pages);
+            output.encodeSerializableElement(descriptor, 5, (SerializationStrategy) lazySerializers[5].getValue(), pages);
         }
         output.endStructure(descriptor);
     }

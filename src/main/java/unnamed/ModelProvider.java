@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.UUID;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.KSerializer;
 
 public final class ModelProvider implements Producer {
     /**
@@ -60,7 +61,7 @@ public final class ModelProvider implements Producer {
             case 8:
                 return KeyGenTest.Companion.serializer();
             case 9:
-                return new SerializerWrapper(TypeSerializer.instance, 0);
+                return new SerializerWrapper(StringValueSerializer.instance, 0);
             case 10:
                 return new SerializerPair(StringValueSerializer.instance, StringValueSerializer.instance, 1);
             case 11:
@@ -187,7 +188,7 @@ public final class ModelProvider implements Producer {
                 final DisconnectedState disconnectedState = DisconnectedState.INSTANCE;
                 final Annotation[] disconnectedAnnotations = new Annotation[0];
                 final NamedEntry disconnectedEntry = new NamedEntry("disconnected", disconnectedState, disconnectedAnnotations);
-                return new SealedSerializer("com.avermedia.pocketoverlord.core.model.TileAvailability", availabilityClass, subclasses, new ValueSerializer[] {availableEntry, invalidEntry, conflictEntry, lockedEntry, disconnectedEntry, UnknownStateHolder.entry}, new Annotation[0]);
+                return new SealedSerializer("com.avermedia.pocketoverlord.core.model.TileAvailability", availabilityClass, subclasses, new KSerializer[] {availableEntry, invalidEntry, conflictEntry, lockedEntry, disconnectedEntry, UnknownStateHolder.entry}, new Annotation[0]);
             }
             case 27: {
                 // Cases 27, 28 and default each return a fresh copy of one entry that case 26 also

@@ -11,6 +11,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -57,24 +60,24 @@ public final class MonitorSerializer implements StructSerializer {
    }
 
    @Override
-   public final ValueSerializer[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       // Slots 6 and 9 of this shared array hold lazily created serializers for payload and
       // configSchema; deserialize and serialize read the same slots.
       LazyValue[] serializers = MonitorTile.$childSerializers;
       TextSerializer text = TextSerializer.INSTANCE;
       // One entry per descriptor index, in the same order; optional elements are wrapped in
       // FileIo.nullable except uiHint at index 7, which uses the text serializer directly.
-      return new ValueSerializer[]{
+      return new KSerializer[]{
          text,
          text,
          FileIo.nullable(text),
          text,
          FileIo.nullable(text),
          FileIo.nullable(text),
-         FileIo.nullable((ValueSerializer)serializers[6].getValue()),
+         FileIo.nullable((KSerializer)serializers[6].getValue()),
          text,
          FileIo.nullable(text),
-         FileIo.nullable((ValueSerializer)serializers[9].getValue()),
+         FileIo.nullable((KSerializer)serializers[9].getValue()),
          FileIo.nullable(VisualConfigSerializer.INSTANCE),
          FileIo.nullable(SubscriptionSerializer.INSTANCE),
          FileIo.nullable(text),
@@ -153,7 +156,7 @@ public final class MonitorSerializer implements StructSerializer {
             case 6:
                // Reads payload with the lazy serializer from slot 6; the result is cast to Map
                // later, when the tile is built.
-               payload = input.decodeNullableElement(descriptor, 6, (ValueReader)serializers[6].getValue(), payload);
+               payload = input.decodeNullableElement(descriptor, 6, (DeserializationStrategy)serializers[6].getValue(), payload);
                mask |= 64;
                break;
             case 7:
@@ -167,7 +170,7 @@ public final class MonitorSerializer implements StructSerializer {
                mask |= 256;
                break;
             case 9:
-               configSchema = input.decodeNullableElement(descriptor, 9, (ValueReader)serializers[9].getValue(), configSchema);
+               configSchema = input.decodeNullableElement(descriptor, 9, (DeserializationStrategy)serializers[9].getValue(), configSchema);
                mask |= 512;
                break;
             case 10:
@@ -264,7 +267,7 @@ public final class MonitorSerializer implements StructSerializer {
          output.encodeNullableElement(descriptor, 5, TextSerializer.INSTANCE, tile.displayValue);
       }
       if (output.shouldEncodeElementDefault(descriptor, 6) || tile.payload != null) {
-         output.encodeNullableElement(descriptor, 6, (ValueWriter)serializers[6].getValue(), tile.payload);
+         output.encodeNullableElement(descriptor, 6, (SerializationStrategy)serializers[6].getValue(), tile.payload);
       }
       // Unlike the other optional elements, uiHint counts as default when it equals "default", not
       // when it is null, so such a tile omits index 7 unless the encoder requests defaults.
@@ -275,7 +278,7 @@ public final class MonitorSerializer implements StructSerializer {
          output.encodeNullableElement(descriptor, 8, TextSerializer.INSTANCE, tile.stateKey);
       }
       if (output.shouldEncodeElementDefault(descriptor, 9) || tile.configSchema != null) {
-         output.encodeNullableElement(descriptor, 9, (ValueWriter)serializers[9].getValue(), tile.configSchema);
+         output.encodeNullableElement(descriptor, 9, (SerializationStrategy)serializers[9].getValue(), tile.configSchema);
       }
       if (output.shouldEncodeElementDefault(descriptor, 10) || tile.visualConfig != null) {
          output.encodeNullableElement(descriptor, 10, VisualConfigSerializer.INSTANCE, tile.visualConfig);

@@ -9,6 +9,7 @@ import java.nio.charset.Charset
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
+import kotlinx.serialization.KSerializer
 
 class ResponseDecoder(private val json: JsonCodec) {
 
@@ -40,7 +41,7 @@ class ResponseDecoder(private val json: JsonCodec) {
         }
 
         // Fall back to the serializer registered for the requested type
-        val serializer: ValueSerializer<Any?> = TypeSerializers.get(json.serializersModule, type)
+        val serializer: KSerializer<Any?> = TypeSerializers.get(json.serializersModule, type)
         val packet = source.readAll()
         
         return try {
@@ -66,7 +67,7 @@ class ResponseDecoder(private val json: JsonCodec) {
         }
 
         // If no serializer is registered for the type, one is taken from the runtime body.
-        val serializer: ValueSerializer<Any?> = try {
+        val serializer: KSerializer<Any?> = try {
             TypeSerializers.get(json.serializersModule, type)
         } catch (e: SerializerException) {
             TypeSerializers.fallback(body, json.serializersModule)

@@ -1,10 +1,12 @@
 /*
- * Returns the value held by Region.serializerLazy, cast to ValueSerializer.
+ * Returns the value held by Region.serializerLazy, cast to KSerializer.
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder {
-    public final ValueSerializer serializer() {
-        return (ValueSerializer) Region.serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) Region.serializerLazy.getValue();
     }
 }

@@ -8,6 +8,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -79,7 +81,7 @@ public final class UtilityTileSerializer implements PluginSerializer {
         }
 
         if (composite.shouldEncodeElementDefault(descriptor, 5) || value.payload != null) {
-            composite.encodeNullableSerializableElement(descriptor, 5, (ValueSerializer) serializers[5].getValue(), value.payload);
+            composite.encodeNullableSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), value.payload);
         }
 
         // The default for uiHint is the string "default", not null. A uiHint equal to "default" is
@@ -94,7 +96,7 @@ public final class UtilityTileSerializer implements PluginSerializer {
         }
 
         if (composite.shouldEncodeElementDefault(descriptor, 8) || value.configSchema != null) {
-            composite.encodeNullableSerializableElement(descriptor, 8, (ValueSerializer) serializers[8].getValue(), value.configSchema);
+            composite.encodeNullableSerializableElement(descriptor, 8, (KSerializer) serializers[8].getValue(), value.configSchema);
         }
 
         if (composite.shouldEncodeElementDefault(descriptor, 9) || value.visualConfig != null) {
@@ -207,7 +209,7 @@ public final class UtilityTileSerializer implements PluginSerializer {
                     break;
 
                 case 5:
-                    payload = (Map) composite.decodeNullableSerializableElement(desc, 5, (ValueDeserializer) serializers[5].getValue(), payload);
+                    payload = (Map) composite.decodeNullableSerializableElement(desc, 5, (DeserializationStrategy) serializers[5].getValue(), payload);
                     index |= 0x20;
                     break;
 
@@ -224,7 +226,7 @@ public final class UtilityTileSerializer implements PluginSerializer {
                     break;
 
                 case 8:
-                    configSchema = (List) composite.decodeNullableSerializableElement(desc, 8, (ValueDeserializer) serializers[8].getValue(), configSchema);
+                    configSchema = (List) composite.decodeNullableSerializableElement(desc, 8, (DeserializationStrategy) serializers[8].getValue(), configSchema);
                     index |= 0x100;
                     break;
 
@@ -288,24 +290,24 @@ public final class UtilityTileSerializer implements PluginSerializer {
     }
 
     @Override
-    public final TypeSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         LazyProvider[] serializers = UtilityTile.childSerializers;
 
         StringCodec stringSerializer = StringCodec.INSTANCE;
 
         // One entry per element, in index order. Element 6 is a plain string serializer, while the
         // other optional elements are wrapped with SerializerHelpers.nullable.
-        return new TypeSerializer[]{
+        return new KSerializer[]{
                 stringSerializer,
                 stringSerializer,
                 SerializerHelpers.nullable(stringSerializer),
                 stringSerializer,
                 SerializerHelpers.nullable(stringSerializer),
-                SerializerHelpers.nullable((TypeSerializer) serializers[5].getValue()),
+                SerializerHelpers.nullable((KSerializer) serializers[5].getValue()),
                 stringSerializer,
 
                 SerializerHelpers.nullable(stringSerializer),
-                SerializerHelpers.nullable((TypeSerializer) serializers[8].getValue()),
+                SerializerHelpers.nullable((KSerializer) serializers[8].getValue()),
                 SerializerHelpers.nullable(VisualConfigSerializer.INSTANCE),
                 SerializerHelpers.nullable(SubscriptionSerializer.INSTANCE),
                 SerializerHelpers.nullable(stringSerializer),

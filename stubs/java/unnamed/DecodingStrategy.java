@@ -1,9 +1,0 @@
-/*
- * Stand-in name for kotlinx-serialization's DeserializationStrategy, as the serializers spell it.
- */
-package unnamed;
-
-import kotlinx.serialization.DeserializationStrategy;
-
-public interface DecodingStrategy<T> extends DeserializationStrategy<T> {
-}
