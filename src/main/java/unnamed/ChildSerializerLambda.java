@@ -5,6 +5,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 public final class ChildSerializerLambda implements Function0 {
     public final int selector;
@@ -17,7 +20,7 @@ public final class ChildSerializerLambda implements Function0 {
     public final Object invoke() {
         switch (this.selector) {
             case 6:
-                return new SerializerPair(StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, 1);
+                return new LinkedHashMapSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             case 7:
                 return new SerializerWrapper(ControlParameterSerializer.INSTANCE, 0);
             default:

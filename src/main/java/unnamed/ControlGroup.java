@@ -5,10 +5,13 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.IntCompanionObject;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 public final class ControlGroup implements SceneGroup {
     public static final LazyProvider lazySerializer = LazyFactory.create(LazyMode.PUBLICATION,
-            () -> new SerializerPair(IntValueSerializer.INSTANCE, FileIo.nullable(Control.serializer()), 1));
+            () -> new LinkedHashMapSerializer(BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), FileIo.nullable(Control.serializer())));
 
     /** Integer slot to Control. */
     public final Map slots;

@@ -8,8 +8,11 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class LayoutManifest implements SceneGroup {
@@ -17,7 +20,7 @@ public final class LayoutManifest implements SceneGroup {
         null,
         LazyFactory.create(LazyMode.PUBLICATION, () -> new SerializerAdapter(new EnumSerializer("LayoutOrigin", LayoutOrigin.values()))),
         null, null, null,
-        LazyFactory.create(LazyMode.PUBLICATION, () -> new SerializerPair(StringValueSerializer.INSTANCE, ControlGroupSerializer.INSTANCE, 1))
+        LazyFactory.create(LazyMode.PUBLICATION, () -> new LinkedHashMapSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), ControlGroupSerializer.INSTANCE))
     };
 
     public final int version;

@@ -9,10 +9,13 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.IntCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
@@ -105,7 +108,7 @@ public final class LayoutManifestSerializer implements GeneratedValueSerializer 
     @Override
     public final KSerializer[] childSerializers() {
         // The array is ordered by element index and must stay in step with the descriptor.
-        return new KSerializer[]{IntValueSerializer.INSTANCE, ((KSerializer) LayoutManifest.lazySerializers[1].getValue()), StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, ((KSerializer) LayoutManifest.lazySerializers[5].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), ((KSerializer) LayoutManifest.lazySerializers[1].getValue()), BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), ((KSerializer) LayoutManifest.lazySerializers[5].getValue())};
     }
 
     @Override

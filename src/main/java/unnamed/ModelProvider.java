@@ -14,7 +14,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.UUID;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.LongCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 public final class ModelProvider implements Producer {
     /**
@@ -45,7 +50,7 @@ public final class ModelProvider implements Producer {
             case 2:
                 // Cases 2 and 10 build identical string-to-string pairs, and cases 3 and 11 build
                 // identical parameter-list wrappers; every call returns a new object.
-                return new SerializerPair(StringValueSerializer.instance, StringValueSerializer.instance, 1);
+                return new LinkedHashMapSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             case 3:
                 return new SerializerWrapper(ControlParameterSerializer.INSTANCE, 0);
             case 4:
@@ -54,16 +59,16 @@ public final class ModelProvider implements Producer {
                 return new Options();
             case 6:
                 // Pairs a long serializer with the nullable form of the Auth serializer.
-                return new SerializerPair(LongValueSerializer.instance, Closeables.nullable(Auth.Companion.serializer()), 1);
+                return new LinkedHashMapSerializer(BuiltinSerializersKt.serializer(LongCompanionObject.INSTANCE), BuiltinSerializersKt.getNullable(Auth.Companion.serializer()));
             case 7:
                 final ThemeHandle themeHandle = ThemeSource.instance;
                 return ThemeDefaults.value;
             case 8:
                 return KeyGenTest.Companion.serializer();
             case 9:
-                return new SerializerWrapper(StringValueSerializer.instance, 0);
+                return new SerializerWrapper(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), 0);
             case 10:
-                return new SerializerPair(StringValueSerializer.instance, StringValueSerializer.instance, 1);
+                return new LinkedHashMapSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             case 11:
                 return new SerializerWrapper(ControlParameterSerializer.INSTANCE, 0);
             case 12:
@@ -175,19 +180,19 @@ public final class ModelProvider implements Producer {
                 final Annotation[] availableAnnotations = new Annotation[0];
                 // Each entry pairs a serial name with the state's singleton and an empty
                 // annotation array.
-                final NamedEntry availableEntry = new NamedEntry("available", availableState, availableAnnotations);
+                final ObjectSerializer availableEntry = new ObjectSerializer("available", availableState, availableAnnotations);
                 final InvalidState invalidState = InvalidState.INSTANCE;
                 final Annotation[] invalidAnnotations = new Annotation[0];
-                final NamedEntry invalidEntry = new NamedEntry("invalid", invalidState, invalidAnnotations);
+                final ObjectSerializer invalidEntry = new ObjectSerializer("invalid", invalidState, invalidAnnotations);
                 final ConflictState conflictState = ConflictState.INSTANCE;
                 final Annotation[] conflictAnnotations = new Annotation[0];
-                final NamedEntry conflictEntry = new NamedEntry("conflict", conflictState, conflictAnnotations);
+                final ObjectSerializer conflictEntry = new ObjectSerializer("conflict", conflictState, conflictAnnotations);
                 final LockedState lockedState = LockedState.INSTANCE;
                 final Annotation[] lockedAnnotations = new Annotation[0];
-                final NamedEntry lockedEntry = new NamedEntry("locked", lockedState, lockedAnnotations);
+                final ObjectSerializer lockedEntry = new ObjectSerializer("locked", lockedState, lockedAnnotations);
                 final DisconnectedState disconnectedState = DisconnectedState.INSTANCE;
                 final Annotation[] disconnectedAnnotations = new Annotation[0];
-                final NamedEntry disconnectedEntry = new NamedEntry("disconnected", disconnectedState, disconnectedAnnotations);
+                final ObjectSerializer disconnectedEntry = new ObjectSerializer("disconnected", disconnectedState, disconnectedAnnotations);
                 return new SealedSerializer("com.avermedia.pocketoverlord.core.model.TileAvailability", availabilityClass, subclasses, new KSerializer[] {availableEntry, invalidEntry, conflictEntry, lockedEntry, disconnectedEntry, UnknownStateHolder.entry}, new Annotation[0]);
             }
             case 27: {
@@ -195,17 +200,17 @@ public final class ModelProvider implements Producer {
                 // builds: available, invalid and conflict.
                 final LazySerializerHolder availableState = LazySerializerHolder.INSTANCE;
                 final Annotation[] availableAnnotations = new Annotation[0];
-                return new NamedEntry("available", availableState, availableAnnotations);
+                return new ObjectSerializer("available", availableState, availableAnnotations);
             }
             case 28: {
                 final InvalidState invalidState = InvalidState.INSTANCE;
                 final Annotation[] invalidAnnotations = new Annotation[0];
-                return new NamedEntry("invalid", invalidState, invalidAnnotations);
+                return new ObjectSerializer("invalid", invalidState, invalidAnnotations);
             }
             default: {
                 final ConflictState conflictState = ConflictState.INSTANCE;
                 final Annotation[] conflictAnnotations = new Annotation[0];
-                return new NamedEntry("conflict", conflictState, conflictAnnotations);
+                return new ObjectSerializer("conflict", conflictState, conflictAnnotations);
             }
         }
     }

@@ -10,9 +10,11 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
@@ -73,13 +75,13 @@ public final class TriggerSerializer implements PluginSerializer {
         // value is not its default. For example, a null labelKey with shouldEncodeElementDefault
         // false omits element 2 from the output.
         if (composite.shouldEncodeElementDefault(descriptor, 2) || value.labelKey != null) {
-            composite.encodeNullableSerializableElement(descriptor, 2, StringCodec.INSTANCE, value.labelKey);
+            composite.encodeNullableSerializableElement(descriptor, 2, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), value.labelKey);
         }
 
         composite.encodeStringElement(descriptor, 3, value.category);
 
         if (composite.shouldEncodeElementDefault(descriptor, 4) || value.actionCommand != null) {
-            composite.encodeNullableSerializableElement(descriptor, 4, StringCodec.INSTANCE, value.actionCommand);
+            composite.encodeNullableSerializableElement(descriptor, 4, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), value.actionCommand);
         }
 
         if (composite.shouldEncodeElementDefault(descriptor, 5) || value.payload != null) {
@@ -94,7 +96,7 @@ public final class TriggerSerializer implements PluginSerializer {
         }
 
         if (composite.shouldEncodeElementDefault(descriptor, 7) || value.stateKey != null) {
-            composite.encodeNullableSerializableElement(descriptor, 7, StringCodec.INSTANCE, value.stateKey);
+            composite.encodeNullableSerializableElement(descriptor, 7, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), value.stateKey);
         }
 
         if (composite.shouldEncodeElementDefault(descriptor, 8) || value.configSchema != null) {
@@ -110,25 +112,25 @@ public final class TriggerSerializer implements PluginSerializer {
         }
 
         if (composite.shouldEncodeElementDefault(descriptor, 11) || value.matchField != null) {
-            composite.encodeNullableSerializableElement(descriptor, 11, StringCodec.INSTANCE, value.matchField);
+            composite.encodeNullableSerializableElement(descriptor, 11, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), value.matchField);
         }
 
         if (composite.shouldEncodeElementDefault(descriptor, 12) || value.requiredDevice != null) {
-            composite.encodeNullableSerializableElement(descriptor, 12, StringCodec.INSTANCE, value.requiredDevice);
+            composite.encodeNullableSerializableElement(descriptor, 12, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), value.requiredDevice);
         }
 
         if (composite.shouldEncodeElementDefault(descriptor, 13) || value.icon != null) {
-            composite.encodeNullableSerializableElement(descriptor, 13, StringCodec.INSTANCE, value.icon);
+            composite.encodeNullableSerializableElement(descriptor, 13, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), value.icon);
         }
 
         if (composite.shouldEncodeElementDefault(descriptor, 14) || value.iconType != null) {
-            composite.encodeNullableSerializableElement(descriptor, 14, StringCodec.INSTANCE, value.iconType);
+            composite.encodeNullableSerializableElement(descriptor, 14, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), value.iconType);
         }
 
         // The default for interactionType is "command". A null interactionType is not equal to
         // "command", so it is written as an explicit null element.
         if (composite.shouldEncodeElementDefault(descriptor, 15) || !Equality.areEqual(value.interactionType, "command")) {
-            composite.encodeNullableSerializableElement(descriptor, 15, StringCodec.INSTANCE, value.interactionType);
+            composite.encodeNullableSerializableElement(descriptor, 15, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), value.interactionType);
         }
 
         if (composite.shouldEncodeElementDefault(descriptor, 16) || value.customConfig != null) {
@@ -196,7 +198,7 @@ public final class TriggerSerializer implements PluginSerializer {
                 case 2:
                     // The value read so far, null the first time, is passed as the previous value
                     // for this element.
-                    labelKey = (String) composite.decodeNullableSerializableElement(desc, 2, StringCodec.INSTANCE, labelKey);
+                    labelKey = (String) composite.decodeNullableSerializableElement(desc, 2, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), labelKey);
                     index |= 4;
                     break;
 
@@ -206,7 +208,7 @@ public final class TriggerSerializer implements PluginSerializer {
                     break;
 
                 case 4:
-                    actionCommand = (String) composite.decodeNullableSerializableElement(desc, 4, StringCodec.INSTANCE, actionCommand);
+                    actionCommand = (String) composite.decodeNullableSerializableElement(desc, 4, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), actionCommand);
                     index |= 0x10;
                     break;
 
@@ -223,7 +225,7 @@ public final class TriggerSerializer implements PluginSerializer {
                     break;
 
                 case 7:
-                    stateKey = (String) composite.decodeNullableSerializableElement(desc, 7, StringCodec.INSTANCE, stateKey);
+                    stateKey = (String) composite.decodeNullableSerializableElement(desc, 7, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), stateKey);
                     index |= 0x80;
                     break;
 
@@ -243,27 +245,27 @@ public final class TriggerSerializer implements PluginSerializer {
                     break;
 
                 case 11:
-                    matchField = (String) composite.decodeNullableSerializableElement(desc, 11, StringCodec.INSTANCE, matchField);
+                    matchField = (String) composite.decodeNullableSerializableElement(desc, 11, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), matchField);
                     index |= 0x800;
                     break;
 
                 case 12:
-                    requiredDevice = (String) composite.decodeNullableSerializableElement(desc, 12, StringCodec.INSTANCE, requiredDevice);
+                    requiredDevice = (String) composite.decodeNullableSerializableElement(desc, 12, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), requiredDevice);
                     index |= 0x1000;
                     break;
 
                 case 13:
-                    icon = (String) composite.decodeNullableSerializableElement(desc, 13, StringCodec.INSTANCE, icon);
+                    icon = (String) composite.decodeNullableSerializableElement(desc, 13, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), icon);
                     index |= 0x2000;
                     break;
 
                 case 14:
-                    iconType = (String) composite.decodeNullableSerializableElement(desc, 14, StringCodec.INSTANCE, iconType);
+                    iconType = (String) composite.decodeNullableSerializableElement(desc, 14, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), iconType);
                     index |= 0x4000;
                     break;
 
                 case 15:
-                    interactionType = (String) composite.decodeNullableSerializableElement(desc, 15, StringCodec.INSTANCE, interactionType);
+                    interactionType = (String) composite.decodeNullableSerializableElement(desc, 15, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), interactionType);
                     index |= 0x8000;
                     break;
 
@@ -295,30 +297,30 @@ public final class TriggerSerializer implements PluginSerializer {
     public final KSerializer[] childSerializers() {
         LazyProvider[] serializers = TriggerTile.serializers;
 
-        StringCodec stringSerializer = StringCodec.INSTANCE;
+        KSerializer stringSerializer = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
 
         // One entry per element, in index order. Element 6 is a plain string serializer, while the
-        // other optional elements are wrapped with SerializerHelpers.nullable.
+        // other optional elements are wrapped with BuiltinSerializersKt.getNullable.
         return new KSerializer[]{
                 stringSerializer,
                 stringSerializer,
-                SerializerHelpers.nullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
                 stringSerializer,
-                SerializerHelpers.nullable(stringSerializer),
-                SerializerHelpers.nullable((KSerializer) serializers[5].getValue()),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable((KSerializer) serializers[5].getValue()),
                 stringSerializer,
 
-                SerializerHelpers.nullable(stringSerializer),
-                SerializerHelpers.nullable((KSerializer) serializers[8].getValue()),
-                SerializerHelpers.nullable(VisualConfigSerializer.INSTANCE),
-                SerializerHelpers.nullable(SubscriptionSerializer.INSTANCE),
-                SerializerHelpers.nullable(stringSerializer),
-                SerializerHelpers.nullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable((KSerializer) serializers[8].getValue()),
+                BuiltinSerializersKt.getNullable(VisualConfigSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(SubscriptionSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
 
-                SerializerHelpers.nullable(stringSerializer),
-                SerializerHelpers.nullable(stringSerializer),
-                SerializerHelpers.nullable(stringSerializer),
-                SerializerHelpers.nullable(CustomConfigSerializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(CustomConfigSerializer.INSTANCE)
         };
     }
 
