@@ -8,7 +8,7 @@ package unnamed;
 public abstract class FixedSizeAdapter extends ew2 {
     public final kotlinx.serialization.descriptors.SerialDescriptor tag;
 
-    public FixedSizeAdapter(Codec codec) {
+    public FixedSizeAdapter(kotlinx.serialization.KSerializer codec) {
         super(codec);
         this.tag = this.b;
     }

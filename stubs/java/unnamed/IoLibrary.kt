@@ -253,11 +253,6 @@ class ElementWriter(@JvmField val encoder: CompositeEncoder) {
     fun writeByte(descriptor: SerialDescriptor, index: Int, value: Byte) = encoder.encodeByteElement(descriptor, index, value)
 }
 
-/** kotlinx-serialization's Byte serializer. */
-object ByteCodecs {
-    @JvmField val DEFAULT = Codec(Byte.serializer())
-}
-
 /** kotlinx-collections-immutable's EndOfChain: the link that ends an ordered map or set. */
 object ChainEnd
 

@@ -4,10 +4,14 @@
  */
 package unnamed;
 
-public final class ByteArrayAdapter extends FixedSizeAdapter {
-  public static final ByteArrayAdapter BYTES = new ByteArrayAdapter(ByteCodecs.DEFAULT);
+import kotlin.jvm.internal.ByteCompanionObject;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-  public ByteArrayAdapter(Codec codec) {
+public final class ByteArrayAdapter extends FixedSizeAdapter {
+  public static final ByteArrayAdapter BYTES = new ByteArrayAdapter(BuiltinSerializersKt.serializer(ByteCompanionObject.INSTANCE));
+
+  public ByteArrayAdapter(KSerializer codec) {
     super(codec);
   }
 

@@ -19,7 +19,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class LayoutManifestSerializer implements GeneratedValueSerializer {
+public final class LayoutManifestSerializer implements StructSerializer {
     public static final LayoutManifestSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

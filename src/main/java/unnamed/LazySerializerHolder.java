@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@SerializableMarker
+@Serializable
 public final class LazySerializerHolder extends Availability {
     public static final LazySerializerHolder INSTANCE = new LazySerializerHolder();
     public static final LazyProvider lazySerializer = LazyFactory.create(LazyMode.PUBLICATION, new ModelProvider(27));

@@ -12,9 +12,10 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerialModel
+@Serializable
 public final class MonitorTile implements MonitorSpec {
     public static final MonitorTileCompanion Companion = new MonitorTileCompanion();
 

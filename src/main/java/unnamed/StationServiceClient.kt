@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine as ConfigFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.serialization.json.JsonObject
 
 class StationServiceClient(
     private val service: StationSocketManager,
@@ -131,7 +132,7 @@ class StationServiceClient(
 		log.setTag("StationSocketManager")
 		log.log("Final Outgoing Subscription JSON: $pq")
 
-		this.service.sendMessage(json.encodeToString(IntArraySerializers.serializer(), pq))
+		this.service.sendMessage(json.encodeToString(JsonObject.serializer(), pq))
 	}
 	
 	suspend fun getServiceLogs(

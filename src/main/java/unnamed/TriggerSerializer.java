@@ -18,7 +18,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class TriggerSerializer implements PluginSerializer {
+public final class TriggerSerializer implements StructSerializer {
     /**
      * The singleton instance, also passed to the descriptor builder as its owning serializer.
      */

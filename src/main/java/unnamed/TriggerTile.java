@@ -12,9 +12,10 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@fe3
+@Serializable
 public final class TriggerTile implements MonitorSpec {
 
     public static final Companion Companion = new Companion();

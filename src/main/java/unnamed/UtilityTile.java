@@ -10,9 +10,10 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializableModel
+@Serializable
 public final class UtilityTile implements MonitorSpec {
 	public static final UtilityTileCompanion Companion = new UtilityTileCompanion();
 

@@ -16,7 +16,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class UtilityTileSerializer implements PluginSerializer {
+public final class UtilityTileSerializer implements StructSerializer {
     /**
      * The singleton instance, also passed to the descriptor builder as its owning serializer.
      */

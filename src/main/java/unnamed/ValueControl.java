@@ -9,9 +9,10 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerialModel
+@Serializable
 public final class ValueControl implements MonitorSpec {
     /**
      * One slot per serialized property in declaration order, eighteen in all because availability

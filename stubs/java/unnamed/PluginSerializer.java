@@ -1,7 +1,0 @@
-/*
- * Stand-in name for kotlinx-serialization's GeneratedSerializer (see StructSerializer).
- */
-package unnamed;
-
-public interface PluginSerializer extends StructSerializer {
-}
