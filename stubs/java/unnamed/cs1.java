@@ -1,6 +1,7 @@
 /*
- * Stand-in for kotlinx.serialization: a KSerializer under the name EditorUtils' converter lookups use; it hands each call on
- * to the real serializer it holds.
+ * Stand-in for kotlinx.serialization: a KSerializer that hands each call on to the real serializer it
+ * holds (the wrapper EditorUtils' converter lookups build), and the base of the serializers written
+ * against the short names.
  */
 package unnamed;
 
@@ -31,10 +32,11 @@ public class cs1 implements KSerializer {
         return serializer.deserialize(decoder);
     }
 
-    static KSerializer[] unwrap(cs1[] serializers) {
+    /** The real serializers behind these, for the lookups that hand them on. */
+    static KSerializer[] unwrap(KSerializer[] serializers) {
         KSerializer[] out = new KSerializer[serializers.length];
         for (int i = 0; i < serializers.length; i++) {
-            out[i] = serializers[i].serializer;
+            out[i] = serializers[i] instanceof cs1 ? ((cs1) serializers[i]).serializer : serializers[i];
         }
         return out;
     }

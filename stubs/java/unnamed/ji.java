@@ -3,11 +3,12 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.HashSetSerializer;
 
 public final class ji extends cs1 {
-    public ji(cs1 element, int kind) {
+    public ji(KSerializer element, int kind) {
         super(kind == 0 ? BuiltinSerializersKt.ListSerializer(element) : kind == 1 ? new HashSetSerializer(element)
                 : BuiltinSerializersKt.SetSerializer(element));
     }

@@ -3,11 +3,12 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.HashMapSerializer;
 
 public final class qb1 extends cs1 {
-    public qb1(cs1 key, cs1 value, int kind) {
+    public qb1(KSerializer key, KSerializer value, int kind) {
         super(kind == 0 ? new HashMapSerializer(key, value) : BuiltinSerializersKt.MapSerializer(key, value));
     }
 }

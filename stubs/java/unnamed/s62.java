@@ -3,10 +3,11 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class s62 extends cs1 {
-    public s62(cs1 key, cs1 value, int kind) {
+    public s62(KSerializer key, KSerializer value, int kind) {
         super(kind == 0 ? BuiltinSerializersKt.MapEntrySerializer(key, value) : BuiltinSerializersKt.PairSerializer(key, value));
     }
 }

@@ -7,10 +7,12 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ByteArraySerializer extends ew2 {
     public static final ByteArraySerializer c = new ByteArraySerializer(h44.a);
 
-    public ByteArraySerializer(cs1 primitiveSerializer) {
+    public ByteArraySerializer(KSerializer primitiveSerializer) {
         super(primitiveSerializer);
     }
 

@@ -27,6 +27,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.reflect.KType;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * The class is abstract only for setLevel and applyTypeface, so an instance exists only as a
@@ -37,17 +41,17 @@ public abstract class EditorUtils {
     public static final int DEFAULT_INDEX = 0;
 
     /**
-     * Turns each descriptor into a converter through SerializerLookups.createKotlinType, keeping the input
+     * Turns each descriptor into a converter through SerializersKt.serializerOrNull, keeping the input
      * order. kotlinMode selects the flag passed on and the failure behaviour, because one mode may
      * not fail quietly and the other gives up on the whole list.
      */
-    public static final ArrayList convertList(le3 $this$convertList, List descriptors, boolean kotlinMode) {
+    public static final ArrayList convertList(SerializersModule $this$convertList, List descriptors, boolean kotlinMode) {
         // c30.T(descriptors, 10) only sizes the list's initial capacity. The element count always
         // comes from the loop.
         if (kotlinMode) {
             ArrayList converters = new ArrayList<>(c30.T(descriptors, 10));
-            for (ds1 descriptor : (List<ds1>) descriptors) {
-                cs1 converter = SerializerLookups.createKotlinType($this$convertList, descriptor, true);
+            for (KType descriptor : (List<KType>) descriptors) {
+                KSerializer converter = SerializersKt.serializerOrNull($this$convertList, descriptor);
                 if (converter == null) {
                     // A missing converter is reported through mn1 with the failing descriptor. If
                     // that call returns, the throw null raises a NullPointerException, so this
@@ -62,8 +66,8 @@ public abstract class EditorUtils {
         // Lenient mode takes the same pass, but a single failure discards all converters already
         // built.
         ArrayList converters = new ArrayList<>(c30.T(descriptors, 10));
-        for (ds1 descriptor : (List<ds1>) descriptors) {
-            cs1 converter = SerializerLookups.createKotlinType($this$convertList, descriptor, false);
+        for (KType descriptor : (List<KType>) descriptors) {
+            KSerializer converter = SerializersKt.serializerOrNull($this$convertList, descriptor);
             if (converter == null) {
                 // The caller gets null instead of a partial list. For example, when the second of
                 // three descriptors has no converter, nothing is returned for the first.
@@ -1443,45 +1447,45 @@ public abstract class EditorUtils {
      * with all type arguments. args must hold as many entries as the chosen branch reads, or
      * ArrayList.get throws IndexOutOfBoundsException.
      */
-    public static final cs1 createTypeConverter(qr1 kType, ArrayList args, k71 classErasure) {
-        cs1 serializer;
+    public static final KSerializer createTypeConverter(qr1 kType, ArrayList args, k71 classErasure) {
+        KSerializer serializer;
         // The Collection, List and ArrayList case uses ji with code 0. HashSet uses code 1, and
         // Set or LinkedHashSet use code 2.
         if (!MessageFormatter.w(kType, Collection.class) && !kType.equals(TypeReferences.kClassOf(List.class)) && !kType.equals(TypeReferences.kClassOf(List.class))
                 && !kType.equals(TypeReferences.kClassOf(ArrayList.class))) {
             if (kType.equals(TypeReferences.kClassOf(HashSet.class))) {
-                serializer = new ji((cs1) args.get(0), 1);
+                serializer = new ji((KSerializer) args.get(0), 1);
             } else if (!kType.equals(TypeReferences.kClassOf(Set.class)) && !kType.equals(TypeReferences.kClassOf(Set.class))
                     && !kType.equals(TypeReferences.kClassOf(LinkedHashSet.class))) {
                 if (kType.equals(TypeReferences.kClassOf(HashMap.class))) {
-                    serializer = new qb1((cs1) args.get(0), (cs1) args.get(1), 0);
+                    serializer = new qb1((KSerializer) args.get(0), (KSerializer) args.get(1), 0);
                 } else if (!kType.equals(TypeReferences.kClassOf(Map.class)) && !kType.equals(TypeReferences.kClassOf(Map.class))
                         && !kType.equals(TypeReferences.kClassOf(LinkedHashMap.class))) {
                     if (kType.equals(TypeReferences.kClassOf(Map.Entry.class))) {
-                        serializer = new s62((cs1) args.get(0), (cs1) args.get(1), 0);
+                        serializer = new s62((KSerializer) args.get(0), (KSerializer) args.get(1), 0);
                     } else if (kType.equals(TypeReferences.kClassOf(Measurement.class))) {
-                        serializer = new s62((cs1) args.get(0), (cs1) args.get(1), 1);
+                        serializer = new s62((KSerializer) args.get(0), (KSerializer) args.get(1), 1);
                     } else if (kType.equals(TypeReferences.kClassOf(d34.class))) {
-                        serializer = new e34((cs1) args.get(0), (cs1) args.get(1), (cs1) args.get(2));
+                        serializer = new e34((KSerializer) args.get(0), (KSerializer) args.get(1), (KSerializer) args.get(2));
                     } else if (v60.y(kType).isArray()) {
                         Object invoke = classErasure.invoke();
-                        serializer = new z13((qr1) invoke, (cs1) args.get(0));
+                        serializer = new z13((qr1) invoke, (KSerializer) args.get(0));
                     } else {
                         serializer = null;
                     }
                 } else {
-                    serializer = new qb1((cs1) args.get(0), (cs1) args.get(1), 1);
+                    serializer = new qb1((KSerializer) args.get(0), (KSerializer) args.get(1), 1);
                 }
             } else {
-                serializer = new ji((cs1) args.get(0), 2);
+                serializer = new ji((KSerializer) args.get(0), 2);
             }
         } else {
-            serializer = new ji((cs1) args.get(0), 0);
+            serializer = new ji((KSerializer) args.get(0), 0);
         }
         // Only kinds not listed above reach Result2.x. The args list is copied to an array and
         // spread as type arguments.
         if (serializer == null) {
-            cs1[] typeArguments = (cs1[]) args.toArray(new cs1[0]);
+            KSerializer[] typeArguments = (KSerializer[]) args.toArray(new KSerializer[0]);
             return Result2.x(kType, Arrays.copyOf(typeArguments, typeArguments.length));
         }
         return serializer;
@@ -1491,10 +1495,10 @@ public abstract class EditorUtils {
      * Result2.x is tried first. Only when it returns null is kType looked up in hw2.a, and that
      * lookup may give null as well.
      */
-    public static final cs1 findConverter(qr1 kType) {
-        cs1 serializer = Result2.x(kType);
+    public static final KSerializer findConverter(qr1 kType) {
+        KSerializer serializer = Result2.x(kType);
         if (serializer == null) {
-            return (cs1) hw2.a.get(kType);
+            return (KSerializer) hw2.a.get(kType);
         }
         return serializer;
     }

@@ -58,7 +58,7 @@ public class Result2 {
     }
 
     /** The serializer of a class for the given type argument serializers, or null (kotlinx.serialization). */
-    public static cs1 x(qr1 type, cs1... arguments) {
+    public static KSerializer x(qr1 type, KSerializer... arguments) {
         KClass kClass = JvmClassMappingKt.getKotlinClass(type.getJClass());
         KSerializer serializer = arguments.length == 0 ? SerializersKt.serializerOrNull(kClass)
                 : PlatformKt.constructSerializerForGivenTypeArgs(kClass, cs1.unwrap(arguments));
