@@ -1,13 +1,13 @@
 /*
  * Stand-in for kotlinx-serialization's AbstractCollectionSerializer under the name
- * CollectionEncoder extends: a KSerializer whose encoding goes through the ValueEncoder name.
+ * CollectionEncoder extends: a KSerializer with the collection steps.
  */
 package unnamed;
 
 import java.util.Iterator;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 public abstract class CollectionCodecBase implements KSerializer {
     @Override
@@ -17,12 +17,5 @@ public abstract class CollectionCodecBase implements KSerializer {
 
     public abstract Iterator collectionIterator(Object collection);
 
-    public abstract void serialize(ValueEncoder encoder, Object value);
-
-    public abstract void readElement(StructureDecoder decoder, int index, Object builder);
-
-    @Override
-    public void serialize(Encoder encoder, Object value) {
-        serialize(new ValueEncoder(encoder), value);
-    }
+    public abstract void readElement(CompositeDecoder decoder, int index, Object builder);
 }

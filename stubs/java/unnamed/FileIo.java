@@ -1,12 +1,8 @@
 /*
  * Stand-in for the UI toolkit and the model: provideTheme, content with a content colour and text
- * style (this stand-in reads neither, so it only composes the content); and kotlinx-serialization's
- * nullable serializer helper (BuiltinSerializersKt getNullable), handed on to it.
+ * style (this stand-in reads neither, so it only composes the content).
  */
 package unnamed;
-
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class FileIo {
     public static void provideTheme(long color, hx3 style, a81 content, UiComposer composer, int changed) {
@@ -16,9 +12,5 @@ public final class FileIo {
     /** The settings card of a service other than the three, from the app's card. */
     public static void show(ConnectionInfo info, UiComposer composer, int changed) {
         SettingsScreenKt.connectionCard(info, composer);
-    }
-
-    public static SerializerAdapter nullable(KSerializer serializer) {
-        return new SerializerAdapter(BuiltinSerializersKt.getNullable(serializer));
     }
 }

@@ -20,7 +20,8 @@ public final class ChildSerializerLambda implements Function0 {
     public final Object invoke() {
         switch (this.selector) {
             case 6:
-                return new LinkedHashMapSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
+                return new LinkedHashMapSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE),
+                BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             case 7:
                 return new SerializerWrapper(ControlParameterSerializer.INSTANCE, 0);
             default:

@@ -8,6 +8,9 @@ package unnamed;
 import java.util.Iterator;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public abstract class CollectionEncoder extends CollectionCodecBase {
     public final KSerializer elementSerializer;
@@ -17,12 +20,12 @@ public abstract class CollectionEncoder extends CollectionCodecBase {
     }
 
     @Override
-    public void serialize(ValueEncoder encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         encoder.getClass();
         int size = collectionSize(obj);
         SerialDescriptor descriptor = getDescriptor();
 
-        StructureEncoder beginCollection = encoder.beginCollection(descriptor, size);
+        CompositeEncoder beginCollection = encoder.beginCollection(descriptor, size);
         Iterator it = collectionIterator(obj);
         // The loop trusts collectionSize. If the iterator yields fewer elements than size, it.next
         // throws NoSuchElementException midway through the structure.
@@ -33,7 +36,7 @@ public abstract class CollectionEncoder extends CollectionCodecBase {
     }
 
     @Override
-    public void readElement(StructureDecoder decoder, int i, Object obj) {
+    public void readElement(CompositeDecoder decoder, int i, Object obj) {
         // The element is decoded with null as its previous value, then handed to writeElement with
         // its index and the target collection object.
         writeElement(i, obj, decoder.decodeSerializableElement(getDescriptor(), i, this.elementSerializer, null));

@@ -11,7 +11,8 @@ import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 public final class ControlGroup implements SceneGroup {
     public static final LazyProvider lazySerializer = LazyFactory.create(LazyMode.PUBLICATION,
-            () -> new LinkedHashMapSerializer(BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), FileIo.nullable(Control.serializer())));
+            () -> new LinkedHashMapSerializer(BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE),
+                    BuiltinSerializersKt.getNullable(Control.serializer())));
 
     /** Integer slot to Control. */
     public final Map slots;

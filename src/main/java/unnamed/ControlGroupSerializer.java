@@ -7,9 +7,14 @@ import java.util.Map;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class ControlGroupSerializer implements StructSerializer {
+public final class ControlGroupSerializer implements GeneratedSerializer {
     public static final ControlGroupSerializer INSTANCE = new ControlGroupSerializer();
     private static final PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("ControlGroup", INSTANCE, 1);
 
@@ -28,8 +33,8 @@ public final class ControlGroupSerializer implements StructSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        StructureDecoder input = decoder.beginStructure(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         Map slots = MeasureStrategy.EMPTY;
         for (int index; (index = input.decodeElementIndex(descriptor)) != -1; ) {
             if (index != 0) {
@@ -42,9 +47,9 @@ public final class ControlGroupSerializer implements StructSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ControlGroup group = (ControlGroup) value;
-        StructureEncoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         if (output.shouldEncodeElementDefault(descriptor, 0) || !group.slots.isEmpty()) {
             output.encodeSerializableElement(descriptor, 0, (KSerializer) ControlGroup.lazySerializer.getValue(), group.slots);
         }

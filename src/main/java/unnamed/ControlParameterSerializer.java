@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.EnumSerializer;
@@ -14,8 +15,12 @@ public final class ControlParameterSerializer extends RecordSerializer {
 
     private ControlParameterSerializer() {
         super("ControlParameter", new String[] {"key", "label", "labelKey", "itemSource", "selected", "choices", "kind", "affectsLabel"},
-                new KSerializer[] {TextSerializer.INSTANCE, TextSerializer.INSTANCE, TextSerializer.INSTANCE, TextSerializer.INSTANCE,
-                        TextSerializer.INSTANCE, new SerializerWrapper(DisplayItemSerializer.INSTANCE),
+                new KSerializer[] {BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE),
+                        BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE),
+                        BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE),
+                        BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE),
+                        BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE),
+                        new SerializerWrapper(DisplayItemSerializer.INSTANCE),
                         new EnumSerializer("ShortcutKind", ShortcutKind.values()),
                         BuiltinSerializersKt.serializer(kotlin.jvm.internal.BooleanCompanionObject.INSTANCE)},
                 new Object[] {null, null, null, null, null, null, null, false}, 1);

@@ -3,13 +3,17 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class CustomConfigSerializer extends RecordSerializer {
     public static final CustomConfigSerializer INSTANCE = new CustomConfigSerializer();
 
     private CustomConfigSerializer() {
-        super("CustomConfig", new String[] {"iconName", "inactiveIconName"}, new KSerializer[] {TextSerializer.INSTANCE, TextSerializer.INSTANCE},
+        super("CustomConfig", new String[] {"iconName", "inactiveIconName"},
+                new KSerializer[] {BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE),
+                        BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE)},
                 new Object[] {null, null}, 0);
     }
 

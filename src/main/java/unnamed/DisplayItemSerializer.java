@@ -3,14 +3,19 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class DisplayItemSerializer extends RecordSerializer {
     public static final DisplayItemSerializer INSTANCE = new DisplayItemSerializer();
 
     private DisplayItemSerializer() {
         super("DisplayItem", new String[] {"label", "value", "labelKey", "icon"},
-                new KSerializer[] {TextSerializer.INSTANCE, TextSerializer.INSTANCE, TextSerializer.INSTANCE, TextSerializer.INSTANCE},
+                new KSerializer[] {BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE),
+                BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE),
+                BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE),
+                BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE)},
                 new Object[4], 3);
     }
 

@@ -20,7 +20,8 @@ public final class LayoutManifest implements SceneGroup {
         null,
         LazyFactory.create(LazyMode.PUBLICATION, () -> new SerializerAdapter(new EnumSerializer("LayoutOrigin", LayoutOrigin.values()))),
         null, null, null,
-        LazyFactory.create(LazyMode.PUBLICATION, () -> new LinkedHashMapSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), ControlGroupSerializer.INSTANCE))
+        LazyFactory.create(LazyMode.PUBLICATION, () -> new LinkedHashMapSerializer(
+                BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), ControlGroupSerializer.INSTANCE))
     };
 
     public final int version;

@@ -17,9 +17,14 @@ import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class LayoutManifestSerializer implements StructSerializer {
+public final class LayoutManifestSerializer implements GeneratedSerializer {
     public static final LayoutManifestSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -45,10 +50,10 @@ public final class LayoutManifestSerializer implements StructSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor descriptor = LayoutManifestSerializer.descriptor;
-        StructureDecoder input = decoder.beginStructure(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         LazyProvider[] lazySerializers = LayoutManifest.lazySerializers;
         // Each decoded element sets its own bit: version 1, origin 2, id 4, displayName 8,
         // lastSelectedTab 16, pages 32. Input holding only id and displayName ends with mask 12,
@@ -108,18 +113,23 @@ public final class LayoutManifestSerializer implements StructSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // The array is ordered by element index and must stay in step with the descriptor.
-        return new KSerializer[]{BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), ((KSerializer) LayoutManifest.lazySerializers[1].getValue()), BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), ((KSerializer) LayoutManifest.lazySerializers[5].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE),
+                ((KSerializer) LayoutManifest.lazySerializers[1].getValue()),
+                BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE),
+                BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE),
+                BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE),
+                ((KSerializer) LayoutManifest.lazySerializers[5].getValue())};
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object objValue) {
+    public final void serialize(Encoder encoder, Object objValue) {
         LayoutManifest value = (LayoutManifest) objValue;
         encoder.getClass();
         value.getClass();
         LayoutOrigin origin = value.origin;
         int version = value.version;
         SerialDescriptor descriptor = LayoutManifestSerializer.descriptor;
-        StructureEncoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         LazyProvider[] lazySerializers = LayoutManifest.lazySerializers;
         // Version is skipped when it equals 2 unless the encoder requests defaults. Changing one
         // of these default values changes which stored manifests omit the field.

@@ -50,7 +50,8 @@ public final class ModelProvider implements Producer {
             case 2:
                 // Cases 2 and 10 build identical string-to-string pairs, and cases 3 and 11 build
                 // identical parameter-list wrappers; every call returns a new object.
-                return new LinkedHashMapSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
+                return new LinkedHashMapSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE),
+                        BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             case 3:
                 return new SerializerWrapper(ControlParameterSerializer.INSTANCE, 0);
             case 4:
@@ -68,7 +69,8 @@ public final class ModelProvider implements Producer {
             case 9:
                 return new SerializerWrapper(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), 0);
             case 10:
-                return new LinkedHashMapSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
+                return new LinkedHashMapSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE),
+                        BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             case 11:
                 return new SerializerWrapper(ControlParameterSerializer.INSTANCE, 0);
             case 12:

@@ -1,6 +1,6 @@
 /*
  * Converts MonitorTile objects to and from an element-by-element structured form through the
- * ValueEncoder and ValueDecoder interfaces. The static block builds one descriptor of 18 named
+ * Encoder and Decoder interfaces. The static block builds one descriptor of 18 named
  * elements. childSerializers, deserialize and serialize all address those elements by the same
  * index, so element 6 is always payload and element 9 always configSchema. Decoding collects each
  * element into a local and records which ones arrived in a bit mask that it hands to the
@@ -11,14 +11,21 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class MonitorSerializer implements StructSerializer {
+public final class MonitorSerializer implements GeneratedSerializer {
    /**
     * Declared before the static block, so INSTANCE is already set when the descriptor builder
     * receives it.
@@ -64,35 +71,35 @@ public final class MonitorSerializer implements StructSerializer {
       // Slots 6 and 9 of this shared array hold lazily created serializers for payload and
       // configSchema; deserialize and serialize read the same slots.
       LazyValue[] serializers = MonitorTile.$childSerializers;
-      TextSerializer text = TextSerializer.INSTANCE;
+      KSerializer text = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
       // One entry per descriptor index, in the same order; optional elements are wrapped in
-      // FileIo.nullable except uiHint at index 7, which uses the text serializer directly.
+      // BuiltinSerializersKt.getNullable except uiHint at index 7, which uses the text serializer directly.
       return new KSerializer[]{
          text,
          text,
-         FileIo.nullable(text),
+         BuiltinSerializersKt.getNullable(text),
          text,
-         FileIo.nullable(text),
-         FileIo.nullable(text),
-         FileIo.nullable((KSerializer)serializers[6].getValue()),
+         BuiltinSerializersKt.getNullable(text),
+         BuiltinSerializersKt.getNullable(text),
+         BuiltinSerializersKt.getNullable((KSerializer)serializers[6].getValue()),
          text,
-         FileIo.nullable(text),
-         FileIo.nullable((KSerializer)serializers[9].getValue()),
-         FileIo.nullable(VisualConfigSerializer.INSTANCE),
-         FileIo.nullable(SubscriptionSerializer.INSTANCE),
-         FileIo.nullable(text),
-         FileIo.nullable(text),
-         FileIo.nullable(text),
-         FileIo.nullable(text),
-         FileIo.nullable(text),
-         FileIo.nullable(CustomConfigSerializer.INSTANCE)
+         BuiltinSerializersKt.getNullable(text),
+         BuiltinSerializersKt.getNullable((KSerializer)serializers[9].getValue()),
+         BuiltinSerializersKt.getNullable(VisualConfigSerializer.INSTANCE),
+         BuiltinSerializersKt.getNullable(SubscriptionSerializer.INSTANCE),
+         BuiltinSerializersKt.getNullable(text),
+         BuiltinSerializersKt.getNullable(text),
+         BuiltinSerializersKt.getNullable(text),
+         BuiltinSerializersKt.getNullable(text),
+         BuiltinSerializersKt.getNullable(text),
+         BuiltinSerializersKt.getNullable(CustomConfigSerializer.INSTANCE)
       };
    }
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = this.getDescriptor();
-      StructureDecoder input = decoder.beginStructure(descriptor);
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       LazyValue[] serializers = MonitorTile.$childSerializers;
       Object matchField = null;
       // Each decoded element sets its bit in the mask.
@@ -138,7 +145,8 @@ public final class MonitorSerializer implements StructSerializer {
             case 2:
                // The value decoded so far is passed in as the previous value, which is null unless
                // this element already appeared earlier in the input.
-               labelKey = input.decodeNullableElement(descriptor, 2, TextSerializer.INSTANCE, labelKey);
+               labelKey = input.decodeNullableSerializableElement(descriptor, 2,
+                       BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), labelKey);
                mask |= 4;
                break;
             case 3:
@@ -146,17 +154,19 @@ public final class MonitorSerializer implements StructSerializer {
                mask |= 8;
                break;
             case 4:
-               actionCommand = input.decodeNullableElement(descriptor, 4, TextSerializer.INSTANCE, actionCommand);
+               actionCommand = input.decodeNullableSerializableElement(descriptor, 4,
+                       BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), actionCommand);
                mask |= 16;
                break;
             case 5:
-               displayValue = input.decodeNullableElement(descriptor, 5, TextSerializer.INSTANCE, displayValue);
+               displayValue = input.decodeNullableSerializableElement(descriptor, 5,
+                       BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), displayValue);
                mask |= 32;
                break;
             case 6:
                // Reads payload with the lazy serializer from slot 6; the result is cast to Map
                // later, when the tile is built.
-               payload = input.decodeNullableElement(descriptor, 6, (DeserializationStrategy)serializers[6].getValue(), payload);
+               payload = input.decodeNullableSerializableElement(descriptor, 6, (DeserializationStrategy)serializers[6].getValue(), payload);
                mask |= 64;
                break;
             case 7:
@@ -166,43 +176,49 @@ public final class MonitorSerializer implements StructSerializer {
                mask |= 128;
                break;
             case 8:
-               stateKey = input.decodeNullableElement(descriptor, 8, TextSerializer.INSTANCE, stateKey);
+               stateKey = input.decodeNullableSerializableElement(descriptor, 8,
+                       BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), stateKey);
                mask |= 256;
                break;
             case 9:
-               configSchema = input.decodeNullableElement(descriptor, 9, (DeserializationStrategy)serializers[9].getValue(), configSchema);
+               configSchema = input.decodeNullableSerializableElement(descriptor, 9, (DeserializationStrategy)serializers[9].getValue(), configSchema);
                mask |= 512;
                break;
             case 10:
-               visualConfig = input.decodeNullableElement(descriptor, 10, VisualConfigSerializer.INSTANCE, visualConfig);
+               visualConfig = input.decodeNullableSerializableElement(descriptor, 10, VisualConfigSerializer.INSTANCE, visualConfig);
                mask |= 1024;
                break;
             case 11:
-               subscription = input.decodeNullableElement(descriptor, 11, SubscriptionSerializer.INSTANCE, subscription);
+               subscription = input.decodeNullableSerializableElement(descriptor, 11, SubscriptionSerializer.INSTANCE, subscription);
                mask |= 2048;
                break;
             case 12:
-               matchField = input.decodeNullableElement(descriptor, 12, TextSerializer.INSTANCE, matchField);
+               matchField = input.decodeNullableSerializableElement(descriptor, 12,
+                       BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), matchField);
                mask |= 4096;
                break;
             case 13:
-               requiredDevice = input.decodeNullableElement(descriptor, 13, TextSerializer.INSTANCE, requiredDevice);
+               requiredDevice = input.decodeNullableSerializableElement(descriptor, 13,
+                       BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), requiredDevice);
                mask |= 8192;
                break;
             case 14:
-               icon = input.decodeNullableElement(descriptor, 14, TextSerializer.INSTANCE, icon);
+               icon = input.decodeNullableSerializableElement(descriptor, 14,
+                       BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), icon);
                mask |= 16384;
                break;
             case 15:
-               iconType = input.decodeNullableElement(descriptor, 15, TextSerializer.INSTANCE, iconType);
+               iconType = input.decodeNullableSerializableElement(descriptor, 15,
+                       BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), iconType);
                mask |= 32768;
                break;
             case 16:
-               interactionType = input.decodeNullableElement(descriptor, 16, TextSerializer.INSTANCE, interactionType);
+               interactionType = input.decodeNullableSerializableElement(descriptor, 16,
+                       BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), interactionType);
                mask |= 65536;
                break;
             case 17:
-               customConfig = input.decodeNullableElement(descriptor, 17, CustomConfigSerializer.INSTANCE, customConfig);
+               customConfig = input.decodeNullableSerializableElement(descriptor, 17, CustomConfigSerializer.INSTANCE, customConfig);
                mask |= 131072;
                break;
             default:
@@ -244,12 +260,12 @@ public final class MonitorSerializer implements StructSerializer {
    }
 
    @Override
-   public final void serialize(ValueEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       // Any value other than a MonitorTile fails with a ClassCastException here, before anything
       // is written.
       MonitorTile tile = (MonitorTile)value;
       SerialDescriptor descriptor = this.getDescriptor();
-      StructureEncoder output = encoder.beginStructure(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       LazyValue[] serializers = MonitorTile.$childSerializers;
       // Indices 0, 1 and 3 are written every time, matching the non-optional flags in the
       // descriptor.
@@ -257,17 +273,20 @@ public final class MonitorSerializer implements StructSerializer {
       output.encodeStringElement(descriptor, 1, tile.name);
       // Optional elements are written only when requested or when they differ from their defaults.
       if (output.shouldEncodeElementDefault(descriptor, 2) || tile.labelKey != null) {
-         output.encodeNullableElement(descriptor, 2, TextSerializer.INSTANCE, tile.labelKey);
+         output.encodeNullableSerializableElement(descriptor, 2,
+                 BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), tile.labelKey);
       }
       output.encodeStringElement(descriptor, 3, tile.category);
       if (output.shouldEncodeElementDefault(descriptor, 4) || tile.actionCommand != null) {
-         output.encodeNullableElement(descriptor, 4, TextSerializer.INSTANCE, tile.actionCommand);
+         output.encodeNullableSerializableElement(descriptor, 4,
+                 BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), tile.actionCommand);
       }
       if (output.shouldEncodeElementDefault(descriptor, 5) || tile.displayValue != null) {
-         output.encodeNullableElement(descriptor, 5, TextSerializer.INSTANCE, tile.displayValue);
+         output.encodeNullableSerializableElement(descriptor, 5,
+                 BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), tile.displayValue);
       }
       if (output.shouldEncodeElementDefault(descriptor, 6) || tile.payload != null) {
-         output.encodeNullableElement(descriptor, 6, (SerializationStrategy)serializers[6].getValue(), tile.payload);
+         output.encodeNullableSerializableElement(descriptor, 6, (SerializationStrategy)serializers[6].getValue(), tile.payload);
       }
       // Unlike the other optional elements, uiHint counts as default when it equals "default", not
       // when it is null, so such a tile omits index 7 unless the encoder requests defaults.
@@ -275,36 +294,42 @@ public final class MonitorSerializer implements StructSerializer {
          output.encodeStringElement(descriptor, 7, tile.uiHint);
       }
       if (output.shouldEncodeElementDefault(descriptor, 8) || tile.stateKey != null) {
-         output.encodeNullableElement(descriptor, 8, TextSerializer.INSTANCE, tile.stateKey);
+         output.encodeNullableSerializableElement(descriptor, 8,
+                 BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), tile.stateKey);
       }
       if (output.shouldEncodeElementDefault(descriptor, 9) || tile.configSchema != null) {
-         output.encodeNullableElement(descriptor, 9, (SerializationStrategy)serializers[9].getValue(), tile.configSchema);
+         output.encodeNullableSerializableElement(descriptor, 9, (SerializationStrategy)serializers[9].getValue(), tile.configSchema);
       }
       if (output.shouldEncodeElementDefault(descriptor, 10) || tile.visualConfig != null) {
-         output.encodeNullableElement(descriptor, 10, VisualConfigSerializer.INSTANCE, tile.visualConfig);
+         output.encodeNullableSerializableElement(descriptor, 10, VisualConfigSerializer.INSTANCE, tile.visualConfig);
       }
       if (output.shouldEncodeElementDefault(descriptor, 11) || tile.subscription != null) {
-         output.encodeNullableElement(descriptor, 11, SubscriptionSerializer.INSTANCE, tile.subscription);
+         output.encodeNullableSerializableElement(descriptor, 11, SubscriptionSerializer.INSTANCE, tile.subscription);
       }
       if (output.shouldEncodeElementDefault(descriptor, 12) || tile.matchField != null) {
-         output.encodeNullableElement(descriptor, 12, TextSerializer.INSTANCE, tile.matchField);
+         output.encodeNullableSerializableElement(descriptor, 12,
+                 BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), tile.matchField);
       }
       if (output.shouldEncodeElementDefault(descriptor, 13) || tile.requiredDevice != null) {
-         output.encodeNullableElement(descriptor, 13, TextSerializer.INSTANCE, tile.requiredDevice);
+         output.encodeNullableSerializableElement(descriptor, 13,
+                 BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), tile.requiredDevice);
       }
       if (output.shouldEncodeElementDefault(descriptor, 14) || tile.icon != null) {
-         output.encodeNullableElement(descriptor, 14, TextSerializer.INSTANCE, tile.icon);
+         output.encodeNullableSerializableElement(descriptor, 14,
+                 BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), tile.icon);
       }
       if (output.shouldEncodeElementDefault(descriptor, 15) || tile.iconType != null) {
-         output.encodeNullableElement(descriptor, 15, TextSerializer.INSTANCE, tile.iconType);
+         output.encodeNullableSerializableElement(descriptor, 15,
+                 BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), tile.iconType);
       }
       // interactionType is compared against "none" instead of null, so only that value is skipped
       // when defaults are not requested.
       if (output.shouldEncodeElementDefault(descriptor, 16) || !ObjectChecks.areEqual(tile.interactionType, "none")) {
-         output.encodeNullableElement(descriptor, 16, TextSerializer.INSTANCE, tile.interactionType);
+         output.encodeNullableSerializableElement(descriptor, 16,
+                 BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), tile.interactionType);
       }
       if (output.shouldEncodeElementDefault(descriptor, 17) || tile.customConfig != null) {
-         output.encodeNullableElement(descriptor, 17, CustomConfigSerializer.INSTANCE, tile.customConfig);
+         output.encodeNullableSerializableElement(descriptor, 17, CustomConfigSerializer.INSTANCE, tile.customConfig);
       }
       output.endStructure(descriptor);
    }

@@ -12,11 +12,17 @@ package unnamed;
 import java.util.Objects;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public abstract class RecordSerializer implements StructSerializer {
+public abstract class RecordSerializer implements GeneratedSerializer {
     private final PluginGeneratedSerialDescriptor descriptor;
     private final KSerializer[] elements;
     private final Object[] defaults;
@@ -52,14 +58,14 @@ public abstract class RecordSerializer implements StructSerializer {
     public final KSerializer[] childSerializers() {
         KSerializer[] children = new KSerializer[elements.length];
         for (int i = 0; i < children.length; i++) {
-            children[i] = nullable(i) ? FileIo.nullable(elements[i]) : elements[i];
+            children[i] = nullable(i) ? BuiltinSerializersKt.getNullable(elements[i]) : elements[i];
         }
         return children;
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        StructureDecoder input = decoder.beginStructure(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         Object[] values = defaults.clone();
         int mask = 0;
         for (int index; (index = input.decodeElementIndex(descriptor)) != -1; ) {
@@ -79,9 +85,9 @@ public abstract class RecordSerializer implements StructSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Object[] values = values(value);
-        StructureEncoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         for (int i = 0; i < values.length; i++) {
             boolean isRequired = (required & (1 << i)) != 0;
             if (isRequired || output.shouldEncodeElementDefault(descriptor, i) || !Objects.equals(values[i], defaults[i])) {

@@ -3,14 +3,19 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class SubscriptionSerializer extends RecordSerializer {
     public static final SubscriptionSerializer INSTANCE = new SubscriptionSerializer();
 
     private SubscriptionSerializer() {
         super("Subscription", new String[] {"topic", "paramKey", "paramAlias", "mode"},
-                new KSerializer[] {TextSerializer.INSTANCE, TextSerializer.INSTANCE, TextSerializer.INSTANCE, TextSerializer.INSTANCE},
+                new KSerializer[] {BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE),
+                BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE),
+                BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE),
+                BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE)},
                 new Object[4], 1);
     }
 

@@ -16,9 +16,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class TriggerSerializer implements StructSerializer {
+public final class TriggerSerializer implements GeneratedSerializer {
     /**
      * The singleton instance, also passed to the descriptor builder as its owning serializer.
      */
@@ -55,14 +60,14 @@ public final class TriggerSerializer implements StructSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         TriggerTile value = (TriggerTile) obj;
         // These getClass calls throw NullPointerException on a null encoder or value before any
         // structure is opened.
         encoder.getClass();
         value.getClass();
 
-        StructureEncoder composite = encoder.beginStructure(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Only slots 5 and 8 are read: they supply the serializers for payload and configSchema,
         // obtained through LazyProvider.getValue.
         LazyProvider[] serializers = TriggerTile.serializers;
@@ -75,13 +80,15 @@ public final class TriggerSerializer implements StructSerializer {
         // value is not its default. For example, a null labelKey with shouldEncodeElementDefault
         // false omits element 2 from the output.
         if (composite.shouldEncodeElementDefault(descriptor, 2) || value.labelKey != null) {
-            composite.encodeNullableSerializableElement(descriptor, 2, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), value.labelKey);
+            composite.encodeNullableSerializableElement(descriptor, 2,
+                    BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), value.labelKey);
         }
 
         composite.encodeStringElement(descriptor, 3, value.category);
 
         if (composite.shouldEncodeElementDefault(descriptor, 4) || value.actionCommand != null) {
-            composite.encodeNullableSerializableElement(descriptor, 4, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), value.actionCommand);
+            composite.encodeNullableSerializableElement(descriptor, 4,
+                    BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), value.actionCommand);
         }
 
         if (composite.shouldEncodeElementDefault(descriptor, 5) || value.payload != null) {
@@ -96,7 +103,8 @@ public final class TriggerSerializer implements StructSerializer {
         }
 
         if (composite.shouldEncodeElementDefault(descriptor, 7) || value.stateKey != null) {
-            composite.encodeNullableSerializableElement(descriptor, 7, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), value.stateKey);
+            composite.encodeNullableSerializableElement(descriptor, 7,
+                    BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), value.stateKey);
         }
 
         if (composite.shouldEncodeElementDefault(descriptor, 8) || value.configSchema != null) {
@@ -112,25 +120,30 @@ public final class TriggerSerializer implements StructSerializer {
         }
 
         if (composite.shouldEncodeElementDefault(descriptor, 11) || value.matchField != null) {
-            composite.encodeNullableSerializableElement(descriptor, 11, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), value.matchField);
+            composite.encodeNullableSerializableElement(descriptor, 11,
+                    BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), value.matchField);
         }
 
         if (composite.shouldEncodeElementDefault(descriptor, 12) || value.requiredDevice != null) {
-            composite.encodeNullableSerializableElement(descriptor, 12, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), value.requiredDevice);
+            composite.encodeNullableSerializableElement(descriptor, 12,
+                    BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), value.requiredDevice);
         }
 
         if (composite.shouldEncodeElementDefault(descriptor, 13) || value.icon != null) {
-            composite.encodeNullableSerializableElement(descriptor, 13, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), value.icon);
+            composite.encodeNullableSerializableElement(descriptor, 13,
+                    BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), value.icon);
         }
 
         if (composite.shouldEncodeElementDefault(descriptor, 14) || value.iconType != null) {
-            composite.encodeNullableSerializableElement(descriptor, 14, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), value.iconType);
+            composite.encodeNullableSerializableElement(descriptor, 14,
+                    BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), value.iconType);
         }
 
         // The default for interactionType is "command". A null interactionType is not equal to
         // "command", so it is written as an explicit null element.
         if (composite.shouldEncodeElementDefault(descriptor, 15) || !Equality.areEqual(value.interactionType, "command")) {
-            composite.encodeNullableSerializableElement(descriptor, 15, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), value.interactionType);
+            composite.encodeNullableSerializableElement(descriptor, 15,
+                    BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), value.interactionType);
         }
 
         if (composite.shouldEncodeElementDefault(descriptor, 16) || value.customConfig != null) {
@@ -141,13 +154,13 @@ public final class TriggerSerializer implements StructSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         decoder.getClass();
 
         SerialDescriptor desc = descriptor;
-        // Every element read below goes through this one StructureDecoder, which is closed by
+        // Every element read below goes through this one CompositeDecoder, which is closed by
         // endStructure after the loop.
-        StructureDecoder composite = decoder.beginStructure(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
 
         LazyProvider[] serializers = TriggerTile.serializers;
 
@@ -198,7 +211,8 @@ public final class TriggerSerializer implements StructSerializer {
                 case 2:
                     // The value read so far, null the first time, is passed as the previous value
                     // for this element.
-                    labelKey = (String) composite.decodeNullableSerializableElement(desc, 2, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), labelKey);
+                    labelKey = (String) composite.decodeNullableSerializableElement(desc, 2,
+                            BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), labelKey);
                     index |= 4;
                     break;
 
@@ -208,7 +222,8 @@ public final class TriggerSerializer implements StructSerializer {
                     break;
 
                 case 4:
-                    actionCommand = (String) composite.decodeNullableSerializableElement(desc, 4, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), actionCommand);
+                    actionCommand = (String) composite.decodeNullableSerializableElement(desc, 4,
+                            BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), actionCommand);
                     index |= 0x10;
                     break;
 
@@ -225,7 +240,8 @@ public final class TriggerSerializer implements StructSerializer {
                     break;
 
                 case 7:
-                    stateKey = (String) composite.decodeNullableSerializableElement(desc, 7, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), stateKey);
+                    stateKey = (String) composite.decodeNullableSerializableElement(desc, 7,
+                            BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), stateKey);
                     index |= 0x80;
                     break;
 
@@ -245,27 +261,32 @@ public final class TriggerSerializer implements StructSerializer {
                     break;
 
                 case 11:
-                    matchField = (String) composite.decodeNullableSerializableElement(desc, 11, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), matchField);
+                    matchField = (String) composite.decodeNullableSerializableElement(desc, 11,
+                            BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), matchField);
                     index |= 0x800;
                     break;
 
                 case 12:
-                    requiredDevice = (String) composite.decodeNullableSerializableElement(desc, 12, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), requiredDevice);
+                    requiredDevice = (String) composite.decodeNullableSerializableElement(desc, 12,
+                            BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), requiredDevice);
                     index |= 0x1000;
                     break;
 
                 case 13:
-                    icon = (String) composite.decodeNullableSerializableElement(desc, 13, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), icon);
+                    icon = (String) composite.decodeNullableSerializableElement(desc, 13,
+                            BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), icon);
                     index |= 0x2000;
                     break;
 
                 case 14:
-                    iconType = (String) composite.decodeNullableSerializableElement(desc, 14, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), iconType);
+                    iconType = (String) composite.decodeNullableSerializableElement(desc, 14,
+                            BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), iconType);
                     index |= 0x4000;
                     break;
 
                 case 15:
-                    interactionType = (String) composite.decodeNullableSerializableElement(desc, 15, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), interactionType);
+                    interactionType = (String) composite.decodeNullableSerializableElement(desc, 15,
+                            BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), interactionType);
                     index |= 0x8000;
                     break;
 

@@ -20,7 +20,8 @@ public final class TriggerTileChildSerializers implements Function0 {
     public final Object invoke() {
         switch (this.selector) {
             case 3:
-                return new LinkedHashMapSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
+                return new LinkedHashMapSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE),
+                BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             case 4:
                 return new SerializerWrapper(ControlParameterSerializer.INSTANCE, 0);
             default:

@@ -4,13 +4,20 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class UnknownStateHolder implements StructSerializer {
+public final class UnknownStateHolder implements GeneratedSerializer {
     public static final UnknownStateHolder entry = new UnknownStateHolder();
     private static final PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("unknown", entry, 1);
 
@@ -25,12 +32,12 @@ public final class UnknownStateHolder implements StructSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[] {TextSerializer.INSTANCE};
+        return new KSerializer[] {BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE)};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        StructureDecoder input = decoder.beginStructure(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         int mask = 0;
         String message = null;
         for (int index; (index = input.decodeElementIndex(descriptor)) != -1; ) {
@@ -48,8 +55,8 @@ public final class UnknownStateHolder implements StructSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
-        StructureEncoder output = encoder.beginStructure(descriptor);
+    public final void serialize(Encoder encoder, Object value) {
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeStringElement(descriptor, 0, ((UnknownState) value).message);
         output.endStructure(descriptor);
     }

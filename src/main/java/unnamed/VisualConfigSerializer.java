@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.EnumSerializer;
@@ -14,12 +15,19 @@ public final class VisualConfigSerializer extends RecordSerializer {
         super("VisualConfig",
                 new String[] {"activeIcon", "inactiveIcon", "defaultIcon", "controlKind", "showLabel", "activeSubtitle",
                         "inactiveSubtitle", "backgroundColor", "activeColor", "inactiveColor", "textColor", "toggleMode", "icon"},
-                new KSerializer[] {TextSerializer.INSTANCE, TextSerializer.INSTANCE, TextSerializer.INSTANCE,
+                new KSerializer[] {BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE),
+                        BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE),
+                        BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE),
                         new EnumSerializer("ControlKind", ControlKind.values()),
                         BuiltinSerializersKt.serializer(kotlin.jvm.internal.BooleanCompanionObject.INSTANCE),
-                        TextSerializer.INSTANCE, TextSerializer.INSTANCE, TextSerializer.INSTANCE, TextSerializer.INSTANCE,
-                        TextSerializer.INSTANCE, TextSerializer.INSTANCE,
-                        new EnumSerializer("ToggleMode", ToggleMode.values()), TextSerializer.INSTANCE},
+                        BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE),
+                        BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE),
+                        BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE),
+                        BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE),
+                        BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE),
+                        BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE),
+                        new EnumSerializer("ToggleMode", ToggleMode.values()),
+                        BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE)},
                 new Object[] {null, null, null, null, true, null, null, null, null, null, null, null, null}, 0);
     }
 
