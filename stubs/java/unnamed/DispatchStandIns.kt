@@ -1,7 +1,6 @@
 /*
- * Stand-in: the kotlin, kotlinx.coroutines, kotlinx.serialization and compose names that
- * DispatchSuspendLambda's library branches call (kr3 is beside it): je0 (CoroutineScope), xo1/nm0/ge3 (Json's decodeFromString, DeserializationStrategy,
- * SerializationException), to3.J (a reader's whole text), tz.a (UTF-8), k34.u (closeFinally), yd2
+ * Stand-in: the kotlin, kotlinx.coroutines and compose names that
+ * DispatchSuspendLambda's library branches call (kr3 is beside it): je0 (CoroutineScope), to3.J (a reader's whole text), tz.a (UTF-8), k34.u (closeFinally), yd2
  * (a State), gm3/dg0 (a comparable index), df0 and i (a single-flight job: i cancels the previous
  * job, then runs the holder's block), ku1/mv1 (a layout record, its copy and its text) and y22
  * (two flags written together).
@@ -12,24 +11,8 @@ import java.io.Closeable
 import java.io.Reader
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.serialization.DeserializationStrategy
-import kotlinx.serialization.SerializationException
-import kotlinx.serialization.json.Json
 
 interface je0 : CoroutineScope
-
-interface nm0
-
-class ge3(cause: Throwable) : SerializationException(cause.message, cause)
-
-class xo1(private val json: Json) {
-    fun c(strategy: nm0, text: String): Any? = try {
-        @Suppress("UNCHECKED_CAST")
-        json.decodeFromString(strategy as DeserializationStrategy<Any?>, text)
-    } catch (e: SerializationException) {
-        throw ge3(e)
-    }
-}
 
 object to3 {
     @JvmStatic

@@ -53,7 +53,6 @@ import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedSerializationApi
 import kotlinx.serialization.SerializationException
-import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.CompositeEncoder
@@ -228,15 +227,6 @@ class v44(@JvmField val f: Short)
 /** A boxed kotlin.UByteArray. */
 class e44(@JvmField val f: ByteArray)
 
-/** kotlinx-serialization's Short serializer. */
-object mh3 {
-    @JvmField val a = cs1(Short.serializer())
-}
-
-/** kotlinx-serialization's UByte serializer. */
-object h44 {
-    @JvmField val a = cs1(UByte.serializer())
-}
 
 /** A primitive array builder's ensureCapacity for one more element. */
 object cw2 {

@@ -44,7 +44,7 @@ object Converters {
 
 fun SharedKit.roundPx(px: Float): Int = Math.round(px)
 @Suppress("UNCHECKED_CAST")
-fun SharedKit.makeNullable(serializer: Serializer): Serializer = (serializer as KSerializer<Any>).nullable
+fun SharedKit.makeNullable(serializer: KSerializer<Any?>): KSerializer<Any?> = (serializer as KSerializer<Any>).nullable
 
 class LocaleEntry(@JvmField val locale: Locale)
 class LocaleGroup(@JvmField val entries: List<LocaleEntry>)
@@ -59,8 +59,6 @@ typealias OutlineShape = Any
 class ShadowElement(val elevation: Float, val shape: OutlineShape, val clip: Boolean, val ambient: Long, val spot: Long) : xa2
 fun UiModifier.then(other: xa2): UiModifier = d(other) as UiModifier
 
-typealias Serializer = KSerializer<Any?>
-typealias SerializerModule = SerializersModule
 typealias ModuleImpl = SerializersModule
 typealias TypeDescriptor = KType
 typealias TypeArgument = KTypeProjection
@@ -72,7 +70,7 @@ object TypeClasses {
 }
 
 class SerializerCache(private val nullable: Boolean) {
-    fun lookup(type: KClass<Any>): Serializer? = SerializerLookup.forClass(type)?.let { if (nullable) SharedKit.makeNullable(it) else it }
+    fun lookup(type: KClass<Any>): KSerializer<Any?>? = SerializerLookup.forClass(type)?.let { if (nullable) SharedKit.makeNullable(it) else it }
     fun lookupWith(type: KClass<Any>, arguments: List<KType>): Any? =
         SerializerLookup.forParameterized(type, arguments.map { kotlinx.serialization.serializer(it) }, ArgumentSupplier(0, arguments))
 }
@@ -86,17 +84,17 @@ class FailureResult(val exception: Throwable)
 @Suppress("UNCHECKED_CAST")
 object SerializerLookup {
     @OptIn(kotlinx.serialization.InternalSerializationApi::class)
-    @JvmStatic fun forClass(type: KClass<Any>): Serializer? = type.serializerOrNull() as Serializer?
-    @JvmStatic fun forArguments(module: SerializerModule, types: List<KType>, failOnMissing: Boolean): List<Serializer>? =
-        types.map { (kotlinx.serialization.serializerOrNull(it) ?: return null) as Serializer }
-    @JvmStatic fun forParameterized(type: KClass<Any>, arguments: List<KSerializer<*>>, elementType: Any?): Serializer? = null
+    @JvmStatic fun forClass(type: KClass<Any>): KSerializer<Any?>? = type.serializerOrNull() as KSerializer<Any?>?
+    @JvmStatic fun forArguments(module: SerializersModule, types: List<KType>, failOnMissing: Boolean): List<KSerializer<Any?>>? =
+        types.map { (kotlinx.serialization.serializerOrNull(it) ?: return null) as KSerializer<Any?> }
+    @JvmStatic fun forParameterized(type: KClass<Any>, arguments: List<KSerializer<*>>, elementType: Any?): KSerializer<Any?>? = null
 }
 class ArgumentSupplier(val index: Int, val types: List<KType>)
 object ClassBridge {
     @JvmStatic fun javaClass(type: KClass<*>): Class<*> = type.java
 }
 @Suppress("UNCHECKED_CAST")
-fun InterfaceSerializer(type: KClass<Any>): Serializer = PolymorphicSerializer(type) as Serializer
+fun InterfaceSerializer(type: KClass<Any>): KSerializer<Any?> = PolymorphicSerializer(type) as KSerializer<Any?>
 
 // The undispatched start: kotlinx.coroutines' ScopeCoroutine and its completion states.
 abstract class ScopedCoroutine {

@@ -3,14 +3,16 @@
  * element at a time through the ew2 base. n supplies an empty array, h reports its length, and k
  * turns an existing array into an f44 builder whose write position b starts at the array's end. j
  * decodes one byte at a given index and appends it at that position, and o encodes the first size
- * bytes in order. The shared instance c is built over h44.a.
+ * bytes in order. The shared instance c is built over kotlinx-serialization's UByte serializer.
  */
 package unnamed;
 
+import kotlin.UByte;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class ByteArraySerializer extends ew2 {
-    public static final ByteArraySerializer c = new ByteArraySerializer(h44.a);
+    public static final ByteArraySerializer c = new ByteArraySerializer(BuiltinSerializersKt.serializer(UByte.Companion));
 
     public ByteArraySerializer(KSerializer primitiveSerializer) {
         super(primitiveSerializer);

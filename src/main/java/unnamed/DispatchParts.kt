@@ -1,8 +1,8 @@
 /*
  * The smallest forms of the app pieces that DispatchSuspendLambda names and the settings and
  * analytics changes own: the analytics manager (h6: the client and where the user is), the app's
- * settings record (mh, with its copy and serializer, the generated one under the strategy name
- * nm0 that case 2 decodes with), the settings file's reader (CallExecutor),
+ * settings record (mh, with its copy and serializer, the generated one that case 2 decodes
+ * with), the settings file's reader (CallExecutor),
  * a pending item and its dialog (pk3, jf2), the settings screen's editing state (yf2, uf2 with the
  * key of the connection being edited), and the job (pn) that releases the lock when none is.
  */
@@ -12,6 +12,7 @@ import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.KeepGeneratedSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.Json
 
 /** The country code of where the user is. */
 fun interface CountryCode {
@@ -28,7 +29,7 @@ data class mh(
     @JvmField val d: Boolean = false, @JvmField val e: Boolean = false, @JvmField val f: Boolean = false,
     @JvmField val g: Region? = null, @JvmField val i: Boolean? = null
 ) {
-    object Serializer : KSerializer<mh> by mh.generatedSerializer(), nm0
+    object Serializer : KSerializer<mh> by mh.generatedSerializer()
 
     companion object {
         /** A copy with the fields whose mask bit is clear replaced. */
@@ -41,7 +42,7 @@ data class mh(
 }
 
 /** Also, under the same name, the view-model component's builder that ViewModelFactory reads: g the singleton component, h the activity-retained one. */
-class CallExecutor(@JvmField val json: xo1? = null, @JvmField val defaultValue: mh? = null, @JvmField val g: sf0? = null, @JvmField val h: qf0? = null)
+class CallExecutor(@JvmField val json: Json? = null, @JvmField val defaultValue: mh? = null, @JvmField val g: sf0? = null, @JvmField val h: qf0? = null)
 
 class pk3(val message: String)
 

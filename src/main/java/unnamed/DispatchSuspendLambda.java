@@ -13,6 +13,7 @@ import java.io.FileOutputStream;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
+import kotlinx.serialization.SerializationException;
 
 public final class DispatchSuspendLambda extends kr3 implements a81 {
     /**
@@ -187,10 +188,10 @@ public final class DispatchSuspendLambda extends kr3 implements a81 {
                     try {
                         // The captured stream passes through nn1.s and to3.J and is decoded with
                         // the mh serializer obtained from mh.Companion.
-                        result = (mh) ((xo1) callExecutor.json)
-                                .c((nm0) mh.Companion.serializer(), to3.J(nn1.s((FileInputStream) this.captured)));
-                    } catch (ge3 unused) {
-                        // A ge3 thrown while decoding yields callExecutor.defaultValue instead.
+                        result = callExecutor.json
+                                .decodeFromString(mh.Companion.serializer(), to3.J(nn1.s((FileInputStream) this.captured)));
+                    } catch (SerializationException unused) {
+                        // A SerializationException thrown while decoding yields callExecutor.defaultValue instead.
                         // Any other exception propagates through rethrow.
                         result = (mh) callExecutor.defaultValue;
                     }

@@ -4,9 +4,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.ShortCompanionObject;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 public final class UShortSerializer extends cs1 {
     public static final UShortSerializer INSTANCE = new UShortSerializer();
-    public static final lk1 DESCRIPTOR = h60.f("kotlin.UShort", mh3.a);
+    public static final lk1 DESCRIPTOR = h60.f("kotlin.UShort", BuiltinSerializersKt.serializer(ShortCompanionObject.INSTANCE));
 
     @Override
     public final yd3 a() {

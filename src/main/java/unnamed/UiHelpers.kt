@@ -30,6 +30,8 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.math.abs
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.modules.SerializersModule
 
 const val DEFAULT_VALUE = 0
 
@@ -214,12 +216,12 @@ fun scaleTextSize(
 }
 
 /**
- * Finds a Serializer for a type descriptor, first from cache and then by building one. Four caches
+ * Finds a KSerializer for a type descriptor, first from cache and then by building one. Four caches
  * split plain from nullable and argument-free from parameterized, so each combination is looked up
  * separately. A newly built serializer is wrapped with SharedKit.makeNullable when the descriptor
  * is nullable; null comes back when nothing is found and the class is not an interface.
  */
-fun createKotlinType(le: SerializerModule, ds: TypeDescriptor, z: Boolean): Serializer? {
+fun createKotlinType(le: SerializersModule, ds: TypeDescriptor, z: Boolean): KSerializer<Any?>? {
     val qr = TypeClasses.classOf(ds)
     val nullable = ds.isNullable()
     val iterable: Iterable<TypeArgument> = ds.arguments()
@@ -237,7 +239,7 @@ fun createKotlinType(le: SerializerModule, ds: TypeDescriptor, z: Boolean): Seri
         return null
     }
 
-    val cs: Serializer?
+    val cs: KSerializer<Any?>?
     if (list.isEmpty()) {
         cs = if (!nullable) {
             SerializerCaches.plain.lookup(qr)
@@ -254,13 +256,13 @@ fun createKotlinType(le: SerializerModule, ds: TypeDescriptor, z: Boolean): Seri
             SerializerCaches.nullableParameterized.lookupWith(qr, list)
         }
         // a failed cached lookup counts as a miss
-        cs = (if (o is FailureResult) null else o) as Serializer?
+        cs = (if (o is FailureResult) null else o) as KSerializer<Any?>?
     }
     if (cs != null) {
         return cs
     }
 
-    var cs2: Serializer?
+    var cs2: KSerializer<Any?>?
     if (list.isEmpty()) {
         cs2 = SerializerLookup.forClass(qr)
         if (cs2 == null) {

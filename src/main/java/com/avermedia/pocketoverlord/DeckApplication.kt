@@ -44,7 +44,7 @@ class DeckApplication : Application(), GeneratedComponentManager {
         val sessions = SessionManager(preferences)
         val logs = LogExporter(this, config)
         val appSettings = SettingsStore(this, "app_settings.json", mh.serializer(), mh()) {
-            DispatchSuspendLambda(CallExecutor(xo1(json), mh()), it as FileInputStream, null, 2).invoke(null, null) as mh
+            DispatchSuspendLambda(CallExecutor(json, mh()), it as FileInputStream, null, 2).invoke(null, null) as mh
         }
         component = sf0(this, pairing, DeviceSet(setOf(obs, scobs, station)), layout,
             SettingsStore(this, "deck_settings.json", ObsSettings.serializer(), ObsSettings()), config, permission,
