@@ -53,7 +53,6 @@ import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedSerializationApi
 import kotlinx.serialization.SerializationException
-import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.CompositeEncoder
@@ -228,15 +227,6 @@ class v44(@JvmField val f: Short)
 /** A boxed kotlin.UByteArray. */
 class e44(@JvmField val f: ByteArray)
 
-/** kotlinx-serialization's Short serializer. */
-object mh3 {
-    @JvmField val a = cs1(Short.serializer())
-}
-
-/** kotlinx-serialization's UByte serializer. */
-object h44 {
-    @JvmField val a = cs1(UByte.serializer())
-}
 
 /** A primitive array builder's ensureCapacity for one more element. */
 object cw2 {
@@ -251,11 +241,6 @@ class ElementReader(@JvmField val decoder: CompositeDecoder) {
 /** kotlinx-serialization's CompositeEncoder as ByteArrayAdapter writes it. */
 class ElementWriter(@JvmField val encoder: CompositeEncoder) {
     fun writeByte(descriptor: SerialDescriptor, index: Int, value: Byte) = encoder.encodeByteElement(descriptor, index, value)
-}
-
-/** kotlinx-serialization's Byte serializer. */
-object ByteCodecs {
-    @JvmField val DEFAULT = Codec(Byte.serializer())
 }
 
 /** kotlinx-collections-immutable's EndOfChain: the link that ends an ordered map or set. */
@@ -368,13 +353,13 @@ object ConverterRegistry {
 object TypeSerializers {
     @OptIn(InternalSerializationApi::class)
     @Suppress("UNCHECKED_CAST")
-    fun get(module: SerializersModule, type: TypeInfo): ValueSerializer<Any?> =
-        SerializerAdapter(module.serializerForTypeInfo(type)) as ValueSerializer<Any?>
+    fun get(module: SerializersModule, type: TypeInfo): KSerializer<Any?> =
+        SerializerAdapter(module.serializerForTypeInfo(type)) as KSerializer<Any?>
 
     @OptIn(InternalAPI::class)
     @Suppress("UNCHECKED_CAST")
-    fun fallback(value: Any?, module: SerializersModule): ValueSerializer<Any?> =
-        SerializerAdapter(guessSerializer(value, module)) as ValueSerializer<Any?>
+    fun fallback(value: Any?, module: SerializersModule): KSerializer<Any?> =
+        SerializerAdapter(guessSerializer(value, module)) as KSerializer<Any?>
 }
 
 object ContentTypes {

@@ -6,35 +6,40 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public abstract class CollectionEncoder extends CollectionCodecBase {
-    public final TypeSerializer elementSerializer;
+    public final KSerializer elementSerializer;
 
-    public CollectionEncoder(TypeSerializer elementSerializer) {
+    public CollectionEncoder(KSerializer elementSerializer) {
         this.elementSerializer = elementSerializer;
     }
 
     @Override
-    public void serialize(ValueEncoder encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         encoder.getClass();
         int size = collectionSize(obj);
-        TypeDescriptor descriptor = getDescriptor();
+        SerialDescriptor descriptor = getDescriptor();
 
-        StructureEncoder beginCollection = encoder.beginCollection(descriptor, size);
+        CompositeEncoder beginCollection = encoder.beginCollection(descriptor, size);
         Iterator it = collectionIterator(obj);
         // The loop trusts collectionSize. If the iterator yields fewer elements than size, it.next
         // throws NoSuchElementException midway through the structure.
         for (int i = 0; i < size; i++) {
-            beginCollection.encodeSerializableElement(getDescriptor(), i, (ValueSerializer) this.elementSerializer, it.next());
+            beginCollection.encodeSerializableElement(getDescriptor(), i, this.elementSerializer, it.next());
         }
         beginCollection.endStructure(descriptor);
     }
 
     @Override
-    public void readElement(StructureDecoder decoder, int i, Object obj) {
+    public void readElement(CompositeDecoder decoder, int i, Object obj) {
         // The element is decoded with null as its previous value, then handed to writeElement with
         // its index and the target collection object.
-        writeElement(i, obj, decoder.decodeSerializableElement(getDescriptor(), i, (ValueDeserializer) this.elementSerializer, null));
+        writeElement(i, obj, decoder.decodeSerializableElement(getDescriptor(), i, this.elementSerializer, null));
     }
 
     public abstract void writeElement(int i, Object obj, Object obj2);

@@ -5,17 +5,25 @@ package unnamed;
 
 import java.util.Map;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class ControlGroupSerializer implements StructSerializer {
+public final class ControlGroupSerializer implements GeneratedSerializer {
     public static final ControlGroupSerializer INSTANCE = new ControlGroupSerializer();
-    private static final GeneratedClassDescriptor descriptor = new GeneratedClassDescriptor("ControlGroup", INSTANCE, 1);
+    private static final PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("ControlGroup", INSTANCE, 1);
 
     static {
         descriptor.addElement("slots", true);
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -25,25 +33,25 @@ public final class ControlGroupSerializer implements StructSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        StructureDecoder input = decoder.beginStructure(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         Map slots = MeasureStrategy.EMPTY;
         for (int index; (index = input.decodeElementIndex(descriptor)) != -1; ) {
             if (index != 0) {
-                throw new UnknownElementException(index);
+                throw new UnknownFieldException(index);
             }
-            slots = (Map) input.decodeSerializableElement(descriptor, 0, (ValueSerializer) ControlGroup.lazySerializer.getValue(), slots);
+            slots = (Map) input.decodeSerializableElement(descriptor, 0, (KSerializer) ControlGroup.lazySerializer.getValue(), slots);
         }
         input.endStructure(descriptor);
         return new ControlGroup(slots);
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ControlGroup group = (ControlGroup) value;
-        StructureEncoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         if (output.shouldEncodeElementDefault(descriptor, 0) || !group.slots.isEmpty()) {
-            output.encodeSerializableElement(descriptor, 0, (ValueSerializer) ControlGroup.lazySerializer.getValue(), group.slots);
+            output.encodeSerializableElement(descriptor, 0, (KSerializer) ControlGroup.lazySerializer.getValue(), group.slots);
         }
         output.endStructure(descriptor);
     }

@@ -1,11 +1,11 @@
 /*
  * The smallest forms of the app pieces that DispatchSuspendLambda names and the settings and
  * analytics changes own: the analytics manager (AnalyticsManager: the client and where the user
- * is), the app's settings record (AppSettings, with its copy and serializer, the generated one
- * under the strategy name nm0 that case 2 decodes with), the settings file's reader (CallExecutor),
- * a pending item and its dialog (PendingItem, PendingItemDialog), the settings screen's editing
- * state (Selection, SelectedService with the key of the connection being edited), and the job
- * (EditLockRelease) that releases the lock when none is.
+ * is), the app's settings record (AppSettings, with its copy and serializer, the generated one that
+ * case 2 decodes with), the settings file's reader (CallExecutor), a pending item and its dialog
+ * (PendingItem, PendingItemDialog), the settings screen's editing state (Selection, SelectedService
+ * with the key of the connection being edited), and the job (EditLockRelease) that releases the
+ * lock when none is.
  */
 package unnamed
 
@@ -13,6 +13,7 @@ import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.KeepGeneratedSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.Json
 
 /** The country code of where the user is. */
 fun interface CountryCode {
@@ -29,7 +30,7 @@ data class AppSettings(
     @JvmField val d: Boolean = false, @JvmField val e: Boolean = false, @JvmField val f: Boolean = false,
     @JvmField val g: Region? = null, @JvmField val i: Boolean? = null
 ) {
-    object Serializer : KSerializer<AppSettings> by AppSettings.generatedSerializer(), nm0
+    object Serializer : KSerializer<AppSettings> by AppSettings.generatedSerializer()
 
     companion object {
         /** A copy with the fields whose mask bit is clear replaced. */
@@ -42,7 +43,7 @@ data class AppSettings(
 }
 
 /** Also, under the same name, the view-model component's builder that ViewModelFactory reads: g the singleton component, h the activity-retained one. */
-class CallExecutor(@JvmField val json: xo1? = null, @JvmField val defaultValue: AppSettings? = null, @JvmField val g: SingletonComponent? = null, @JvmField val h: RetainedComponent? = null)
+class CallExecutor(@JvmField val json: Json? = null, @JvmField val defaultValue: AppSettings? = null, @JvmField val g: SingletonComponent? = null, @JvmField val h: RetainedComponent? = null)
 
 class PendingItem(val message: String)
 

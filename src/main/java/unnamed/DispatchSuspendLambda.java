@@ -14,6 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.SerializationException;
 
 import timber.log.Timber;
 
@@ -189,10 +190,10 @@ public final class DispatchSuspendLambda extends kr3 implements Function2<Object
                     try {
                         // The captured stream passes through nn1.s and to3.J and is decoded with
                         // the AppSettings serializer obtained from AppSettings.Companion.
-                        result = (AppSettings) ((xo1) callExecutor.json)
-                                .c((nm0) AppSettings.Companion.serializer(), to3.J(nn1.s((FileInputStream) this.captured)));
-                    } catch (ge3 unused) {
-                        // A ge3 thrown while decoding yields callExecutor.defaultValue instead.
+                        result = callExecutor.json
+                                .decodeFromString(AppSettings.Companion.serializer(), to3.J(nn1.s((FileInputStream) this.captured)));
+                    } catch (SerializationException unused) {
+                        // A SerializationException thrown while decoding yields callExecutor.defaultValue instead.
                         // Any other exception propagates through rethrow.
                         result = (AppSettings) callExecutor.defaultValue;
                     }

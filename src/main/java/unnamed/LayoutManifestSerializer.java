@@ -9,15 +9,29 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.IntCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class LayoutManifestSerializer implements GeneratedValueSerializer {
+public final class LayoutManifestSerializer implements GeneratedSerializer {
     public static final LayoutManifestSerializer INSTANCE;
-    private static final ElementDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         LayoutManifestSerializer serializer = new LayoutManifestSerializer();
         INSTANCE = serializer;
-        DescriptorBuilder builder = new DescriptorBuilder("com.avermedia.pocketoverlord.data.model.LayoutManifest", serializer, 6);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.avermedia.pocketoverlord.data.model.LayoutManifest", serializer, 6);
         // Element order fixes the indexes used everywhere below: 0 version, 1 origin, 2 id, 3
         // displayName, 4 lastSelectedTab, 5 pages. The four added with true are the ones serialize
         // may omit, while id and displayName, added with false, are always written.
@@ -31,15 +45,15 @@ public final class LayoutManifestSerializer implements GeneratedValueSerializer 
     }
 
     @Override
-    public final ElementDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         decoder.getClass();
-        ElementDescriptor descriptor = LayoutManifestSerializer.descriptor;
-        StructureDecoder input = decoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = LayoutManifestSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         LazyProvider[] lazySerializers = LayoutManifest.lazySerializers;
         // Each decoded element sets its own bit: version 1, origin 2, id 4, displayName 8,
         // lastSelectedTab 16, pages 32. Input holding only id and displayName ends with mask 12,
@@ -54,7 +68,7 @@ public final class LayoutManifestSerializer implements GeneratedValueSerializer 
         boolean decoding = true;
         while (decoding) {
             // The decoder returns -1 once the structure has no more elements; any index outside 0
-            // to 5 throws UnknownElementException.
+            // to 5 throws UnknownFieldException.
             int index = input.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
@@ -67,7 +81,7 @@ public final class LayoutManifestSerializer implements GeneratedValueSerializer 
                 case 1:
                     // The previous origin is passed along, so a repeated element is decoded
                     // against the earlier value.
-                    origin = (LayoutOrigin) input.decodeSerializableElement(descriptor, 1, (DecodingStrategy) lazySerializers[1].getValue(), origin);
+                    origin = (LayoutOrigin) input.decodeSerializableElement(descriptor, 1, (DeserializationStrategy) lazySerializers[1].getValue(), origin);
                     mask |= 2;
                     continue;
                 case 2:
@@ -83,11 +97,11 @@ public final class LayoutManifestSerializer implements GeneratedValueSerializer 
                     mask |= 16;
                     continue;
                 case 5:
-                    pages = (Map) input.decodeSerializableElement(descriptor, 5, (DecodingStrategy) lazySerializers[5].getValue(), pages);
+                    pages = (Map) input.decodeSerializableElement(descriptor, 5, (DeserializationStrategy) lazySerializers[5].getValue(), pages);
                     mask |= 32;
                     continue;
                 default:
-                    throw new UnknownElementException(index);
+                    throw new UnknownFieldException(index);
             }
         }
         // endStructure must follow the loop before the object is built, so that the structure is
@@ -97,20 +111,25 @@ public final class LayoutManifestSerializer implements GeneratedValueSerializer 
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The array is ordered by element index and must stay in step with the descriptor.
-        return new ValueSerializer[]{IntValueSerializer.INSTANCE, ((ValueSerializer) LayoutManifest.lazySerializers[1].getValue()), StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, ((ValueSerializer) LayoutManifest.lazySerializers[5].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE),
+                ((KSerializer) LayoutManifest.lazySerializers[1].getValue()),
+                BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE),
+                BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE),
+                BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE),
+                ((KSerializer) LayoutManifest.lazySerializers[5].getValue())};
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object objValue) {
+    public final void serialize(Encoder encoder, Object objValue) {
         LayoutManifest value = (LayoutManifest) objValue;
         encoder.getClass();
         value.getClass();
         LayoutOrigin origin = value.origin;
         int version = value.version;
-        ElementDescriptor descriptor = LayoutManifestSerializer.descriptor;
-        StructureEncoder output = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = LayoutManifestSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         LazyProvider[] lazySerializers = LayoutManifest.lazySerializers;
         // Version is skipped when it equals 2 unless the encoder requests defaults. Changing one
         // of these default values changes which stored manifests omit the field.
@@ -119,7 +138,7 @@ public final class LayoutManifestSerializer implements GeneratedValueSerializer 
         }
         // Origin is compared by reference against LayoutOrigin.ANDROID.
         if (output.shouldEncodeElementDefault(descriptor, 1) || origin != LayoutOrigin.ANDROID) {
-            output.encodeSerializableElement(descriptor, 1, (EncodingStrategy) lazySerializers[1].getValue(), origin);
+            output.encodeSerializableElement(descriptor, 1, (SerializationStrategy) lazySerializers[1].getValue(), origin);
         }
         String id = value.id;
         Map pages = value.pages;
@@ -133,7 +152,7 @@ public final class LayoutManifestSerializer implements GeneratedValueSerializer 
             output.encodeStringElement(descriptor, 4, tab);
         }
         if (output.shouldEncodeElementDefault(descriptor, 5) || !Equality.areEqual(pages, MeasureStrategy.EMPTY)) {
-            output.encodeSerializableElement(descriptor, 5, (EncodingStrategy) lazySerializers[5].getValue(), pages);
+            output.encodeSerializableElement(descriptor, 5, (SerializationStrategy) lazySerializers[5].getValue(), pages);
         }
         output.endStructure(descriptor);
     }

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine as ConfigFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.serialization.json.JsonObject
 import timber.log.Timber
 
 class StationServiceClient(
@@ -130,7 +131,7 @@ class StationServiceClient(
 		Timber.tag("StationSocketManager")
 		Timber.d("Final Outgoing Subscription JSON: $pq")
 
-		this.service.sendMessage(json.encodeToString(IntArraySerializers.serializer(), pq))
+		this.service.sendMessage(json.encodeToString(JsonObject.serializer(), pq))
 	}
 	
 	suspend fun getServiceLogs(

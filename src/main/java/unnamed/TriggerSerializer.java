@@ -10,20 +10,32 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class TriggerSerializer implements PluginSerializer {
+public final class TriggerSerializer implements GeneratedSerializer {
     /**
      * The singleton instance, also passed to the descriptor builder as its owning serializer.
      */
     public static final TriggerSerializer INSTANCE;
 
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         TriggerSerializer serializerObject = new TriggerSerializer();
         INSTANCE = serializerObject;
-        GeneratedDescriptor descriptorBuilder =
-                new GeneratedDescriptor("trigger", serializerObject, 17);
+        PluginGeneratedSerialDescriptor descriptorBuilder =
+                new PluginGeneratedSerialDescriptor("trigger", serializerObject, 17);
         // The order of these addElement calls fixes each element's index (id is 0, customConfig is
         // 16), and both serialize and deserialize hard-code those indexes. Only id, name and
         // category are passed false; every other element is passed true.
@@ -48,14 +60,14 @@ public final class TriggerSerializer implements PluginSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         TriggerTile value = (TriggerTile) obj;
         // These getClass calls throw NullPointerException on a null encoder or value before any
         // structure is opened.
         encoder.getClass();
         value.getClass();
 
-        StructureEncoder composite = encoder.beginStructure(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Only slots 5 and 8 are read: they supply the serializers for payload and configSchema,
         // obtained through LazyProvider.getValue.
         LazyProvider[] serializers = TriggerTile.serializers;
@@ -68,17 +80,19 @@ public final class TriggerSerializer implements PluginSerializer {
         // value is not its default. For example, a null labelKey with shouldEncodeElementDefault
         // false omits element 2 from the output.
         if (composite.shouldEncodeElementDefault(descriptor, 2) || value.labelKey != null) {
-            composite.encodeNullableSerializableElement(descriptor, 2, StringCodec.INSTANCE, value.labelKey);
+            composite.encodeNullableSerializableElement(descriptor, 2,
+                    BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), value.labelKey);
         }
 
         composite.encodeStringElement(descriptor, 3, value.category);
 
         if (composite.shouldEncodeElementDefault(descriptor, 4) || value.actionCommand != null) {
-            composite.encodeNullableSerializableElement(descriptor, 4, StringCodec.INSTANCE, value.actionCommand);
+            composite.encodeNullableSerializableElement(descriptor, 4,
+                    BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), value.actionCommand);
         }
 
         if (composite.shouldEncodeElementDefault(descriptor, 5) || value.payload != null) {
-            composite.encodeNullableSerializableElement(descriptor, 5, (ValueSerializer) serializers[5].getValue(), value.payload);
+            composite.encodeNullableSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), value.payload);
         }
 
         // The default for uiHint is the string "default", not null. A uiHint equal to "default" is
@@ -89,11 +103,12 @@ public final class TriggerSerializer implements PluginSerializer {
         }
 
         if (composite.shouldEncodeElementDefault(descriptor, 7) || value.stateKey != null) {
-            composite.encodeNullableSerializableElement(descriptor, 7, StringCodec.INSTANCE, value.stateKey);
+            composite.encodeNullableSerializableElement(descriptor, 7,
+                    BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), value.stateKey);
         }
 
         if (composite.shouldEncodeElementDefault(descriptor, 8) || value.configSchema != null) {
-            composite.encodeNullableSerializableElement(descriptor, 8, (ValueSerializer) serializers[8].getValue(), value.configSchema);
+            composite.encodeNullableSerializableElement(descriptor, 8, (KSerializer) serializers[8].getValue(), value.configSchema);
         }
 
         if (composite.shouldEncodeElementDefault(descriptor, 9) || value.visualConfig != null) {
@@ -105,25 +120,30 @@ public final class TriggerSerializer implements PluginSerializer {
         }
 
         if (composite.shouldEncodeElementDefault(descriptor, 11) || value.matchField != null) {
-            composite.encodeNullableSerializableElement(descriptor, 11, StringCodec.INSTANCE, value.matchField);
+            composite.encodeNullableSerializableElement(descriptor, 11,
+                    BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), value.matchField);
         }
 
         if (composite.shouldEncodeElementDefault(descriptor, 12) || value.requiredDevice != null) {
-            composite.encodeNullableSerializableElement(descriptor, 12, StringCodec.INSTANCE, value.requiredDevice);
+            composite.encodeNullableSerializableElement(descriptor, 12,
+                    BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), value.requiredDevice);
         }
 
         if (composite.shouldEncodeElementDefault(descriptor, 13) || value.icon != null) {
-            composite.encodeNullableSerializableElement(descriptor, 13, StringCodec.INSTANCE, value.icon);
+            composite.encodeNullableSerializableElement(descriptor, 13,
+                    BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), value.icon);
         }
 
         if (composite.shouldEncodeElementDefault(descriptor, 14) || value.iconType != null) {
-            composite.encodeNullableSerializableElement(descriptor, 14, StringCodec.INSTANCE, value.iconType);
+            composite.encodeNullableSerializableElement(descriptor, 14,
+                    BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), value.iconType);
         }
 
         // The default for interactionType is "command". A null interactionType is not equal to
         // "command", so it is written as an explicit null element.
         if (composite.shouldEncodeElementDefault(descriptor, 15) || !Equality.areEqual(value.interactionType, "command")) {
-            composite.encodeNullableSerializableElement(descriptor, 15, StringCodec.INSTANCE, value.interactionType);
+            composite.encodeNullableSerializableElement(descriptor, 15,
+                    BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), value.interactionType);
         }
 
         if (composite.shouldEncodeElementDefault(descriptor, 16) || value.customConfig != null) {
@@ -134,13 +154,13 @@ public final class TriggerSerializer implements PluginSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         decoder.getClass();
 
-        TypeDescriptor desc = descriptor;
-        // Every element read below goes through this one StructureDecoder, which is closed by
+        SerialDescriptor desc = descriptor;
+        // Every element read below goes through this one CompositeDecoder, which is closed by
         // endStructure after the loop.
-        StructureDecoder composite = decoder.beginStructure(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
 
         LazyProvider[] serializers = TriggerTile.serializers;
 
@@ -191,7 +211,8 @@ public final class TriggerSerializer implements PluginSerializer {
                 case 2:
                     // The value read so far, null the first time, is passed as the previous value
                     // for this element.
-                    labelKey = (String) composite.decodeNullableSerializableElement(desc, 2, StringCodec.INSTANCE, labelKey);
+                    labelKey = (String) composite.decodeNullableSerializableElement(desc, 2,
+                            BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), labelKey);
                     index |= 4;
                     break;
 
@@ -201,12 +222,13 @@ public final class TriggerSerializer implements PluginSerializer {
                     break;
 
                 case 4:
-                    actionCommand = (String) composite.decodeNullableSerializableElement(desc, 4, StringCodec.INSTANCE, actionCommand);
+                    actionCommand = (String) composite.decodeNullableSerializableElement(desc, 4,
+                            BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), actionCommand);
                     index |= 0x10;
                     break;
 
                 case 5:
-                    payload = (Map) composite.decodeNullableSerializableElement(desc, 5, (ValueDeserializer) serializers[5].getValue(), payload);
+                    payload = (Map) composite.decodeNullableSerializableElement(desc, 5, (DeserializationStrategy) serializers[5].getValue(), payload);
                     index |= 0x20;
                     break;
 
@@ -218,12 +240,13 @@ public final class TriggerSerializer implements PluginSerializer {
                     break;
 
                 case 7:
-                    stateKey = (String) composite.decodeNullableSerializableElement(desc, 7, StringCodec.INSTANCE, stateKey);
+                    stateKey = (String) composite.decodeNullableSerializableElement(desc, 7,
+                            BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), stateKey);
                     index |= 0x80;
                     break;
 
                 case 8:
-                    configSchema = (List) composite.decodeNullableSerializableElement(desc, 8, (ValueDeserializer) serializers[8].getValue(), configSchema);
+                    configSchema = (List) composite.decodeNullableSerializableElement(desc, 8, (DeserializationStrategy) serializers[8].getValue(), configSchema);
                     index |= 0x100;
                     break;
 
@@ -238,27 +261,32 @@ public final class TriggerSerializer implements PluginSerializer {
                     break;
 
                 case 11:
-                    matchField = (String) composite.decodeNullableSerializableElement(desc, 11, StringCodec.INSTANCE, matchField);
+                    matchField = (String) composite.decodeNullableSerializableElement(desc, 11,
+                            BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), matchField);
                     index |= 0x800;
                     break;
 
                 case 12:
-                    requiredDevice = (String) composite.decodeNullableSerializableElement(desc, 12, StringCodec.INSTANCE, requiredDevice);
+                    requiredDevice = (String) composite.decodeNullableSerializableElement(desc, 12,
+                            BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), requiredDevice);
                     index |= 0x1000;
                     break;
 
                 case 13:
-                    icon = (String) composite.decodeNullableSerializableElement(desc, 13, StringCodec.INSTANCE, icon);
+                    icon = (String) composite.decodeNullableSerializableElement(desc, 13,
+                            BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), icon);
                     index |= 0x2000;
                     break;
 
                 case 14:
-                    iconType = (String) composite.decodeNullableSerializableElement(desc, 14, StringCodec.INSTANCE, iconType);
+                    iconType = (String) composite.decodeNullableSerializableElement(desc, 14,
+                            BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), iconType);
                     index |= 0x4000;
                     break;
 
                 case 15:
-                    interactionType = (String) composite.decodeNullableSerializableElement(desc, 15, StringCodec.INSTANCE, interactionType);
+                    interactionType = (String) composite.decodeNullableSerializableElement(desc, 15,
+                            BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), interactionType);
                     index |= 0x8000;
                     break;
 
@@ -268,9 +296,9 @@ public final class TriggerSerializer implements PluginSerializer {
                     break;
 
                 default:
-                    // Any index outside 0..16 ends decoding with UnexpectedFieldException; unknown
+                    // Any index outside 0..16 ends decoding with UnknownFieldException; unknown
                     // elements are not skipped.
-                    throw new UnexpectedFieldException(prop);
+                    throw new UnknownFieldException(prop);
             }
         }
 
@@ -287,38 +315,38 @@ public final class TriggerSerializer implements PluginSerializer {
     }
 
     @Override
-    public final TypeSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         LazyProvider[] serializers = TriggerTile.serializers;
 
-        StringCodec stringSerializer = StringCodec.INSTANCE;
+        KSerializer stringSerializer = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
 
         // One entry per element, in index order. Element 6 is a plain string serializer, while the
-        // other optional elements are wrapped with SerializerHelpers.nullable.
-        return new TypeSerializer[]{
+        // other optional elements are wrapped with BuiltinSerializersKt.getNullable.
+        return new KSerializer[]{
                 stringSerializer,
                 stringSerializer,
-                SerializerHelpers.nullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
                 stringSerializer,
-                SerializerHelpers.nullable(stringSerializer),
-                SerializerHelpers.nullable((TypeSerializer) serializers[5].getValue()),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable((KSerializer) serializers[5].getValue()),
                 stringSerializer,
 
-                SerializerHelpers.nullable(stringSerializer),
-                SerializerHelpers.nullable((TypeSerializer) serializers[8].getValue()),
-                SerializerHelpers.nullable(VisualConfigSerializer.INSTANCE),
-                SerializerHelpers.nullable(SubscriptionSerializer.INSTANCE),
-                SerializerHelpers.nullable(stringSerializer),
-                SerializerHelpers.nullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable((KSerializer) serializers[8].getValue()),
+                BuiltinSerializersKt.getNullable(VisualConfigSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(SubscriptionSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
 
-                SerializerHelpers.nullable(stringSerializer),
-                SerializerHelpers.nullable(stringSerializer),
-                SerializerHelpers.nullable(stringSerializer),
-                SerializerHelpers.nullable(CustomConfigSerializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(CustomConfigSerializer.INSTANCE)
         };
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -45,7 +45,7 @@ class DeckApplication : Application(), GeneratedComponentManager {
         val sessions = SessionManager(preferences)
         val logs = LogExporter(this, config)
         val appSettings = SettingsStore(this, "app_settings.json", AppSettings.serializer(), AppSettings()) {
-            DispatchSuspendLambda(CallExecutor(xo1(json), AppSettings()), it as FileInputStream, null, 2).invoke(null, null) as AppSettings
+            DispatchSuspendLambda(CallExecutor(json, AppSettings()), it as FileInputStream, null, 2).invoke(null, null) as AppSettings
         }
         component = SingletonComponent(this, pairing, DeviceSet(setOf(obs, scobs, station)), layout,
             SettingsStore(this, "deck_settings.json", ObsSettings.serializer(), ObsSettings()), config, permission,
