@@ -177,7 +177,7 @@ class jr(@JvmField val overflow: BufferOverflow)
 abstract class qy(@JvmField val context: ae0, @JvmField val capacity: Int, @JvmField val overflow: jr) {
     abstract fun e(context: ae0, capacity: Int, overflow: jr): qy
 
-    abstract fun g(collector: o11, continuation: mc0): Any?
+    abstract fun g(collector: o11, continuation: Continuation<Any?>): Any?
 }
 
 /** kotlinx.coroutines' ChannelFlowOperator: a channel flow over the upstream flow i. */

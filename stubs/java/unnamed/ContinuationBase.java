@@ -1,12 +1,14 @@
 /*
- * Stand-in: kotlin's continuation base (BaseContinuationImpl, here through ContinuationImpl, see
- * nc0) under the name SuspendingCallback extends and runUndispatched checks a block against.
+ * Stand-in: kotlin's continuation base (BaseContinuationImpl, internal in the library, here through
+ * ContinuationImpl) under the name SuspendingCallback extends and runUndispatched checks a block
+ * against.
  */
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class ContinuationBase extends nc0 {
+public abstract class ContinuationBase extends ContinuationImpl {
     public ContinuationBase(Continuation<Object> completion) {
         super(completion);
     }

@@ -12,13 +12,6 @@ import kotlin.reflect.KAnnotatedElement
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-// The completions that the frames take, under their names.
-interface CompletionContinuation : mc0
-
-interface ResumeTarget : mc0
-
-interface ContinuationRef : mc0
-
 // Flows and collectors.
 interface x11 : Flow<Any?>
 

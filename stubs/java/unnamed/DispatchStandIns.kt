@@ -1,6 +1,6 @@
 /*
  * Stand-in: the kotlin, kotlinx.coroutines and compose names that
- * DispatchSuspendLambda's library branches call (kr3 is beside it): je0 (CoroutineScope), to3.J (a reader's whole text), tz.a (UTF-8), k34.u (closeFinally), yd2
+ * DispatchSuspendLambda's library branches call (SuspendLambda is beside it): je0 (CoroutineScope), to3.J (a reader's whole text), tz.a (UTF-8), k34.u (closeFinally), yd2
  * (a State), gm3/dg0 (a comparable index), df0 and i (a single-flight job: i cancels the previous
  * job, then runs the holder's block), ku1/mv1 (a layout record, its copy and its text) and y22
  * (two flags written together).

@@ -6,6 +6,7 @@ package unnamed;
 
 import android.app.Application;
 import android.content.Context;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -14,7 +15,7 @@ public final class c80 {
         return context instanceof Application ? (Application) context : (Application) context.getApplicationContext();
     }
 
-    public static Object o(Function2 block, mc0 continuation) {
+    public static Object o(Function2 block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);
     }
 }

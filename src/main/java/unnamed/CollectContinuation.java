@@ -4,14 +4,17 @@
  */
 package unnamed;
 
-public final class CollectContinuation extends nc0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation extends ContinuationImpl {
 
     public final x11 flow;
     public int label;
     public f21 collector;
     public Object result;
 
-    public CollectContinuation(x11 flow, mc0 completion)
+    public CollectContinuation(x11 flow, Continuation completion)
     {
         super(completion);
         this.flow = flow;

@@ -7,13 +7,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-public final class ControllerLambda extends SuspendLambdaBase implements Function1<Object, Object> {
+public final class ControllerLambda extends SuspendLambda implements Function1<Object, Object> {
     public final int arity;
     public final Controller controller;
 
-    public ControllerLambda(Controller controller, ContinuationHandle completion, int arity) {
+    public ControllerLambda(Controller controller, Continuation completion, int arity) {
         // The 1 passed to the superclass is the lambda's parameter count, separate from the arity
         // field that selects the action.
         super(1, completion);
@@ -22,7 +24,7 @@ public final class ControllerLambda extends SuspendLambdaBase implements Functio
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle completion) {
+    public final Continuation create(Continuation completion) {
         int arity = this.arity;
         Controller controller = this.controller;
         // Each copy keeps the action of this instance. An arity above 2 or below 0 is normalized
@@ -48,7 +50,7 @@ public final class ControllerLambda extends SuspendLambdaBase implements Functio
         int arity = this.arity;
         Unit result = Unit.INSTANCE;
         // The single argument is the completion handle for the new copy.
-        ContinuationHandle completion2 = (ContinuationHandle) arg;
+        Continuation completion2 = (Continuation) arg;
         switch (arity) {
             case 0: {
                 // The copy is invoked with Unit as its result, and its return value is discarded.

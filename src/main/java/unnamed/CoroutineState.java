@@ -4,10 +4,12 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public interface CoroutineState {
     Throwable getFailure();
 
-    Object tryResume(Continuation2 continuation);
+    Object tryResume(ContinuationImpl continuation);
 
     void completeExceptionally(Throwable t);
 

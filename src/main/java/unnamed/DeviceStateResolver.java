@@ -16,10 +16,11 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /* Resolves the display state and label of every device slot from the device groups,
  * the status configs, the type templates and the connection types. */
-public final class DeviceStateResolver extends SuspendLambda2 implements SuspendFunction4 {
+public final class DeviceStateResolver extends SuspendLambda implements SuspendFunction4 {
 
     /**
      * Supplies connectionLabel for each slot's source id; every resolver that invoke creates

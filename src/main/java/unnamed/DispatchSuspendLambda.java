@@ -13,12 +13,14 @@ import java.io.FileOutputStream;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.SerializationException;
 
 import timber.log.Timber;
 
-public final class DispatchSuspendLambda extends kr3 implements Function2<Object, Object, Object> {
+public final class DispatchSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Not final, because create assigns it after construction for the cases that take their
      * argument from invoke.
@@ -27,13 +29,13 @@ public final class DispatchSuspendLambda extends kr3 implements Function2<Object
     public final int caseId;
     public final Object captured;
 
-    public DispatchSuspendLambda(Object captured, mc0 completion, int caseId) {
+    public DispatchSuspendLambda(Object captured, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.captured = captured;
     }
 
-    public DispatchSuspendLambda(Object input, Object captured, mc0 completion, int caseId) {
+    public DispatchSuspendLambda(Object input, Object captured, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.input = input;
@@ -47,40 +49,40 @@ public final class DispatchSuspendLambda extends kr3 implements Function2<Object
         // boolean from case 3.
         switch (this.caseId) {
             case 0:
-                ((DispatchSuspendLambda) create((AppSettings) obj, (mc0) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((DispatchSuspendLambda) create((AppSettings) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                return ((DispatchSuspendLambda) create((AppSettings) obj, (mc0) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((DispatchSuspendLambda) create((AppSettings) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((DispatchSuspendLambda) create((je0) obj, (mc0) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((DispatchSuspendLambda) create((je0) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((DispatchSuspendLambda) create((je0) obj, (mc0) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((DispatchSuspendLambda) create((je0) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((DispatchSuspendLambda) create((gm3) obj, (mc0) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((DispatchSuspendLambda) create((gm3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                ((DispatchSuspendLambda) create((LayoutManifest) obj, (mc0) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((DispatchSuspendLambda) create((LayoutManifest) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
-                return ((DispatchSuspendLambda) create((ku1) obj, (mc0) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((DispatchSuspendLambda) create((ku1) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((DispatchSuspendLambda) create((ku1) obj, (mc0) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((DispatchSuspendLambda) create((ku1) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                ((DispatchSuspendLambda) create((AppSettings) obj, (mc0) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((DispatchSuspendLambda) create((AppSettings) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 9:
-                ((DispatchSuspendLambda) create((je0) obj, (mc0) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((DispatchSuspendLambda) create((je0) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 10:
-                ((DispatchSuspendLambda) create((je0) obj, (mc0) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((DispatchSuspendLambda) create((je0) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((DispatchSuspendLambda) create((je0) obj, (mc0) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((DispatchSuspendLambda) create((je0) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final mc0 create(Object value, mc0 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each call returns a new instance, so every run has its own input. The cast of captured
         // is checked here, when the copy is made.
         switch (this.caseId) {

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class EmitContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public ValueCollector collector;

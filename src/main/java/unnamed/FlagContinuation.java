@@ -4,13 +4,16 @@
  */
 package unnamed;
 
-public final class FlagContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlagContinuation extends ContinuationImpl {
   public BufferedSourceChannel handle;
   public boolean flag;
   public Object result;
   public int label;
 
-  public FlagContinuation(CompletionContinuation continuation) {
+  public FlagContinuation(Continuation continuation) {
     super(continuation);
   }
 

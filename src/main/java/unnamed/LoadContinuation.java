@@ -5,12 +5,14 @@
  */
 package unnamed;
 
-public final class LoadContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadContinuation extends ContinuationImpl {
   public Object result;
   public int label;
   public final LoadSource owner;
 
-  public LoadContinuation(LoadSource owner, Continuation2 continuation) {
+  public LoadContinuation(LoadSource owner, ContinuationImpl continuation) {
     super(continuation);
     this.owner = owner;
   }

@@ -4,14 +4,18 @@
  */
 package unnamed;
 
-public final class ResumeContinuation extends nc0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public ee2 owner;
-    public kr3 collector;
+    public SuspendLambda collector;
     public final xx1 outer;
 
-    public ResumeContinuation(xx1 outer, nc0 completion) {
+    public ResumeContinuation(xx1 outer, ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }

@@ -19,8 +19,10 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class SceneCollectionSuspend extends SuspendLambda2 implements ContentFunction {
+public final class SceneCollectionSuspend extends SuspendLambda implements ContentFunction {
     /**
      * 0 pairs with a MainViewModel source, 1 with an ObsClient, and any other value with a
      * ScobsClient; a mismatch throws ClassCastException when the source is cast.
@@ -36,7 +38,7 @@ public final class SceneCollectionSuspend extends SuspendLambda2 implements Cont
     public Object second;
     public Map map;
 
-    public SceneCollectionSuspend(Object source, mc0 continuation, int kind) {
+    public SceneCollectionSuspend(Object source, Continuation continuation, int kind) {
         super(4, continuation);
         this.kind = kind;
         this.source = source;
@@ -47,7 +49,7 @@ public final class SceneCollectionSuspend extends SuspendLambda2 implements Cont
      */
     @Override
     public final Object invoke(Object o, Object o2, Object o3, Object o4) {
-        mc0 continuation = (mc0) o4;
+        Continuation continuation = (Continuation) o4;
         Unit unit = Unit.INSTANCE;
         Object source = this.source;
         switch (this.kind) {

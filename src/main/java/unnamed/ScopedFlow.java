@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 
 public final class ScopedFlow extends ry {
@@ -21,7 +22,7 @@ public final class ScopedFlow extends ry {
     }
 
     @Override
-    public final Object g(o11 collector, mc0 continuation) {
+    public final Object g(o11 collector, Continuation continuation) {
         Object result = c80.o(new ty(this, collector, null), continuation);
         return result == ke0.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

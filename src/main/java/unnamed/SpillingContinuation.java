@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class SpillingContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SpillingContinuation extends ContinuationImpl {
   public Object result;
   public int label;
   public Object[] spillArray;
@@ -13,7 +15,7 @@ public final class SpillingContinuation extends Continuation2 {
   public int spillCount;
   public final SuspendBlock owner;
 
-  public SpillingContinuation(SuspendBlock owner, Continuation2 continuation) {
+  public SpillingContinuation(SuspendBlock owner, ContinuationImpl continuation) {
     super(continuation);
     this.owner = owner;
   }

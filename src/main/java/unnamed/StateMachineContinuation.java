@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class StateMachineContinuation extends Continuation2 {
-    public ContinuationRef continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation extends ContinuationImpl {
+    public Continuation continuation;
     public Object result;
     public int label;
 
-    public StateMachineContinuation(ResumeHandle continuation) {
+    public StateMachineContinuation(Continuation continuation) {
         super(continuation);
     }
 

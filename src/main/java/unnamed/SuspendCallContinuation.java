@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class SuspendCallContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation extends ContinuationImpl {
   public DataHolder stateHolder;
   public Object result;
   public int label;
 
-  public SuspendCallContinuation(CompletionContinuation continuation) {
+  public SuspendCallContinuation(Continuation continuation) {
     super(continuation);
   }
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of one suspended run: a collector, an emitter, the last resume result and label
  * bits.
  */
-public final class SuspendRunner extends SuspendContinuation {
+public final class SuspendRunner extends ContinuationImpl {
 
     public StateCollector collector;
 
@@ -24,7 +27,7 @@ public final class SuspendRunner extends SuspendContinuation {
         return FlowHelpers.runSuspending(null, null, this);
     }
 
-    public SuspendRunner(ResumeTarget completion) {
+    public SuspendRunner(Continuation completion) {
         super(completion);
     }
 }

@@ -4,14 +4,17 @@
  */
 package unnamed;
 
-public final class SuspendStateMachine extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine extends ContinuationImpl {
     public StateHolder state;
     public Source source;
     public boolean flag;
     public Object result;
     public int label;
 
-    public SuspendStateMachine(ContinuationHandle completion) {
+    public SuspendStateMachine(Continuation completion) {
         super(completion);
     }
 

@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingAction extends ActionBase {
     public final DataRequest action;
@@ -30,7 +31,7 @@ public final class SuspendingAction extends ActionBase {
         return null;
     }
 
-    public final Object runSuspending(CoroutineState coroutineState, ResumeHandle continuation) {
+    public final Object runSuspending(CoroutineState coroutineState, Continuation continuation) {
         Object result = this.action.invoke(coroutineState, continuation);
         // The suspension marker is passed back unchanged; any other result, including the
         // request's own value, is replaced by Unit.INSTANCE.

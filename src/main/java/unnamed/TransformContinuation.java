@@ -4,13 +4,15 @@
  */
 package unnamed;
 
-public final class TransformContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TransformContinuation extends ContinuationImpl {
   public TransformState state;
   public Object result;
   public int label;
   public final Transformer owner;
 
-  public TransformContinuation(Transformer owner, Continuation2 continuation) {
+  public TransformContinuation(Transformer owner, ContinuationImpl continuation) {
     super(continuation);
     this.owner = owner;
   }

@@ -1,8 +1,0 @@
-/*
- * Stand-in: kotlin's Continuation (see mc0) under the name the copied frames take as their
- * completion.
- */
-package unnamed;
-
-public interface ResumeHandle extends mc0 {
-}
