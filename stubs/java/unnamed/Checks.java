@@ -1,18 +1,12 @@
 /*
  * Stand-in for the UI toolkit and the model: failures that stop a composition (fail throws with
- * its parts joined), and equality that takes nulls (kotlin's areEqual).
+ * its parts joined).
  */
 package unnamed;
-
-import java.util.Objects;
 
 public final class Checks {
     public static void fail(String first, Object value, String last) {
         throw new IllegalArgumentException(first + value + last);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Objects.equals(first, second);
     }
 
     /** An argument the library rejects: thrown with the value appended. */

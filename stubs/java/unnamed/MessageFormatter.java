@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MessageFormatter {
     public static StringBuilder openBuilder(Object a, Object b, Object c, Object d, Object e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
@@ -21,7 +23,7 @@ public final class MessageFormatter {
 
     /** Sets the key hash if inserting or changed, then reconciles. */
     public static void r(int hash, d91 composer, vd setter, d91 same, b8 callback) {
-        if (composer.S || !Equality.f(composer.L(), Integer.valueOf(hash))) {
+        if (composer.S || !Intrinsics.areEqual(composer.L(), Integer.valueOf(hash))) {
             q(hash, composer, hash, setter);
         }
         oa3.N(composer, callback);

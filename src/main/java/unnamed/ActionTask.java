@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionTask implements m71 {
     public final int kind;
@@ -196,7 +197,7 @@ public final class ActionTask implements m71 {
                     brush.a(alpha, canvasScope.e(), paint);
                     // Each paint property below is written only when it differs from the wanted
                     // value, skipping needless updates.
-                    if (!nn1.f((lo) paint.d, null)) {
+                    if (!Intrinsics.areEqual((lo) paint.d, null)) {
                         paint.f(null);
                     }
                     if (paint.a != 3) {

@@ -8,6 +8,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BlockInvoker implements ContinuationInterface {
 
@@ -68,9 +69,9 @@ public final class BlockInvoker implements ContinuationInterface {
                 oa3.P(y60.f, composer, rememberBoxMeasurePolicy);
                 oa3.P(y60.e, composer, currentCompositionLocalMap);
                 CompositeKeyHashSetter compositeKeyHashSetter = y60.g;
-                // The hash is written through xd0.q only when S is set or nn1.f returns false for
+                // The hash is written through xd0.q only when S is set or Intrinsics.areEqual returns false for
                 // L() and the boxed hash, so a matching stored hash is not written again.
-                if (composer.S || !nn1.f(composer.L(), Integer.valueOf(currentCompositeKeyHash))) {
+                if (composer.S || !Intrinsics.areEqual(composer.L(), Integer.valueOf(currentCompositeKeyHash))) {
                     xd0.q(currentCompositeKeyHash, composer, currentCompositeKeyHash, compositeKeyHashSetter);
                 }
                 oa3.P(y60.d, composer, materialize);
@@ -111,7 +112,7 @@ public final class BlockInvoker implements ContinuationInterface {
                 oa3.P(y60.f, composer, rememberBoxMeasurePolicy2);
                 oa3.P(y60.e, composer, currentCompositionLocalMap2);
                 CompositeKeyHashSetter compositeKeyHashSetter2 = y60.g;
-                if (composer.S || !nn1.f(composer.L(), Integer.valueOf(currentCompositeKeyHash2))) {
+                if (composer.S || !Intrinsics.areEqual(composer.L(), Integer.valueOf(currentCompositeKeyHash2))) {
                     xd0.q(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, compositeKeyHashSetter2);
                 }
                 oa3.P(y60.d, composer, materialize2);
@@ -141,7 +142,7 @@ public final class BlockInvoker implements ContinuationInterface {
                 oa3.P(y60.f, composer, rememberBoxMeasurePolicy3);
                 oa3.P(y60.e, composer, currentCompositionLocalMap3);
                 CompositeKeyHashSetter compositeKeyHashSetter3 = y60.g;
-                if (composer.S || !nn1.f(composer.L(), Integer.valueOf(currentCompositeKeyHash3))) {
+                if (composer.S || !Intrinsics.areEqual(composer.L(), Integer.valueOf(currentCompositeKeyHash3))) {
                     xd0.q(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, compositeKeyHashSetter3);
                 }
                 oa3.P(y60.d, composer, materialize3);
@@ -171,7 +172,7 @@ public final class BlockInvoker implements ContinuationInterface {
                 oa3.P(y60.f, composer, rememberBoxMeasurePolicy4);
                 oa3.P(y60.e, composer, currentCompositionLocalMap4);
                 CompositeKeyHashSetter compositeKeyHashSetter4 = y60.g;
-                if (composer.S || !nn1.f(composer.L(), Integer.valueOf(currentCompositeKeyHash4))) {
+                if (composer.S || !Intrinsics.areEqual(composer.L(), Integer.valueOf(currentCompositeKeyHash4))) {
                     xd0.q(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, compositeKeyHashSetter4);
                 }
                 oa3.P(y60.d, composer, materialize4);
@@ -206,7 +207,7 @@ public final class BlockInvoker implements ContinuationInterface {
                 oa3.P(y60.f, composer, rememberBoxMeasurePolicy5);
                 oa3.P(y60.e, composer, currentCompositionLocalMap5);
                 CompositeKeyHashSetter compositeKeyHashSetter5 = y60.g;
-                if (composer.S || !nn1.f(composer.L(), Integer.valueOf(currentCompositeKeyHash5))) {
+                if (composer.S || !Intrinsics.areEqual(composer.L(), Integer.valueOf(currentCompositeKeyHash5))) {
                     xd0.q(currentCompositeKeyHash5, composer, currentCompositeKeyHash5, compositeKeyHashSetter5);
                 }
                 oa3.P(y60.d, composer, materialize5);

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BoundsModifier implements InsetsProvider {
     public final String label;
     public final StateCell boundsState;
@@ -44,7 +46,7 @@ public final class BoundsModifier implements InsetsProvider {
         if (this == other) {
             return true;
         }
-        return (other instanceof BoundsModifier) && StringUtils.areEqual(currentBounds(), ((BoundsModifier) other).currentBounds());
+        return (other instanceof BoundsModifier) && Intrinsics.areEqual(currentBounds(), ((BoundsModifier) other).currentBounds());
     }
 
     public final void setBounds(InsetValues newBounds) {

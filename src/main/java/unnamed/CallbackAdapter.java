@@ -42,6 +42,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CallbackAdapter
         implements ResultListener, ValueFunction, AsyncFunction,
                    ImageCapture.ScreenFlashListener, ImageAnalysis.Analyzer,
@@ -184,7 +186,7 @@ public final class CallbackAdapter
             // For example, with observers [A, B, A], removing A leaves [B, A].
             for (Object item : observers) {
                 boolean keep = true;
-                if (!seen && Equality.areEqual(item, listener)) {
+                if (!seen && Intrinsics.areEqual(item, listener)) {
                     seen = true;
                     keep = false;
                 }

@@ -16,6 +16,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Resolves the display state and label of every device slot from the device groups,
  * the status configs, the type templates and the connection types. */
@@ -98,7 +99,7 @@ public final class DeviceStateResolver extends SuspendLambda2 implements Suspend
                     if (gcDeviceId != null && gcDeviceId.length() != 0) {
                         // Example: id "A1" reads key "stn_gc_status:A1_locked", and only the exact
                         // text "true" locks the slot.
-                        locked = StringUtils.areEqual(statusMap.get("stn_gc_status:" + gcDeviceId + "_locked"), "true");
+                        locked = Intrinsics.areEqual(statusMap.get("stn_gc_status:" + gcDeviceId + "_locked"), "true");
                     }
                     String activeTypes = (String) statusMap.get("stn_active_device_types");
                     // Without an active-type list the list is empty, so any slot that has a device
@@ -114,7 +115,7 @@ public final class DeviceStateResolver extends SuspendLambda2 implements Suspend
                     // deviceType is read before the template copy, so the state checks use the
                     // slot's own type, not the template's.
                     boolean inactiveType = deviceType != null && !list.contains(deviceType);
-                    boolean conflict = gcDevice && StringUtils.areEqual(statusMap.get("stn_device_conflict"), "true");
+                    boolean conflict = gcDevice && Intrinsics.areEqual(statusMap.get("stn_device_conflict"), "true");
                     List templates = (List) typeConfigs.get(connectionKey);
                     if (templates == null) {
                         templates = EmptyList.INSTANCE;

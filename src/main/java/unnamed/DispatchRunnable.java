@@ -19,6 +19,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DispatchRunnable implements Runnable {
     /**
      * Picks the switch branch in run; the target must be of the type that branch casts to, or run
@@ -83,7 +85,7 @@ public final class DispatchRunnable implements Runnable {
                                         break;
                                     }
                                     // Keyboard requests only count while input is not being stopped.
-                                    if (!Equality.equal(startInput, Boolean.FALSE)) {
+                                    if (!Intrinsics.areEqual(startInput, Boolean.FALSE)) {
                                         showKeyboard = imeRequestType == ImeRequestType.ShowKeyboard;
                                     }
                                 } else {
@@ -100,7 +102,7 @@ public final class DispatchRunnable implements Runnable {
                         // The queue is emptied before any effect is applied.
                         imeRequestQueue.clear();
                         // On start, input is restarted before the keyboard is shown.
-                        if (Equality.equal(startInput, Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(startInput, Boolean.TRUE)) {
                             ((InputMethodManager) ((LazyProvider) imeTarget.inputMethodManager).getValue()).restartInput((View) imeTarget.view);
                         }
                         if (showKeyboard != null) {
@@ -112,7 +114,7 @@ public final class DispatchRunnable implements Runnable {
                         }
                         // On stop, the keyboard is hidden before input is restarted, the reverse
                         // of the start order.
-                        if (Equality.equal(startInput, Boolean.FALSE)) {
+                        if (Intrinsics.areEqual(startInput, Boolean.FALSE)) {
                             ((InputMethodManager) ((LazyProvider) imeTarget.inputMethodManager).getValue()).restartInput((View) imeTarget.view);
                         }
                         break;

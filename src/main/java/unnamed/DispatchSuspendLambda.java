@@ -13,6 +13,7 @@ import java.io.FileOutputStream;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchSuspendLambda extends kr3 implements a81 {
     /**
@@ -226,9 +227,9 @@ public final class DispatchSuspendLambda extends kr3 implements a81 {
                 case 5: {
                     LayoutManifest layout = (LayoutManifest) this.input;
                     t80.X(obj);
-                    // Only when nn1.f matches c against "initial-empty" is SceneListTask launched
+                    // Only when Intrinsics.areEqual matches c against "initial-empty" is SceneListTask launched
                     // on the repository's scope. Any other layout returns without side effects.
-                    if (nn1.f(layout.id, "initial-empty")) {
+                    if (Intrinsics.areEqual(layout.id, "initial-empty")) {
                         iz3 logger = kz3.a;
                         logger.k("LayoutRepository");
                         logger.a("Cold start detected. Triggering initialization.");

@@ -13,6 +13,8 @@ import android.view.ViewTreeObserver;
 
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DrawFrameExecutor implements ViewTreeObserver.OnDrawListener, Runnable, Executor {
    public Runnable pendingAction;
    public boolean drawScheduled;
@@ -45,7 +47,7 @@ public final class DrawFrameExecutor implements ViewTreeObserver.OnDrawListener,
       decorView.getClass();
       if (this.drawScheduled) {
          // invalidate must be called on the main thread, so other threads use postInvalidate.
-         if (nn1.f(Looper.myLooper(), Looper.getMainLooper())) {
+         if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             decorView.invalidate();
          } else {
             decorView.postInvalidate();

@@ -28,6 +28,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The class is abstract only for setLevel and applyTypeface, so an instance exists only as a
  * subclass that implements both. Every helper is static and is called without an instance.
@@ -453,7 +455,7 @@ public abstract class EditorUtils {
             // The key hash is written only when S is set or the stored value differs from
             // rowKeyHash. This keeps the call unconditional in the other node sequences of this
             // document.
-            if ($composer.S || !Equality.f($composer.L(), Integer.valueOf(rowKeyHash))) {
+            if ($composer.S || !Intrinsics.areEqual($composer.L(), Integer.valueOf(rowKeyHash))) {
                 MessageFormatter.q(rowKeyHash, $composer, rowKeyHash, setKeyHash);
             }
             vd setModifier = y60.d;
@@ -474,7 +476,7 @@ public abstract class EditorUtils {
             }
             oa3.P(setMeasurePolicy, $composer, textMeasurePolicy);
             oa3.P(setLocalMap, $composer, textLocalMap);
-            if ($composer.S || !Equality.f($composer.L(), Integer.valueOf(textKeyHash))) {
+            if ($composer.S || !Intrinsics.areEqual($composer.L(), Integer.valueOf(textKeyHash))) {
                 MessageFormatter.q(textKeyHash, $composer, textKeyHash, setKeyHash);
             }
             oa3.P(setModifier, $composer, textMaterialized);
@@ -497,7 +499,7 @@ public abstract class EditorUtils {
                 }
                 oa3.P(setMeasurePolicy, $composer, actionMeasurePolicy);
                 oa3.P(setLocalMap, $composer, actionLocalMap);
-                if ($composer.S || !Equality.f($composer.L(), Integer.valueOf(actionKeyHash))) {
+                if ($composer.S || !Intrinsics.areEqual($composer.L(), Integer.valueOf(actionKeyHash))) {
                     MessageFormatter.q(actionKeyHash, $composer, actionKeyHash, setKeyHash);
                 }
                 oa3.P(setModifier, $composer, actionMaterialized);
@@ -530,7 +532,7 @@ public abstract class EditorUtils {
                 }
                 oa3.P(setMeasurePolicy, $composer, dismissMeasurePolicy);
                 oa3.P(setLocalMap, $composer, dismissLocalMap);
-                if ($composer.S || !Equality.f($composer.L(), Integer.valueOf(dismissKeyHash))) {
+                if ($composer.S || !Intrinsics.areEqual($composer.L(), Integer.valueOf(dismissKeyHash))) {
                     MessageFormatter.q(dismissKeyHash, $composer, dismissKeyHash, setKeyHash);
                 }
                 oa3.P(setModifier, $composer, dismissMaterialized);
@@ -1137,7 +1139,7 @@ public abstract class EditorUtils {
                 if (tintChanged || rememberedTint == sentinel) {
                     String tintHex = iconState.tintColor;
                     // Active icons may carry their own tint; an unparsable value keeps the theme color
-                    if (Equality.f(isActive, Boolean.TRUE) && tintHex != null && !StringSearch.e0(tintHex)) {
+                    if (Intrinsics.areEqual(isActive, Boolean.TRUE) && tintHex != null && !StringSearch.e0(tintHex)) {
                         Object parsed;
                         try {
                             // Color.parseColor throws IllegalArgumentException for text it cannot

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FormatCombo {
    public final int container;
    public final String audioMime;
@@ -28,7 +30,7 @@ public final class FormatCombo {
       if (this != other) {
          if (other instanceof FormatCombo) {
             FormatCombo combo = (FormatCombo)other;
-            if (this.container == combo.container && nn1.f(this.videoMime, combo.videoMime) && nn1.f(this.audioMime, combo.audioMime)) {
+            if (this.container == combo.container && Intrinsics.areEqual(this.videoMime, combo.videoMime) && Intrinsics.areEqual(this.audioMime, combo.audioMime)) {
                return true;
             }
          }

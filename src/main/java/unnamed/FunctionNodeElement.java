@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class FunctionNodeElement extends NodeElement {
     public final UnaryFunction function;
 
@@ -45,7 +47,7 @@ final class FunctionNodeElement extends NodeElement {
             InputValue inputValue = functionNode.input;
             if (inputValue != null) {
                 OutputValue output = (OutputValue) function.invoke(inputValue);
-                if (Equality.equal(output, functionNode.output)) {
+                if (Intrinsics.areEqual(output, functionNode.output)) {
                     return;
                 }
                 functionNode.output = output;

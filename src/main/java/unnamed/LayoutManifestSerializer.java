@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LayoutManifestSerializer implements GeneratedValueSerializer {
     public static final LayoutManifestSerializer INSTANCE;
@@ -129,10 +130,10 @@ public final class LayoutManifestSerializer implements GeneratedValueSerializer 
         output.encodeStringElement(descriptor, 3, value.displayName);
         // lastSelectedTab is omitted when it equals "fav_", and pages is omitted when it equals
         // MeasureStrategy.EMPTY.
-        if (output.shouldEncodeElementDefault(descriptor, 4) || !Equality.areEqual(tab, "fav_")) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(tab, "fav_")) {
             output.encodeStringElement(descriptor, 4, tab);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 5) || !Equality.areEqual(pages, MeasureStrategy.EMPTY)) {
+        if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(pages, MeasureStrategy.EMPTY)) {
             output.encodeSerializableElement(descriptor, 5, (EncodingStrategy) lazySerializers[5].getValue(), pages);
         }
         output.endStructure(descriptor);

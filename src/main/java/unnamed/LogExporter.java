@@ -19,6 +19,8 @@ import java.util.Iterator;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import kotlin.io.ByteStreamsKt;
+
 public final class LogExporter {
     public final Context context;
     public final AppConfig settings;
@@ -44,7 +46,7 @@ public final class LogExporter {
         FileInputStream inputStream = new FileInputStream(file);
         try {
             zipOutputStream.putNextEntry(new ZipEntry(str));
-            Equality.copy(inputStream, zipOutputStream);
+            ByteStreamsKt.copyTo(inputStream, zipOutputStream, 8192);
             zipOutputStream.closeEntry();
         } catch (Throwable e) {
             try {

@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainViewModel extends BaseViewModel implements zx {
     public PendingRequest pendingRequest;
@@ -186,19 +187,19 @@ public final class MainViewModel extends BaseViewModel implements zx {
         // templates [A(obs, d), B(obs, c)], gets B from the second pass; without B, the third pass
         // returns A. An empty list gives null.
         for (Object candidate : templates) {
-            if (StringUtils.areEqual(((Control) candidate).getId(), control.getId())) {
+            if (Intrinsics.areEqual(((Control) candidate).getId(), control.getId())) {
                 return (Control) candidate;
             }
         }
         for (Object candidate : templates) {
             Control template = (Control) candidate;
-            if (StringUtils.areEqual(template.getServiceId(), control.getServiceId())
-                    && StringUtils.areEqual(template.getCommand(), control.getCommand())) {
+            if (Intrinsics.areEqual(template.getServiceId(), control.getServiceId())
+                    && Intrinsics.areEqual(template.getCommand(), control.getCommand())) {
                 return template;
             }
         }
         for (Object candidate : templates) {
-            if (StringUtils.areEqual(((Control) candidate).getServiceId(), control.getServiceId())) {
+            if (Intrinsics.areEqual(((Control) candidate).getServiceId(), control.getServiceId())) {
                 return (Control) candidate;
             }
         }
@@ -329,7 +330,7 @@ public final class MainViewModel extends BaseViewModel implements zx {
                 || resolved.getDeviceType() != null;
         // The conflict flag counts only when the service's map holds exactly the string "true"; a
         // missing map or key reads as no conflict.
-        boolean conflict = StringUtils.areEqual(serviceSettings.get("stn_device_conflict"), "true");
+        boolean conflict = Intrinsics.areEqual(serviceSettings.get("stn_device_conflict"), "true");
         EditCheck check;
         if (needsDevice && conflict) {
             check = DeviceConflict.INSTANCE;

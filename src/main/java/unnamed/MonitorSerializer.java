@@ -11,6 +11,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MonitorSerializer implements StructSerializer {
    /**
@@ -265,7 +266,7 @@ public final class MonitorSerializer implements StructSerializer {
       }
       // Unlike the other optional elements, uiHint counts as default when it equals "default", not
       // when it is null, so such a tile omits index 7 unless the encoder requests defaults.
-      if (output.shouldEncodeElementDefault(descriptor, 7) || !ObjectChecks.areEqual(tile.uiHint, "default")) {
+      if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(tile.uiHint, "default")) {
          output.encodeStringElement(descriptor, 7, tile.uiHint);
       }
       if (output.shouldEncodeElementDefault(descriptor, 8) || tile.stateKey != null) {
@@ -294,7 +295,7 @@ public final class MonitorSerializer implements StructSerializer {
       }
       // interactionType is compared against "none" instead of null, so only that value is skipped
       // when defaults are not requested.
-      if (output.shouldEncodeElementDefault(descriptor, 16) || !ObjectChecks.areEqual(tile.interactionType, "none")) {
+      if (output.shouldEncodeElementDefault(descriptor, 16) || !Intrinsics.areEqual(tile.interactionType, "none")) {
          output.encodeNullableElement(descriptor, 16, TextSerializer.INSTANCE, tile.interactionType);
       }
       if (output.shouldEncodeElementDefault(descriptor, 17) || tile.customConfig != null) {

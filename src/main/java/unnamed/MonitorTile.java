@@ -12,6 +12,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @SerialModel
@@ -347,25 +348,25 @@ public final class MonitorTile implements MonitorSpec {
         MonitorTile item = (MonitorTile) other;
         // Compares every field that hashCode uses, in the same order, and returns at the first
         // mismatch, so equal tiles always produce equal hash codes.
-        if (!Equality.areEqual(getId(), item.getId())) return false;
-        if (!Equality.areEqual(getName(), item.getName())) return false;
-        if (!Equality.areEqual(getLabelKey(), item.getLabelKey())) return false;
-        if (!Equality.areEqual(getCategory(), item.getCategory())) return false;
-        if (!Equality.areEqual(getActionCommand(), item.getActionCommand())) return false;
-        if (!Equality.areEqual(displayValue, item.displayValue)) return false;
-        if (!Equality.areEqual(getPayload(), item.getPayload())) return false;
-        if (!Equality.areEqual(getUiHint(), item.getUiHint())) return false;
-        if (!Equality.areEqual(getStateKey(), item.getStateKey())) return false;
-        if (!Equality.areEqual(getConfigSchema(), item.getConfigSchema())) return false;
-        if (!Equality.areEqual(getVisualConfig(), item.getVisualConfig())) return false;
-        if (!Equality.areEqual(getSubscription(), item.getSubscription())) return false;
-        if (!Equality.areEqual(getMatchField(), item.getMatchField())) return false;
-        if (!Equality.areEqual(getRequiredDevice(), item.getRequiredDevice())) return false;
-        if (!Equality.areEqual(getIcon(), item.getIcon())) return false;
-        if (!Equality.areEqual(getIconType(), item.getIconType())) return false;
-        if (!Equality.areEqual(getInteractionType(), item.getInteractionType())) return false;
-        if (!Equality.areEqual(getCustomConfig(), item.getCustomConfig())) return false;
-        if (!Equality.areEqual(getAvailability(), item.getAvailability())) return false;
+        if (!Intrinsics.areEqual(getId(), item.getId())) return false;
+        if (!Intrinsics.areEqual(getName(), item.getName())) return false;
+        if (!Intrinsics.areEqual(getLabelKey(), item.getLabelKey())) return false;
+        if (!Intrinsics.areEqual(getCategory(), item.getCategory())) return false;
+        if (!Intrinsics.areEqual(getActionCommand(), item.getActionCommand())) return false;
+        if (!Intrinsics.areEqual(displayValue, item.displayValue)) return false;
+        if (!Intrinsics.areEqual(getPayload(), item.getPayload())) return false;
+        if (!Intrinsics.areEqual(getUiHint(), item.getUiHint())) return false;
+        if (!Intrinsics.areEqual(getStateKey(), item.getStateKey())) return false;
+        if (!Intrinsics.areEqual(getConfigSchema(), item.getConfigSchema())) return false;
+        if (!Intrinsics.areEqual(getVisualConfig(), item.getVisualConfig())) return false;
+        if (!Intrinsics.areEqual(getSubscription(), item.getSubscription())) return false;
+        if (!Intrinsics.areEqual(getMatchField(), item.getMatchField())) return false;
+        if (!Intrinsics.areEqual(getRequiredDevice(), item.getRequiredDevice())) return false;
+        if (!Intrinsics.areEqual(getIcon(), item.getIcon())) return false;
+        if (!Intrinsics.areEqual(getIconType(), item.getIconType())) return false;
+        if (!Intrinsics.areEqual(getInteractionType(), item.getInteractionType())) return false;
+        if (!Intrinsics.areEqual(getCustomConfig(), item.getCustomConfig())) return false;
+        if (!Intrinsics.areEqual(getAvailability(), item.getAvailability())) return false;
         return true;
     }
 }

@@ -9,6 +9,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressIndicatorLambda implements TripleInvoker {
     /**
@@ -185,7 +186,7 @@ public final class ProgressIndicatorLambda implements TripleInvoker {
                         // subtitle under the title; for "macro_progress" the value feeds the
                         // progress bar instead. Each outcome opens and closes its own group, even
                         // when it emits nothing.
-                        if (!Equality.equal(progressSource.kind(), "macro_progress")) {
+                        if (!Intrinsics.areEqual(progressSource.kind(), "macro_progress")) {
                             composer.startGroup(-963362328);
                             if (value == null) {
                                 composer.startGroup(200538905);
@@ -202,7 +203,7 @@ public final class ProgressIndicatorLambda implements TripleInvoker {
                             composer.end(false);
                         }
                         composer.end(true);
-                        if (Equality.equal(progressSource.kind(), "macro_progress")) {
+                        if (Intrinsics.areEqual(progressSource.kind(), "macro_progress")) {
                             composer.startGroup(-1013830383);
                             // Only values containing "%" are parsed; a trailing "%" is removed and
                             // whitespace trimmed, so "42 %" becomes "42".

@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class RememberedValues {
     public static final RowPolicy DEFAULT_POLICY = new RowPolicy(DialogKinds.DEFAULT, AlignmentValues.TOP);
 
     public static final RowPolicy rememberRowPolicy(HorizontalArrangement arrangement, VerticalAlignment alignment,
             UiComposer composer, int i) {
         // The default arrangement and alignment share one policy instance.
-        if (arrangement.equals(DialogKinds.DEFAULT) && StringUtils.areEqual(alignment, AlignmentValues.TOP)) {
+        if (arrangement.equals(DialogKinds.DEFAULT) && Intrinsics.areEqual(alignment, AlignmentValues.TOP)) {
             composer.startReplaceGroup(-1073830487);
             composer.end(false);
             return DEFAULT_POLICY;

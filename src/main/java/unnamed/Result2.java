@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializersKt;
@@ -34,8 +35,8 @@ public class Result2 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Result2 && getClass() == other.getClass() && Equality.equal(source, ((Result2) other).source)
-                && Equality.equal(encoding, ((Result2) other).encoding);
+        return other instanceof Result2 && getClass() == other.getClass() && Intrinsics.areEqual(source, ((Result2) other).source)
+                && Intrinsics.areEqual(encoding, ((Result2) other).encoding);
     }
 
     @Override

@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SceneCollectionSuspend extends SuspendLambda2 implements ContentFunction {
     /**
@@ -169,7 +170,7 @@ public final class SceneCollectionSuspend extends SuspendLambda2 implements Cont
                     // An item whose group is not its scene (a group child) gets the arrow prefix,
                     // so "Camera" becomes "    ↳ Camera" while a root item keeps its plain name.
                     // The id comes from compositeKey either way.
-                    if (!nn1.f(sceneItemInfo.getGroupName(), sceneItemInfo.getSceneName())) {
+                    if (!Intrinsics.areEqual(sceneItemInfo.getGroupName(), sceneItemInfo.getSceneName())) {
                         // Nested sources are shown indented under their parent
                         name = "    ↳ ".concat(name);
                     }

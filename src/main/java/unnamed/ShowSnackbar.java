@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShowSnackbar extends UiEvent {
    public final MessageDuration duration;
    public final String message;
@@ -29,7 +31,7 @@ public final class ShowSnackbar extends UiEvent {
       if (this != other) {
          if (other instanceof ShowSnackbar) {
             ShowSnackbar snackbar = (ShowSnackbar)other;
-            if (nn1.f(this.message, snackbar.message) && this.duration == snackbar.duration) {
+            if (Intrinsics.areEqual(this.message, snackbar.message) && this.duration == snackbar.duration) {
                return true;
             }
          }

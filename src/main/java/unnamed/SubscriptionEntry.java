@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionEntry {
   public final String serviceKey;
@@ -28,10 +29,10 @@ public final class SubscriptionEntry {
     if (this != o) {
       if (o instanceof SubscriptionEntry) {
         SubscriptionEntry other = (SubscriptionEntry) o;
-        if (Equality.equal(this.serviceKey, other.serviceKey)
-            && Equality.equal(this.topic, other.topic)
-            && Equality.equal(this.params, other.params)
-            && Equality.equal(this.frequency, other.frequency)) {
+        if (Intrinsics.areEqual(this.serviceKey, other.serviceKey)
+            && Intrinsics.areEqual(this.topic, other.topic)
+            && Intrinsics.areEqual(this.params, other.params)
+            && Intrinsics.areEqual(this.frequency, other.frequency)) {
           return true;
         }
       }

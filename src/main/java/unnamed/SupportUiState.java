@@ -7,6 +7,7 @@
 package unnamed;
 
 import android.util.Patterns;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SupportUiState {
   public final String type;
@@ -172,12 +173,12 @@ public final class SupportUiState {
       return false;
     }
     SupportUiState other = (SupportUiState) o;
-    if (!Equality.equal(this.type, other.type)
-        || !Equality.equal(this.productName, other.productName)
-        || !Equality.equal(this.description, other.description)
-        || !Equality.equal(this.name, other.name)
-        || !Equality.equal(this.email, other.email)
-        || !Equality.equal(this.phone, other.phone)
+    if (!Intrinsics.areEqual(this.type, other.type)
+        || !Intrinsics.areEqual(this.productName, other.productName)
+        || !Intrinsics.areEqual(this.description, other.description)
+        || !Intrinsics.areEqual(this.name, other.name)
+        || !Intrinsics.areEqual(this.email, other.email)
+        || !Intrinsics.areEqual(this.phone, other.phone)
         || this.contactMode != other.contactMode
         || this.includeDiagnostic != other.includeDiagnostic
         || this.isJoinUex != other.isJoinUex

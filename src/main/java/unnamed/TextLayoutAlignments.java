@@ -6,6 +6,7 @@
 package unnamed;
 
 import android.text.Layout;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TextLayoutAlignments {
     public static final Layout.Alignment leftAlignment;
@@ -18,9 +19,9 @@ public abstract class TextLayoutAlignments {
         int length = alignments.length;
         for (int i = 0; i < length; i++) {
             Layout.Alignment alignment = alignments[i];
-            if (Equality.equal(alignment.name(), "ALIGN_LEFT")) {
+            if (Intrinsics.areEqual(alignment.name(), "ALIGN_LEFT")) {
                 left = alignment;
-            } else if (Equality.equal(alignment.name(), "ALIGN_RIGHT")) {
+            } else if (Intrinsics.areEqual(alignment.name(), "ALIGN_RIGHT")) {
                 right = alignment;
             }
         }

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ThrowableMethods {
     public static final Method addSuppressedMethod;
@@ -27,11 +28,11 @@ public abstract class ThrowableMethods {
                 break;
             }
             Method it = methods[i];
-            if (Equality.areEqual(it.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(it.getName(), "addSuppressed")) {
                 Class[] parameterTypes = it.getParameterTypes();
                 parameterTypes.getClass();
                 Class p0 = (parameterTypes.length == 1) ? parameterTypes[0] : null;
-                if (Equality.areEqual(p0, Throwable.class)) {
+                if (Intrinsics.areEqual(p0, Throwable.class)) {
                     matchedMethod = it;
                     break;
                 }
@@ -42,7 +43,7 @@ public abstract class ThrowableMethods {
         // getSuppressed is matched by name only, and the first one found wins.
         for (Method element : methods) {
             Method it = element;
-            if (Equality.areEqual(it.getName(), "getSuppressed")) {
+            if (Intrinsics.areEqual(it.getName(), "getSuppressed")) {
                 suppressedMethod = it;
                 break;
             }

@@ -11,6 +11,7 @@ package unnamed;
 
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ToggleControlMapper {
     // Maps a control's kind name to the layout used to render it.
@@ -33,7 +34,7 @@ public abstract class ToggleControlMapper {
         String kindName = monitorSpec.getKindName();
         // Only the toggle_simple kind can be rewritten; every other kind name is looked up
         // unchanged.
-        if (Equality.same(kindName, "toggle_simple")) {
+        if (Intrinsics.areEqual(kindName, "toggle_simple")) {
             // The id is lowercased with Locale.ROOT so the check does not depend on the device
             // locale. For example, id "Screen_Record_1" becomes "screen_record_1" and switches the
             // kind to toggle_status.

@@ -10,6 +10,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TriggerSerializer implements PluginSerializer {
     /**
@@ -84,7 +85,7 @@ public final class TriggerSerializer implements PluginSerializer {
         // The default for uiHint is the string "default", not null. A uiHint equal to "default" is
         // omitted unless defaults are requested; any other value is written with
         // encodeStringElement.
-        if (composite.shouldEncodeElementDefault(descriptor, 6) || !Equality.areEqual(value.uiHint, "default")) {
+        if (composite.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.uiHint, "default")) {
             composite.encodeStringElement(descriptor, 6, value.uiHint);
         }
 
@@ -122,7 +123,7 @@ public final class TriggerSerializer implements PluginSerializer {
 
         // The default for interactionType is "command". A null interactionType is not equal to
         // "command", so it is written as an explicit null element.
-        if (composite.shouldEncodeElementDefault(descriptor, 15) || !Equality.areEqual(value.interactionType, "command")) {
+        if (composite.shouldEncodeElementDefault(descriptor, 15) || !Intrinsics.areEqual(value.interactionType, "command")) {
             composite.encodeNullableSerializableElement(descriptor, 15, StringCodec.INSTANCE, value.interactionType);
         }
 

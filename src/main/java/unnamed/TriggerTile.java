@@ -11,6 +11,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -291,41 +292,41 @@ public final class TriggerTile implements MonitorSpec {
             return true;
         } else if (p1 instanceof TriggerTile) {
             TriggerTile trigger = (TriggerTile) p1;
-            if (!nn1.f(id, trigger.id)) {
+            if (!Intrinsics.areEqual(id, trigger.id)) {
                 return false;
-            } else if (!nn1.f(name, trigger.name)) {
+            } else if (!Intrinsics.areEqual(name, trigger.name)) {
                 return false;
-            } else if (!nn1.f(labelKey, trigger.labelKey)) {
+            } else if (!Intrinsics.areEqual(labelKey, trigger.labelKey)) {
                 return false;
-            } else if (!nn1.f(category, trigger.category)) {
+            } else if (!Intrinsics.areEqual(category, trigger.category)) {
                 return false;
-            } else if (!nn1.f(actionCommand, trigger.actionCommand)) {
+            } else if (!Intrinsics.areEqual(actionCommand, trigger.actionCommand)) {
                 return false;
-            } else if (!nn1.f(payload, trigger.payload)) {
+            } else if (!Intrinsics.areEqual(payload, trigger.payload)) {
                 return false;
-            } else if (!nn1.f(uiHint, trigger.uiHint)) {
+            } else if (!Intrinsics.areEqual(uiHint, trigger.uiHint)) {
                 return false;
-            } else if (!nn1.f(stateKey, trigger.stateKey)) {
+            } else if (!Intrinsics.areEqual(stateKey, trigger.stateKey)) {
                 return false;
-            } else if (!nn1.f(configSchema, trigger.configSchema)) {
+            } else if (!Intrinsics.areEqual(configSchema, trigger.configSchema)) {
                 return false;
-            } else if (!nn1.f(visualConfig, trigger.visualConfig)) {
+            } else if (!Intrinsics.areEqual(visualConfig, trigger.visualConfig)) {
                 return false;
-            } else if (!nn1.f(subscription, trigger.subscription)) {
+            } else if (!Intrinsics.areEqual(subscription, trigger.subscription)) {
                 return false;
-            } else if (!nn1.f(matchField, trigger.matchField)) {
+            } else if (!Intrinsics.areEqual(matchField, trigger.matchField)) {
                 return false;
-            } else if (!nn1.f(requiredDevice, trigger.requiredDevice)) {
+            } else if (!Intrinsics.areEqual(requiredDevice, trigger.requiredDevice)) {
                 return false;
-            } else if (!nn1.f(icon, trigger.icon)) {
+            } else if (!Intrinsics.areEqual(icon, trigger.icon)) {
                 return false;
-            } else if (!nn1.f(iconType, trigger.iconType)) {
+            } else if (!Intrinsics.areEqual(iconType, trigger.iconType)) {
                 return false;
-            } else if (!nn1.f(interactionType, trigger.interactionType)) {
+            } else if (!Intrinsics.areEqual(interactionType, trigger.interactionType)) {
                 return false;
-            } else if (!nn1.f(customConfig, trigger.customConfig)) {
+            } else if (!Intrinsics.areEqual(customConfig, trigger.customConfig)) {
                 return false;
-            } else if (!nn1.f(availability, trigger.availability)) {
+            } else if (!Intrinsics.areEqual(availability, trigger.availability)) {
                 return false;
             } else {
                 return true;

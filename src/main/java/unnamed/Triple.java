@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Triple implements Serializable {
     public final Object first;
@@ -26,9 +27,9 @@ public final class Triple implements Serializable {
             return false;
         }
         Triple triple = (Triple) obj;
-        // The components are compared in order through nn1.f, and the comparison stops at the
+        // The components are compared in order through Intrinsics.areEqual, and the comparison stops at the
         // first mismatch.
-        return nn1.f(this.first, triple.first) && nn1.f(this.second, triple.second) && nn1.f(this.third, triple.third);
+        return Intrinsics.areEqual(this.first, triple.first) && Intrinsics.areEqual(this.second, triple.second) && Intrinsics.areEqual(this.third, triple.third);
     }
 
     @Override

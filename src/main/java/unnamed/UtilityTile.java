@@ -10,6 +10,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @SerializableModel
@@ -233,24 +234,24 @@ public final class UtilityTile implements MonitorSpec {
 		UtilityTile tile = (UtilityTile) other;
 		// Returns false for null and for any other type, since instanceof fails for both. The
 		// fields are compared in declaration order, and the check stops at the first difference.
-		return Checks.areEqual(id, tile.id)
-				&& Checks.areEqual(name, tile.name)
-				&& Checks.areEqual(labelKey, tile.labelKey)
-				&& Checks.areEqual(category, tile.category)
-				&& Checks.areEqual(actionCommand, tile.actionCommand)
-				&& Checks.areEqual(payload, tile.payload)
-				&& Checks.areEqual(uiHint, tile.uiHint)
-				&& Checks.areEqual(stateKey, tile.stateKey)
-				&& Checks.areEqual(configSchema, tile.configSchema)
-				&& Checks.areEqual(visualConfig, tile.visualConfig)
-				&& Checks.areEqual(subscription, tile.subscription)
-				&& Checks.areEqual(matchField, tile.matchField)
-				&& Checks.areEqual(requiredDevice, tile.requiredDevice)
-				&& Checks.areEqual(icon, tile.icon)
-				&& Checks.areEqual(iconType, tile.iconType)
-				&& Checks.areEqual(interactionType, tile.interactionType)
-				&& Checks.areEqual(customConfig, tile.customConfig)
-				&& Checks.areEqual(availability, tile.availability);
+		return Intrinsics.areEqual(id, tile.id)
+				&& Intrinsics.areEqual(name, tile.name)
+				&& Intrinsics.areEqual(labelKey, tile.labelKey)
+				&& Intrinsics.areEqual(category, tile.category)
+				&& Intrinsics.areEqual(actionCommand, tile.actionCommand)
+				&& Intrinsics.areEqual(payload, tile.payload)
+				&& Intrinsics.areEqual(uiHint, tile.uiHint)
+				&& Intrinsics.areEqual(stateKey, tile.stateKey)
+				&& Intrinsics.areEqual(configSchema, tile.configSchema)
+				&& Intrinsics.areEqual(visualConfig, tile.visualConfig)
+				&& Intrinsics.areEqual(subscription, tile.subscription)
+				&& Intrinsics.areEqual(matchField, tile.matchField)
+				&& Intrinsics.areEqual(requiredDevice, tile.requiredDevice)
+				&& Intrinsics.areEqual(icon, tile.icon)
+				&& Intrinsics.areEqual(iconType, tile.iconType)
+				&& Intrinsics.areEqual(interactionType, tile.interactionType)
+				&& Intrinsics.areEqual(customConfig, tile.customConfig)
+				&& Intrinsics.areEqual(availability, tile.availability);
 	}
 
 	@Override

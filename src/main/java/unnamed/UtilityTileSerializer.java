@@ -8,6 +8,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UtilityTileSerializer implements PluginSerializer {
     /**
@@ -82,7 +83,7 @@ public final class UtilityTileSerializer implements PluginSerializer {
         // The default for uiHint is the string "default", not null. A uiHint equal to "default" is
         // omitted unless defaults are requested; any other value is written with
         // encodeStringElement.
-        if (composite.shouldEncodeElementDefault(descriptor, 6) || !Equality.areEqual(value.uiHint, "default")) {
+        if (composite.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.uiHint, "default")) {
             composite.encodeStringElement(descriptor, 6, value.uiHint);
         }
 
@@ -120,7 +121,7 @@ public final class UtilityTileSerializer implements PluginSerializer {
 
         // The default for interactionType is "dialog". A null interactionType is not equal to
         // "dialog", so it is written as an explicit null element.
-        if (composite.shouldEncodeElementDefault(descriptor, 15) || !Equality.areEqual(value.interactionType, "dialog")) {
+        if (composite.shouldEncodeElementDefault(descriptor, 15) || !Intrinsics.areEqual(value.interactionType, "dialog")) {
             composite.encodeNullableSerializableElement(descriptor, 15, StringCodec.INSTANCE, value.interactionType);
         }
 

@@ -16,6 +16,8 @@ import java.util.Comparator;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ViewOrderComparator implements Comparator {
     public final int variant;
 
@@ -49,7 +51,7 @@ public final class ViewOrderComparator implements Comparator {
                 if (Coroutines.isActive(focusNode) && Coroutines.isActive(focusNode2)) {
                     FocusModifier focusModifier = MeasureSpecKt.getFocusModifier(focusNode);
                     FocusModifier focusModifier2 = MeasureSpecKt.getFocusModifier(focusNode2);
-                    if (!Equality.isEqual(focusModifier, focusModifier2)) {
+                    if (!Intrinsics.areEqual(focusModifier, focusModifier2)) {
                         // Ancestor chains, root first
                         Object[] path = new FocusModifier[16];
                         int pathSize = 0;
@@ -93,7 +95,7 @@ public final class ViewOrderComparator implements Comparator {
                         if (iMin >= 0) {
                             int i = 0;
                             while (true) {
-                                if (!Equality.isEqual(path[i], path2[i])) {
+                                if (!Intrinsics.areEqual(path[i], path2[i])) {
                                     return Equality.compare(((FocusModifier) path[i]).getOrder(), ((FocusModifier) path2[i]).getOrder());
                                 }
                                 if (i == iMin) {
