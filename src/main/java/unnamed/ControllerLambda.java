@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 public final class ControllerLambda extends SuspendLambdaBase implements UnaryFunction {
@@ -80,25 +81,25 @@ public final class ControllerLambda extends SuspendLambdaBase implements UnaryFu
         Controller controller = this.controller;
         switch (arity) {
             case 0: {
-                // Every branch passes the result through ResultChecks.throwOnFailure before
+                // Every branch passes the result through ResultKt.throwOnFailure before
                 // touching the controller.
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 controller.paused = false;
                 return unit;
             }
             case 1: {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 controller.start();
                 return unit;
             }
             case 2: {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // The current paused flag is read and fed back into apply.
                 controller.apply(controller.paused);
                 return unit;
             }
             default: {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 controller.stop();
                 return unit;
             }

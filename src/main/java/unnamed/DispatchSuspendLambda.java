@@ -3,8 +3,8 @@
  * its argument and continuation to get a fresh copy, then runs that copy's invokeSuspend with
  * Unit.INSTANCE. create always copies captured, and for most cases it also stores the invoke argument in
  * input. For cases 2, 6, 9, 10 and 11 the copy instead keeps this instance's input and the
- * argument is dropped. In invokeSuspend every case calls t80.X on the incoming value first, then
- * reads input and captured. Any Throwable leaves unchanged through rethrow.
+ * argument is dropped. In invokeSuspend every case calls ResultKt.throwOnFailure on the incoming
+ * value first, then reads input and captured. Any Throwable leaves unchanged through rethrow.
  */
 package unnamed;
 
@@ -12,6 +12,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -133,7 +134,7 @@ public final class DispatchSuspendLambda extends kr3 implements a81 {
                 case 0: {
                     h6 manager = (h6) this.captured;
                     mh settings = (mh) this.input;
-                    t80.X(obj);
+                    ResultKt.throwOnFailure(obj);
                     Region region = settings.g;
                     Boolean userPreference = settings.i;
                     // A null region in settings falls back to one taken from manager.c: "CN" gives
@@ -176,14 +177,14 @@ public final class DispatchSuspendLambda extends kr3 implements a81 {
                 }
                 case 1: {
                     mh settings = (mh) this.input;
-                    t80.X(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Returns a new mh built by mh.a from settings, with captured passed as its
                     // Region argument.
                     return mh.a(settings, false, false, false, false, false, false, (Region) this.captured, null, 447);
                 }
                 case 2: {
                     CallExecutor callExecutor = (CallExecutor) this.input;
-                    t80.X(obj);
+                    ResultKt.throwOnFailure(obj);
                     mh result;
                     try {
                         // The captured stream passes through nn1.s and to3.J and is decoded with
@@ -198,7 +199,7 @@ public final class DispatchSuspendLambda extends kr3 implements a81 {
                     return result;
                 }
                 case 3: {
-                    t80.X(obj);
+                    ResultKt.throwOnFailure(obj);
                     je0 coroutineScope = (je0) this.input;
                     df0 df0Holder = (df0) this.captured;
                     // The previous job is taken out of b, leaving it null, and handed to the new
@@ -217,7 +218,7 @@ public final class DispatchSuspendLambda extends kr3 implements a81 {
                     return true;
                 }
                 case 4: {
-                    t80.X(obj);
+                    ResultKt.throwOnFailure(obj);
                     gm3 candidate = (gm3) this.input;
                     // True only for a dg0 whose a does not exceed captured's a. For example, 3
                     // against 5 gives true and 6 against 5 gives false. Any other type gives false
@@ -226,7 +227,7 @@ public final class DispatchSuspendLambda extends kr3 implements a81 {
                 }
                 case 5: {
                     LayoutManifest layout = (LayoutManifest) this.input;
-                    t80.X(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Only when Intrinsics.areEqual matches c against "initial-empty" is SceneListTask launched
                     // on the repository's scope. Any other layout returns without side effects.
                     if (Intrinsics.areEqual(layout.id, "initial-empty")) {
@@ -239,20 +240,20 @@ public final class DispatchSuspendLambda extends kr3 implements a81 {
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    t80.X(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Reads only captured, and returns mv1.b of that ku1.
                     return mv1.b((ku1) this.captured);
                 }
                 case 7: {
                     ku1 layout = (ku1) this.input;
-                    t80.X(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Returns a copy made by ku1.a from the layout, with captured passed as its
                     // string argument.
                     return ku1.a(layout, null, null, (String) this.captured, null, 47);
                 }
                 case 8: {
                     mh settings = (mh) this.input;
-                    t80.X(obj);
+                    ResultKt.throwOnFailure(obj);
                     boolean flag = settings.b;
                     y22 target = (y22) this.captured;
                     // The same b flag from settings is written to both target.c.e and target.f.b,
@@ -262,7 +263,7 @@ public final class DispatchSuspendLambda extends kr3 implements a81 {
                     return Unit.INSTANCE;
                 }
                 case 9: {
-                    t80.X(obj);
+                    ResultKt.throwOnFailure(obj);
                     pk3 pending = (pk3) ((yd2) this.input).getValue();
                     // Nothing happens while the holder is empty. Otherwise the pending pk3 is
                     // wrapped in a jf2 and passed to dialogState.k.
@@ -274,7 +275,7 @@ public final class DispatchSuspendLambda extends kr3 implements a81 {
                     return Unit.INSTANCE;
                 }
                 case 10: {
-                    t80.X(obj);
+                    ResultKt.throwOnFailure(obj);
                     yf2 currentUiState = (yf2) ((yd2) this.captured).getValue();
                     SettingsViewModel settingsViewModel = (SettingsViewModel) this.input;
                     // A uf2 state launches PairingCodeProcessor with its code. Any other state,
@@ -289,7 +290,7 @@ public final class DispatchSuspendLambda extends kr3 implements a81 {
                     return Unit.INSTANCE;
                 }
                 default: {
-                    t80.X(obj);
+                    ResultKt.throwOnFailure(obj);
                     // The file is opened before the try, so a failure to open goes straight to
                     // rethrow. This constructor replaces any earlier content rather than
                     // appending.

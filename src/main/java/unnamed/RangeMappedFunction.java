@@ -1,9 +1,11 @@
 /*
- * Function of one double that combines curve's k or n mapping with t80.t bounded by curve.e and
- * curve.f. Mode 0 maps through k and then applies t80.t; any other mode applies t80.t first and
+ * Function of one double that combines curve's k or n mapping with coerceIn bounded by curve.e and
+ * curve.f. Mode 0 maps through k and then applies coerceIn; any other mode applies coerceIn first and
  * then maps through n.
  */
 package unnamed;
+
+import kotlin.ranges.RangesKt;
 
 public final class RangeMappedFunction implements np0 {
    public final int mode;
@@ -20,9 +22,9 @@ public final class RangeMappedFunction implements np0 {
       i53 curve = this.curve;
       switch(mode) {
       case 0:
-         return t80.t(curve.k.a(x), curve.e, curve.f);
+         return RangesKt.coerceIn(curve.k.a(x), curve.e, curve.f);
       default:
-         return curve.n.a(t80.t(x, curve.e, curve.f));
+         return curve.n.a(RangesKt.coerceIn(x, curve.e, curve.f));
       }
    }
 }
