@@ -4,6 +4,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 import kotlinx.serialization.KSerializer;
 
 public final class ControlGroupSerializer implements StructSerializer {
@@ -27,7 +28,7 @@ public final class ControlGroupSerializer implements StructSerializer {
     @Override
     public final Object deserialize(ValueDecoder decoder) {
         StructureDecoder input = decoder.beginStructure(descriptor);
-        Map slots = MeasureStrategy.EMPTY;
+        Map slots = MapsKt.emptyMap();
         for (int index; (index = input.decodeElementIndex(descriptor)) != -1; ) {
             if (index != 0) {
                 throw new UnknownElementException(index);

@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -50,7 +51,7 @@ public final class LayoutManifest implements SceneGroup {
         this.id = id;
         this.displayName = displayName;
         this.lastSelectedTab = (mask & 16) == 0 ? "fav_" : lastSelectedTab;
-        this.pages = (mask & 32) == 0 ? MeasureStrategy.EMPTY : pages;
+        this.pages = (mask & 32) == 0 ? MapsKt.emptyMap() : pages;
     }
 
     /** The pages. */

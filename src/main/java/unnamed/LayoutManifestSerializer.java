@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LayoutManifestSerializer implements GeneratedValueSerializer {
@@ -129,11 +130,11 @@ public final class LayoutManifestSerializer implements GeneratedValueSerializer 
         output.encodeStringElement(descriptor, 2, id);
         output.encodeStringElement(descriptor, 3, value.displayName);
         // lastSelectedTab is omitted when it equals "fav_", and pages is omitted when it equals
-        // MeasureStrategy.EMPTY.
+        // MapsKt.emptyMap().
         if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(tab, "fav_")) {
             output.encodeStringElement(descriptor, 4, tab);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(pages, MeasureStrategy.EMPTY)) {
+        if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(pages, MapsKt.emptyMap())) {
             output.encodeSerializableElement(descriptor, 5, (EncodingStrategy) lazySerializers[5].getValue(), pages);
         }
         output.endStructure(descriptor);

@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.UUID;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 public final class ModelProvider implements Producer {
     /**
@@ -150,7 +151,7 @@ public final class ModelProvider implements Producer {
                 }
                 else {
                     // With no set bits, the shared empty set is returned instead of a new one.
-                    ints = EmptyIntSet.instance;
+                    ints = SetsKt.emptySet();
                 }
                 return ints;
             case 21:
