@@ -1,12 +1,8 @@
 /*
- * Stand-in for the UI toolkit and the model: kotlin's lazy(mode, initializer) (see LazyFactory),
- * and pointer change tests: p went up, o went up unconsumed, A is outside
- * the bounds widened by the padding.
+ * Stand-in for the UI toolkit and the model: pointer change tests: p went up, o went up
+ * unconsumed, A is outside the bounds widened by the padding.
  */
 package unnamed;
-
-import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.functions.Function0;
 
 public final class v60 {
     /** HorizontalDivider(modifier, thickness, color). */
@@ -30,10 +26,6 @@ public final class v60 {
         int padX = (int) (padding >> 32);
         int padY = (int) padding;
         return x < -padX || y < -padY || x > (int) (bounds >> 32) + padX || y > (int) bounds + padY;
-    }
-
-    public static wv1 C(LazyThreadSafetyMode mode, Function0 initializer) {
-        return LazyFactory.create(mode, initializer);
     }
 
     /** The Java class of a class reference. */

@@ -6,8 +6,12 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 public abstract class Availability {
-    public static final LazyProvider lazySerializer = LazyFactory.create(LazyMode.PUBLICATION, new ModelProvider(26));
+    public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ModelProvider(26));
     public static final Companion Companion = new Companion();
 
     public static final class Companion {

@@ -9,9 +9,12 @@ package unnamed;
 import java.lang.annotation.Annotation;
 import java.util.List;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public interface Control {
-    LazyProvider lazySerializer = LazyFactory.create(LazyMode.PUBLICATION, () -> new SealedSerializer("Control",
+    Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new SealedSerializer("Control",
             TypeReferences.kClassOf(Control.class),
             new KTypeRef[] {TypeReferences.kClassOf(MonitorTile.class), TypeReferences.kClassOf(ValueControl.class),
                     TypeReferences.kClassOf(TriggerTile.class), TypeReferences.kClassOf(UtilityTile.class)},

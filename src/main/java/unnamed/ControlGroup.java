@@ -5,9 +5,12 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class ControlGroup implements SceneGroup {
-    public static final LazyProvider lazySerializer = LazyFactory.create(LazyMode.PUBLICATION,
+    public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
             () -> new SerializerPair(IntValueSerializer.INSTANCE, FileIo.nullable(Control.serializer()), 1));
 
     /** Integer slot to Control. */

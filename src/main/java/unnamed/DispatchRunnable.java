@@ -19,6 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchRunnable implements Runnable {
@@ -103,7 +104,7 @@ public final class DispatchRunnable implements Runnable {
                         imeRequestQueue.clear();
                         // On start, input is restarted before the keyboard is shown.
                         if (Intrinsics.areEqual(startInput, Boolean.TRUE)) {
-                            ((InputMethodManager) ((LazyProvider) imeTarget.inputMethodManager).getValue()).restartInput((View) imeTarget.view);
+                            ((InputMethodManager) ((Lazy) imeTarget.inputMethodManager).getValue()).restartInput((View) imeTarget.view);
                         }
                         if (showKeyboard != null) {
                             if (showKeyboard.booleanValue()) {
@@ -115,7 +116,7 @@ public final class DispatchRunnable implements Runnable {
                         // On stop, the keyboard is hidden before input is restarted, the reverse
                         // of the start order.
                         if (Intrinsics.areEqual(startInput, Boolean.FALSE)) {
-                            ((InputMethodManager) ((LazyProvider) imeTarget.inputMethodManager).getValue()).restartInput((View) imeTarget.view);
+                            ((InputMethodManager) ((Lazy) imeTarget.inputMethodManager).getValue()).restartInput((View) imeTarget.view);
                         }
                         break;
                     }

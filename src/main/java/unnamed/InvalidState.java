@@ -3,10 +3,14 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 public final class InvalidState extends Availability {
     public static final InvalidState INSTANCE = new InvalidState();
 
-    public static final LazyProvider lazySerializer = LazyFactory.create(LazyMode.PUBLICATION, new ModelProvider(28));
+    public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ModelProvider(28));
 
     public final ModelSerializer serializer() {
         return (ModelSerializer) lazySerializer.getValue();

@@ -8,16 +8,19 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.MapsKt;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class LayoutManifest implements SceneGroup {
-    public static final LazyProvider[] lazySerializers = {
+    public static final Lazy[] lazySerializers = {
         null,
-        LazyFactory.create(LazyMode.PUBLICATION, () -> new SerializerAdapter(new EnumSerializer("LayoutOrigin", LayoutOrigin.values()))),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new SerializerAdapter(new EnumSerializer("LayoutOrigin", LayoutOrigin.values()))),
         null, null, null,
-        LazyFactory.create(LazyMode.PUBLICATION, () -> new SerializerPair(StringValueSerializer.INSTANCE, ControlGroupSerializer.INSTANCE, 1))
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new SerializerPair(StringValueSerializer.INSTANCE, ControlGroupSerializer.INSTANCE, 1))
     };
 
     public final int version;

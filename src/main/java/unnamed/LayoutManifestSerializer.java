@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Lazy;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +43,7 @@ public final class LayoutManifestSerializer implements GeneratedValueSerializer 
         decoder.getClass();
         ElementDescriptor descriptor = LayoutManifestSerializer.descriptor;
         StructureDecoder input = decoder.beginStructure(descriptor);
-        LazyProvider[] lazySerializers = LayoutManifest.lazySerializers;
+        Lazy[] lazySerializers = LayoutManifest.lazySerializers;
         // Each decoded element sets its own bit: version 1, origin 2, id 4, displayName 8,
         // lastSelectedTab 16, pages 32. Input holding only id and displayName ends with mask 12,
         // and the remaining locals stay at 0 or null.
@@ -113,7 +114,7 @@ public final class LayoutManifestSerializer implements GeneratedValueSerializer 
         int version = value.version;
         ElementDescriptor descriptor = LayoutManifestSerializer.descriptor;
         StructureEncoder output = encoder.beginStructure(descriptor);
-        LazyProvider[] lazySerializers = LayoutManifest.lazySerializers;
+        Lazy[] lazySerializers = LayoutManifest.lazySerializers;
         // Version is skipped when it equals 2 unless the encoder requests defaults. Changing one
         // of these default values changes which stored manifests omit the field.
         if (output.shouldEncodeElementDefault(descriptor, 0) || version != 2) {

@@ -4,13 +4,16 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.EnumSerializer;
 
 public enum Region {
     WorldWide,
     China;
 
-    public static final LazyProvider serializerLazy = LazyFactory.create(LazyMode.PUBLICATION,
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
             () -> new SerializerAdapter(new EnumSerializer("Region", values())));
     public static final SerializerHolder Companion = new SerializerHolder();
 }

@@ -5,7 +5,6 @@
  */
 package unnamed
 
-import kotlin.lazy as LazyValue
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
@@ -27,7 +26,7 @@ class StationServiceClient(
 	private val prefixes = listOf("stn_", "gc_", "sys_")
 	private val statusFlow = service.connectionStateFlow
 	private val eventFlow = service.stateMapFlow
-	private val subscriptionFlow = LazyValue {
+	private val subscriptionFlow = lazy {
 		ConfigFlow(
 			options.connectionFlow,
 			options.selectionFlow,

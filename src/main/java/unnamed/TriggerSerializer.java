@@ -10,6 +10,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TriggerSerializer implements PluginSerializer {
@@ -58,8 +59,8 @@ public final class TriggerSerializer implements PluginSerializer {
 
         StructureEncoder composite = encoder.beginStructure(descriptor);
         // Only slots 5 and 8 are read: they supply the serializers for payload and configSchema,
-        // obtained through LazyProvider.getValue.
-        LazyProvider[] serializers = TriggerTile.serializers;
+        // obtained through Lazy.getValue.
+        Lazy[] serializers = TriggerTile.serializers;
 
         // Elements 0, 1 and 3 are written unconditionally, with no default check.
         composite.encodeStringElement(descriptor, 0, value.id);
@@ -143,7 +144,7 @@ public final class TriggerSerializer implements PluginSerializer {
         // endStructure after the loop.
         StructureDecoder composite = decoder.beginStructure(desc);
 
-        LazyProvider[] serializers = TriggerTile.serializers;
+        Lazy[] serializers = TriggerTile.serializers;
 
         // Bit n of index is set once element n has been read.
         int index = 0;
@@ -289,7 +290,7 @@ public final class TriggerSerializer implements PluginSerializer {
 
     @Override
     public final TypeSerializer[] childSerializers() {
-        LazyProvider[] serializers = TriggerTile.serializers;
+        Lazy[] serializers = TriggerTile.serializers;
 
         StringCodec stringSerializer = StringCodec.INSTANCE;
 

@@ -11,6 +11,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -23,9 +26,9 @@ public final class TriggerTile implements MonitorSpec {
      * Has one slot per field that seenMask can mark, in field order from id to customConfig, so
      * there are seventeen entries and availability has none. The positions line up with the mask
      * bits: index 5 is payload (bit 32) and index 8 is configSchema (bit 256). These are the only
-     * two slots filled, each by v60.C with cy1.PUBLICATION and a TriggerTileChildSerializers; every other slot is null.
+     * two slots filled, each by LazyKt.lazy with LazyThreadSafetyMode.PUBLICATION and a TriggerTileChildSerializers; every other slot is null.
      */
-    public static final wv1[] serializers = {null, null, null, null, null, v60.C(cy1.PUBLICATION, new TriggerTileChildSerializers(3)), null, null, v60.C(cy1.PUBLICATION, new TriggerTileChildSerializers(4)), null, null, null, null, null, null, null, null};
+    public static final Lazy[] serializers = {null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new TriggerTileChildSerializers(3)), null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new TriggerTileChildSerializers(4)), null, null, null, null, null, null, null, null};
     /**
      * Required in decoded input (bit 1), and hashCode calls id.hashCode() directly, so it must not
      * be null.

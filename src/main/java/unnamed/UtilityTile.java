@@ -10,6 +10,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -23,11 +26,11 @@ public final class UtilityTile implements MonitorSpec {
 	 * (payload) and index 8 (configSchema), the two raw collection properties, hold entries, and
 	 * those entries are created lazily; every other slot is null.
 	 */
-	public static final LazyProvider[] childSerializers = {
+	public static final Lazy[] childSerializers = {
 			null, null, null, null, null,
-			LazyFactory.lazy(LazyInitMode.PUBLICATION, new ChildSerializerLambda(6)),
+			LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerLambda(6)),
 			null, null,
-			LazyFactory.lazy(LazyInitMode.PUBLICATION, new ChildSerializerLambda(7)),
+			LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerLambda(7)),
 			null, null, null, null, null, null, null, null
 	};
 

@@ -8,6 +8,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UtilityTileSerializer implements PluginSerializer {
@@ -56,8 +57,8 @@ public final class UtilityTileSerializer implements PluginSerializer {
 
         StructureEncoder composite = encoder.beginStructure(descriptor);
         // Only slots 5 and 8 are read: they supply the serializers for payload and configSchema,
-        // obtained through LazyProvider.getValue.
-        LazyProvider[] serializers = UtilityTile.childSerializers;
+        // obtained through Lazy.getValue.
+        Lazy[] serializers = UtilityTile.childSerializers;
 
         // Elements 0, 1 and 3 are written unconditionally, with no default check.
         composite.encodeStringElement(descriptor, 0, value.id);
@@ -141,7 +142,7 @@ public final class UtilityTileSerializer implements PluginSerializer {
         // endStructure after the loop.
         StructureDecoder composite = decoder.beginStructure(desc);
 
-        LazyProvider[] serializers = UtilityTile.childSerializers;
+        Lazy[] serializers = UtilityTile.childSerializers;
 
         // Bit n of index is set once element n has been read.
         int index = 0;
@@ -287,7 +288,7 @@ public final class UtilityTileSerializer implements PluginSerializer {
 
     @Override
     public final TypeSerializer[] childSerializers() {
-        LazyProvider[] serializers = UtilityTile.childSerializers;
+        Lazy[] serializers = UtilityTile.childSerializers;
 
         StringCodec stringSerializer = StringCodec.INSTANCE;
 

@@ -9,6 +9,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -17,14 +20,14 @@ public final class ValueControl implements MonitorSpec {
     /**
      * One slot per serialized property in declaration order, eighteen in all because availability
      * is not serialized; only payload at index 6 and configSchema at index 9 get providers, each
-     * built lazily under LazyMode.PUBLICATION, and every other slot is null, so indices must stay
+     * built lazily under LazyThreadSafetyMode.PUBLICATION, and every other slot is null, so indices must stay
      * aligned with field order when properties are added.
      */
-    public static final LazyProvider[] $childSerializers = {
+    public static final Lazy[] $childSerializers = {
         null, null, null, null, null, null,
-        LazyFactory.create(LazyMode.PUBLICATION, new ModelProvider(10)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ModelProvider(10)),
         null, null,
-        LazyFactory.create(LazyMode.PUBLICATION, new ModelProvider(11)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ModelProvider(11)),
         null, null, null, null, null, null, null, null
     };
 

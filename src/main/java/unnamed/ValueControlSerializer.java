@@ -9,6 +9,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueControlSerializer implements StructSerializer {
@@ -56,7 +57,7 @@ public final class ValueControlSerializer implements StructSerializer {
    public final ValueSerializer[] childSerializers() {
       // Slots 6 and 9 of this shared array hold lazily created serializers for payload and
       // configSchema; deserialize and serialize read the same slots.
-      LazyValue[] serializers = ValueControl.$childSerializers;
+      Lazy[] serializers = ValueControl.$childSerializers;
       TextSerializer text = TextSerializer.INSTANCE;
       // One entry per descriptor index, in the same order; optional elements are wrapped in
       // FileIo.nullable except uiHint at index 7, which uses the text serializer directly.
@@ -86,7 +87,7 @@ public final class ValueControlSerializer implements StructSerializer {
    public final Object deserialize(ValueDecoder decoder) {
       TypeDescriptor descriptor = this.getDescriptor();
       StructureDecoder input = decoder.beginStructure(descriptor);
-      LazyValue[] serializers = ValueControl.$childSerializers;
+      Lazy[] serializers = ValueControl.$childSerializers;
       Object matchField = null;
       // Each decoded element sets its bit in the mask.
       int mask = 0;
@@ -243,7 +244,7 @@ public final class ValueControlSerializer implements StructSerializer {
       ValueControl tile = (ValueControl)value;
       TypeDescriptor descriptor = this.getDescriptor();
       StructureEncoder output = encoder.beginStructure(descriptor);
-      LazyValue[] serializers = ValueControl.$childSerializers;
+      Lazy[] serializers = ValueControl.$childSerializers;
       // Indices 0, 1 and 3 are written every time, matching the non-optional flags in the
       // descriptor.
       output.encodeStringElement(descriptor, 0, tile.id);

@@ -1,7 +1,0 @@
-/*
- * Stand-in name for kotlin's Lazy (see LazyValue).
- */
-package unnamed;
-
-public interface LazyProvider<T> extends LazyValue<T> {
-}

@@ -1,7 +1,0 @@
-/*
- * Stand-in name for kotlin's Lazy (see LazyValue).
- */
-package unnamed;
-
-public interface wv1<T> extends LazyProvider<T> {
-}
