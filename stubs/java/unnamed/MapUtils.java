@@ -1,6 +1,5 @@
 /*
- * Stand-in for the UI toolkit: a map of the given pairs, in their order (mapOf, associate), and
- * kotlin's mapCapacity and map plus under the names the deck's view model calls.
+ * Stand-in for the UI toolkit: a map of the given pairs, in their order (mapOf, associate).
  */
 package unnamed;
 
@@ -22,17 +21,5 @@ public final class MapUtils {
             map.put(pair.first, pair.second);
         }
         return map;
-    }
-
-    public static int mapCapacity(int size) {
-        return kotlin.collections.MapsKt.mapCapacity(size);
-    }
-
-    public static int capacity(int size) {
-        return mapCapacity(size);
-    }
-
-    public static Map merge(Map first, Map second) {
-        return kotlin.collections.MapsKt.plus(first, second);
     }
 }

@@ -155,11 +155,6 @@ object EmptyListValue : List<Any?> by emptyList()
 
 object EmptyList : List<Any?> by emptyList()
 
-object CollectionUtils {
-    @JvmStatic
-    fun sizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
-}
-
 object ListUtils {
     @JvmStatic
     fun toList(items: Iterable<*>): List<Any?> = items.toList()

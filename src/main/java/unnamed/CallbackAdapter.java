@@ -42,6 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CallbackAdapter
@@ -180,7 +181,7 @@ public final class CallbackAdapter
         synchronized (SnapshotState.lock) {
             Iterable observers = SnapshotState.applyObservers;
             observers.getClass();
-            ArrayList result = new ArrayList<>(CollectionHelpers.sizeOrDefault(observers, 10));
+            ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(observers, 10));
             // Only the first matching observer is dropped.
             boolean seen = false;
             // For example, with observers [A, B, A], removing A leaves [B, A].

@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,11 +62,11 @@ public final class DeviceStateResolver extends SuspendLambda2 implements Suspend
 
         Map groups = deviceGroups.pages;
         // Sized for the group count; the LinkedHashMap keeps groups in input order.
-        LinkedHashMap<Object, Object> resolvedGroups = new LinkedHashMap<Object, Object>(MapUtils.mapCapacity(groups.size()));
+        LinkedHashMap<Object, Object> resolvedGroups = new LinkedHashMap<Object, Object>(MapsKt.mapCapacity(groups.size()));
         for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
             String groupKey = (String) entry.getKey();
             Map slots = ((ControlGroup) entry.getValue()).slots;
-            LinkedHashMap<Object, Object> resolvedSlots = new LinkedHashMap<Object, Object>(MapUtils.mapCapacity(slots.size()));
+            LinkedHashMap<Object, Object> resolvedSlots = new LinkedHashMap<Object, Object>(MapsKt.mapCapacity(slots.size()));
             for (Map.Entry slotEntry : (Set<Map.Entry>) slots.entrySet()) {
                 Number slotKey = (Number) slotEntry.getKey();
                 MonitorSpec monitorSpec = (MonitorSpec) slotEntry.getValue();

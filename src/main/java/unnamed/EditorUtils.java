@@ -28,6 +28,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,10 +45,10 @@ public abstract class EditorUtils {
      * not fail quietly and the other gives up on the whole list.
      */
     public static final ArrayList convertList(le3 $this$convertList, List descriptors, boolean kotlinMode) {
-        // c30.T(descriptors, 10) only sizes the list's initial capacity. The element count always
-        // comes from the loop.
+        // CollectionsKt.collectionSizeOrDefault(descriptors, 10) only sizes the list's initial
+        // capacity. The element count always comes from the loop.
         if (kotlinMode) {
-            ArrayList converters = new ArrayList<>(c30.T(descriptors, 10));
+            ArrayList converters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(descriptors, 10));
             for (ds1 descriptor : (List<ds1>) descriptors) {
                 cs1 converter = SerializerLookups.createKotlinType($this$convertList, descriptor, true);
                 if (converter == null) {
@@ -63,7 +64,7 @@ public abstract class EditorUtils {
         }
         // Lenient mode takes the same pass, but a single failure discards all converters already
         // built.
-        ArrayList converters = new ArrayList<>(c30.T(descriptors, 10));
+        ArrayList converters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(descriptors, 10));
         for (ds1 descriptor : (List<ds1>) descriptors) {
             cs1 converter = SerializerLookups.createKotlinType($this$convertList, descriptor, false);
             if (converter == null) {

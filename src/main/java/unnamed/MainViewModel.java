@@ -21,6 +21,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -112,7 +114,7 @@ public final class MainViewModel extends BaseViewModel implements zx {
         if (empty) {
             catalogs = States.mutableStateOf(emptyMap);
         } else {
-            ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(devices, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(devices, 10));
             for (RemoteDevice device : (Iterable<RemoteDevice>) devices) {
                 DataFlow templates = device.templates();
                 list.add(new TaggedFlow(templates, device, 0));
@@ -132,7 +134,7 @@ public final class MainViewModel extends BaseViewModel implements zx {
             groups = States.mutableStateOf(emptyMap);
         } else {
             Iterable deviceList = this.devices;
-            ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(deviceList, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(deviceList, 10));
             for (RemoteDevice device : (Iterable<RemoteDevice>) deviceList) {
                 ReadOnlyState deviceGroupState = device.groups();
                 list.add(new TaggedFlow(deviceGroupState, device, 1));
@@ -171,7 +173,7 @@ public final class MainViewModel extends BaseViewModel implements zx {
             return States.mutableStateOf(emptyMap);
         }
         Iterable iterable = collection;
-        ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (RemoteDevice device : (Iterable<RemoteDevice>) iterable) {
             DataFlow flow = (DataFlow) selector.invoke(device);
             list.add(new TaggedFlow(flow, device, 2));
@@ -386,7 +388,7 @@ public final class MainViewModel extends BaseViewModel implements zx {
             Map labels = emptyMap;
             Iterable parameters = template.getParameters();
             if (parameters != null) {
-                int capacity = MapUtils.capacity(CollectionUtils.sizeOrDefault(parameters, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(parameters, 10));
                 // A LinkedHashMap of at least 16 slots keeps the parameter order. Each label is
                 // resolved through CardUtils from its resource name and plain label, and a null
                 // label counts as empty.
@@ -402,7 +404,7 @@ public final class MainViewModel extends BaseViewModel implements zx {
                 }
             }
             ConfigDialogShown shown = new ConfigDialogShown(template, i, connectionType, z, template.getName(),
-                    MapUtils.merge(labels, values));
+                    MapsKt.plus(labels, values));
             MutableState configDialog = this.configDialogState;
             configDialog.updateState(null, shown);
             return;

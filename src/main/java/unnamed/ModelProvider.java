@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -114,7 +115,7 @@ public final class ModelProvider implements Producer {
                     invoke.getClass();
                     prop = (String) invoke;
                 } catch (final Exception ex) {}
-                final LongValues values = CollectionHelpers.newLongValues();
+                final ArrayList<Long> values = new ArrayList<>();
                 // Parsing stops at the first piece that is not a long, so "5,x,1" keeps only 5 and
                 // drops everything after the bad piece.
                 for (final String s : (List<String>) StringSearch.split(prop, new char[] { ',' })) {
@@ -126,7 +127,7 @@ public final class ModelProvider implements Producer {
                 }
                 // BitSet.valueOf reads each long as 64 bits, with the first long holding the
                 // lowest bits, so "5,1" sets bits 0 and 2 from 5 and bit 64 from 1.
-                final BitSet value = BitSet.valueOf(ArrayHelpers.toLongArray(CollectionHelpers.asList(values)));
+                final BitSet value = BitSet.valueOf(CollectionsKt.toLongArray(values));
                 // valueOf drops trailing zero longs, so size() is 64 times the count of longs up
                 // to the last nonzero one. It is 0 exactly when no bit is set, for example "5,1"
                 // gives 128.
@@ -134,7 +135,7 @@ public final class ModelProvider implements Producer {
                 if (size != 0) {
                     // size is an upper bound on the number of set bits and serves only as the
                     // initial capacity.
-                    final IntValues list = new IntValues(size);
+                    final ArrayList<Integer> list = new ArrayList<>(size);
                     // Each pass jumps to the next set bit at or after the index; the loop ends
                     // when nextSetBit returns -1.
                     for (int nextSetBit = 0; (nextSetBit = value.nextSetBit(nextSetBit)) >= 0; ++nextSetBit) {

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * Which invoke branch runs depends only on mode, and the casts differ per branch, so callers must
@@ -192,7 +193,7 @@ public final class RegionSettingsContent implements Invokable3 {
                     // The list order fixes each option's index: null is 0, WorldWide is 1 and
                     // China is 2. indexOf compares with equals, so a null region yields 0, and any
                     // Region not in the list yields -1, which is passed on unchanged.
-                    List regions = ArrayHelpers.toList(new Region[]{null, Region.WorldWide, Region.China});
+                    List regions = ArraysKt.toList(new Region[]{null, Region.WorldWide, Region.China});
                     int selectedIndex = regions.indexOf(this.region);
                     // The row content captures the list, the selected index and settings, and is
                     // wrapped by LambdaMemo.remember under a fixed key before being handed to

@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SceneCollectionSuspend extends SuspendLambda2 implements ContentFunction {
@@ -81,12 +82,12 @@ public final class SceneCollectionSuspend extends SuspendLambda2 implements Cont
                 Map map = this.map;
                 ControlStateUtil.throwOnFailure(obj);
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
-                // Each item of sceneGroup is itself cast to SceneGroup, and its items go to b30.X
-                // with specs; a non-SceneGroup item throws ClassCastException.
+                // Each item of sceneGroup is itself cast to SceneGroup, and its items go to
+                // CollectionsKt.addAll with specs; a non-SceneGroup item throws ClassCastException.
                 Iterable groups = ((Holder) sceneGroup).getItems();
                 ArrayList specs = new ArrayList();
                 for (Object group : groups) {
-                    b30.X(specs, ((Holder) (SceneGroup) group).getItems());
+                    CollectionsKt.addAll(specs, ((Holder) (SceneGroup) group).getItems());
                 }
                 MainViewModel mainViewModel = (MainViewModel) this.source;
                 for (Object item : specs) {
@@ -148,13 +149,13 @@ public final class SceneCollectionSuspend extends SuspendLambda2 implements Cont
                 ControlStateUtil.throwOnFailure(obj);
                 // Scene and input names become display items whose first two values are both the
                 // name, with 12 as the last argument each time.
-                ArrayList sceneItems = new ArrayList(c30.T(scenes, 10));
+                ArrayList sceneItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(scenes, 10));
                 Iterator sceneIterator = scenes.iterator();
                 while (sceneIterator.hasNext()) {
                     String scene = (String) sceneIterator.next();
                     sceneItems.add(new DisplayItem(scene, scene, null, null, 12));
                 }
-                ArrayList inputItems = new ArrayList(c30.T(inputs, 10));
+                ArrayList inputItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(inputs, 10));
                 Iterator inputIterator = inputs.iterator();
                 while (inputIterator.hasNext()) {
                     String input = (String) inputIterator.next();
@@ -162,7 +163,7 @@ public final class SceneCollectionSuspend extends SuspendLambda2 implements Cont
                 }
                 Collection values = sourceMap.values();
                 values.getClass();
-                ArrayList sourceItems = new ArrayList(c30.T(values, 10));
+                ArrayList sourceItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
                 Iterator sourceIterator = values.iterator();
                 while (sourceIterator.hasNext()) {
                     SceneItemInfo sceneItemInfo = (SceneItemInfo) sourceIterator.next();
@@ -179,13 +180,13 @@ public final class SceneCollectionSuspend extends SuspendLambda2 implements Cont
                 // The specs are read from lazyState's current value when this branch runs, not
                 // from the three collected arguments.
                 List<MonitorSpec> monitorSpecs = (List) ((ObsClient) this.source).lazyState.getValue();
-                ArrayList updatedSpecs = new ArrayList(c30.T(monitorSpecs, 10));
+                ArrayList updatedSpecs = new ArrayList(CollectionsKt.collectionSizeOrDefault(monitorSpecs, 10));
                 for (MonitorSpec monitorSpec : monitorSpecs) {
                     Iterable labelEntries = monitorSpec.getLabelEntries();
                     ArrayList updatedEntries = null;
                     if (labelEntries != null) {
                         Iterable<ControlParameter> entries = labelEntries;
-                        ArrayList mappedEntries = new ArrayList(c30.T(entries, 10));
+                        ArrayList mappedEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
                         for (ControlParameter labelEntry : entries) {
                             String itemSource = labelEntry.itemSource;
                             ArrayList items = null;
@@ -237,33 +238,33 @@ public final class SceneCollectionSuspend extends SuspendLambda2 implements Cont
                 List inputs = (List) this.second;
                 Map sourceMap = this.map;
                 ControlStateUtil.throwOnFailure(obj);
-                ArrayList sceneItems = new ArrayList(c30.T(scenes, 10));
+                ArrayList sceneItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(scenes, 10));
                 Iterator sceneIterator = scenes.iterator();
                 while (sceneIterator.hasNext()) {
                     String scene = (String) sceneIterator.next();
                     sceneItems.add(new DisplayItem(scene, scene, null, null, 12));
                 }
-                ArrayList inputItems = new ArrayList(c30.T(inputs, 10));
+                ArrayList inputItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(inputs, 10));
                 Iterator inputIterator = inputs.iterator();
                 while (inputIterator.hasNext()) {
                     String input = (String) inputIterator.next();
                     inputItems.add(new DisplayItem(input, input, null, null, 12));
                 }
                 Iterable iterable = (Iterable) sourceMap.values();
-                ArrayList sourceItems = new ArrayList(c30.T(iterable, 10));
+                ArrayList sourceItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator sourceIterator = iterable.iterator();
                 while (sourceIterator.hasNext()) {
                     SceneItem sceneItem = (SceneItem) sourceIterator.next();
                     sourceItems.add(new DisplayItem(sceneItem.getSourceName(), sceneItem.compositeKey(), null, null, 12));
                 }
                 List<MonitorSpec> monitorSpecs = (List) ((ScobsClient) this.source).versionState.getValue();
-                ArrayList updatedSpecs = new ArrayList(c30.T(monitorSpecs, 10));
+                ArrayList updatedSpecs = new ArrayList(CollectionsKt.collectionSizeOrDefault(monitorSpecs, 10));
                 for (MonitorSpec monitorSpec : monitorSpecs) {
                     Iterable labelEntries = monitorSpec.getLabelEntries();
                     ArrayList updatedEntries = null;
                     if (labelEntries != null) {
                         Iterable<ControlParameter> entries = labelEntries;
-                        ArrayList mappedEntries = new ArrayList(c30.T(entries, 10));
+                        ArrayList mappedEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
                         for (ControlParameter labelEntry : entries) {
                             String itemSource = labelEntry.itemSource;
                             ArrayList items = null;

@@ -10,6 +10,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.ArraysKt;
 
 public abstract class TypeReferences {
     /**
@@ -84,7 +85,7 @@ public abstract class TypeReferences {
         ClassRef classRef = kClassOf(cls);
         // The varargs array is turned into the argument list in order, so TypeRef sees the
         // arguments in the order the caller passed them.
-        List list = ArrayHelpers.asList(arguments);
+        List list = ArraysKt.asList(arguments);
         ReflectionFactoryBase reflectionFactory = FACTORY;
         reflectionFactory.getClass();
         return new TypeRef(classRef, list, 0);

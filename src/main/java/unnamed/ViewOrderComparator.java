@@ -16,6 +16,7 @@ import java.util.Comparator;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewOrderComparator implements Comparator {
@@ -163,10 +164,10 @@ public final class ViewOrderComparator implements Comparator {
                 return iCompare4;
             case 5:
                 // Variants 5 and 6 both order by sortKey through ComparatorUtils.
-                iCompare5 = ComparatorUtils.compare(((Sortable) obj).sortKey, ((Sortable) obj2).sortKey);
+                iCompare5 = ComparisonsKt.compareValues(((Sortable) obj).sortKey, ((Sortable) obj2).sortKey);
                 return iCompare5;
             case 6:
-                iCompare6 = ComparatorUtils.compare(((Sortable) obj).sortKey, ((Sortable) obj2).sortKey);
+                iCompare6 = ComparisonsKt.compareValues(((Sortable) obj).sortKey, ((Sortable) obj2).sortKey);
                 return iCompare6;
             case 7: {
                 StorageEntry a1 = (StorageEntry) obj;
@@ -227,7 +228,7 @@ public final class ViewOrderComparator implements Comparator {
                         rank2 = 99;
                         break;
                 }
-                return ComparatorUtils.compare(rank1, rank2);
+                return ComparisonsKt.compareValues(rank1, rank2);
             }
             case 8:
                 String a2 = (String) obj;
@@ -293,7 +294,7 @@ public final class ViewOrderComparator implements Comparator {
             case 12:
                 // The arguments are passed swapped, which reverses ComparatorUtils' order on
                 // priority.
-                return ComparatorUtils.compare(((SortEntry) obj2).priority, ((SortEntry) obj).priority);
+                return ComparisonsKt.compareValues(((SortEntry) obj2).priority, ((SortEntry) obj).priority);
             case 13:
                 Charset a4 = (Charset) obj;
                 Charset b4 = (Charset) obj2;
@@ -304,13 +305,13 @@ public final class ViewOrderComparator implements Comparator {
                 b4.getClass();
                 String name2 = b4.name();
                 name2.getClass();
-                return ComparatorUtils.compare(name, name2);
+                return ComparisonsKt.compareValues(name, name2);
             case 14:
                 // The swapped arguments give descending zIndex, with each zIndex cast to Float.
-                return ComparatorUtils.compare((Float) ((Measurement) obj2).zIndex, (Float) ((Measurement) obj).zIndex);
+                return ComparisonsKt.compareValues((Float) ((Measurement) obj2).zIndex, (Float) ((Measurement) obj).zIndex);
             case 15:
                 // Entries are ordered by their String key.
-                iCompare6 = ComparatorUtils.compare((String) ((Map.Entry) obj).getKey(), (String) ((Map.Entry) obj2).getKey());
+                iCompare6 = ComparisonsKt.compareValues((String) ((Map.Entry) obj).getKey(), (String) ((Map.Entry) obj2).getKey());
                 return iCompare6;
             case 16:
                 SortableRecord a3 = (SortableRecord) obj;
