@@ -30,6 +30,7 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * The class is abstract only for setLevel and applyTypeface, so an instance exists only as a
@@ -1089,16 +1090,16 @@ public abstract class EditorUtils {
                         String key = (action == null ? icon.getId() : action).toLowerCase(Locale.ROOT);
                         String stateLabel;
                         // Keyword groups are tried in order: "record"/"rec", then "stream"/"live",
-                        // then "mute". A key that StringSearch.W matches with "mute" alone gives
+                        // then "mute". A key that StringsKt.contains matches with "mute" alone gives
                         // "muted" when active and "unmuted" otherwise. A key matching the first
                         // group gives "recording" or "stopped", and no match gives "on" or "off".
                         if (active) {
-                            stateLabel = !StringSearch.W(key, "record", false) && !StringSearch.W(key, "rec", false)
-                                    ? !StringSearch.W(key, "stream", false) && !StringSearch.W(key, "live", false)
-                                    ? StringSearch.W(key, "mute", false) ? "muted" : "on" : "streaming" : "recording";
-                        } else if (!StringSearch.W(key, "record", false) && !StringSearch.W(key, "rec", false)
-                                && !StringSearch.W(key, "stream", false) && !StringSearch.W(key, "live", false)) {
-                            if (StringSearch.W(key, "mute", false)) {
+                            stateLabel = !StringsKt.contains(key, "record", false) && !StringsKt.contains(key, "rec", false)
+                                    ? !StringsKt.contains(key, "stream", false) && !StringsKt.contains(key, "live", false)
+                                    ? StringsKt.contains(key, "mute", false) ? "muted" : "on" : "streaming" : "recording";
+                        } else if (!StringsKt.contains(key, "record", false) && !StringsKt.contains(key, "rec", false)
+                                && !StringsKt.contains(key, "stream", false) && !StringsKt.contains(key, "live", false)) {
+                            if (StringsKt.contains(key, "mute", false)) {
                                 stateLabel = "unmuted";
                             } else {
                                 stateLabel = "off";
@@ -1140,7 +1141,7 @@ public abstract class EditorUtils {
                 if (tintChanged || rememberedTint == sentinel) {
                     String tintHex = iconState.tintColor;
                     // Active icons may carry their own tint; an unparsable value keeps the theme color
-                    if (Intrinsics.areEqual(isActive, Boolean.TRUE) && tintHex != null && !StringSearch.e0(tintHex)) {
+                    if (Intrinsics.areEqual(isActive, Boolean.TRUE) && tintHex != null && !StringsKt.isBlank(tintHex)) {
                         Object parsed;
                         try {
                             // Color.parseColor throws IllegalArgumentException for text it cannot
@@ -1244,11 +1245,11 @@ public abstract class EditorUtils {
     /**
      * Each call appends exactly two entries, name first, so the list a keeps alternating name and
      * value as long as only this method adds to it. The value is stored as
-     * StringSearch.w0(value).toString().
+     * StringsKt.trim(value).toString().
      */
     public static final void addHeaderPair(vb1 $this$addHeaderPair, String name, String value) {
         $this$addHeaderPair.a.add(name);
-        $this$addHeaderPair.a.add(StringSearch.w0(value).toString());
+        $this$addHeaderPair.a.add(StringsKt.trim(value).toString());
     }
 
     /**
@@ -1403,7 +1404,7 @@ public abstract class EditorUtils {
     }
 
     /**
-     * Walks the cause chain recursively and returns true at the first message that StringSearch.W
+     * Walks the cause chain recursively and returns true at the first message that StringsKt.contains
      * matches with "No space left on device". A null throwable or the end of the chain gives
      * false.
      */
@@ -1412,7 +1413,7 @@ public abstract class EditorUtils {
             return false;
         }
         String message = throwable.getMessage();
-        if (message != null && StringSearch.W(message, "No space left on device", false)) {
+        if (message != null && StringsKt.contains(message, "No space left on device", false)) {
             return true;
         }
         // A null message does not stop the walk; the cause is checked next.

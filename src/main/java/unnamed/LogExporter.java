@@ -20,6 +20,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 import kotlin.io.ByteStreamsKt;
+import kotlin.text.StringsKt;
 
 public final class LogExporter {
     public final Context context;
@@ -84,7 +85,7 @@ public final class LogExporter {
                         file2.getClass();
                         String name = file2.getName();
                         name.getClass();
-                        int iLastIndexOf = StringSearch.lastIndexOf(name, '.', 0, 6);
+                        int iLastIndexOf = StringsKt.lastIndexOf(name, '.', StringsKt.getLastIndex(name), false);
                         // Only names whose text after the last dot is exactly "log" are kept:
                         // "app.2.log" passes, while "app.LOG" and names without a dot are skipped.
                         if ((iLastIndexOf == -1 ? "" : name.substring(iLastIndexOf + 1, name.length())).equals("log")) {

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.UUID;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 public final class ModelProvider implements Producer {
     /**
@@ -118,7 +119,7 @@ public final class ModelProvider implements Producer {
                 final ArrayList<Long> values = new ArrayList<>();
                 // Parsing stops at the first piece that is not a long, so "5,x,1" keeps only 5 and
                 // drops everything after the bad piece.
-                for (final String s : (List<String>) StringSearch.split(prop, new char[] { ',' })) {
+                for (final String s : StringsKt.split(prop, new char[] { ',' }, false, 0)) {
                     try {
                         values.add(Long.parseLong(s));
                         continue;

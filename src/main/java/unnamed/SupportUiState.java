@@ -8,6 +8,7 @@ package unnamed;
 
 import android.util.Patterns;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class SupportUiState {
   public final String type;
@@ -126,7 +127,7 @@ public final class SupportUiState {
    * Description and name must both be non-blank before any contact field is examined.
    */
   public final boolean isValid() {
-    if (!StringSearch.isBlank(description) && !StringSearch.isBlank(name)) {
+    if (!StringsKt.isBlank(description) && !StringsKt.isBlank(name)) {
       switch (contactMode.ordinal()) {
         // Ordinal 0 needs a well-formed email, and phone is ignored.
         case 0:
@@ -135,8 +136,8 @@ public final class SupportUiState {
         // pattern. For example, a blank email with a matching phone gives true, while both filled
         // with a bad email gives false.
         case 1:
-          boolean emailEmpty = StringSearch.isBlank(email);
-          boolean phoneEmpty = StringSearch.isBlank(phone);
+          boolean emailEmpty = StringsKt.isBlank(email);
+          boolean phoneEmpty = StringsKt.isBlank(phone);
           boolean emailMatches = Patterns.EMAIL_ADDRESS.matcher(email).matches();
           boolean phoneMatches = Patterns.PHONE.matcher(phone).matches();
           if (emailEmpty || phoneEmpty) {
