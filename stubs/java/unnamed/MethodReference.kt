@@ -5,10 +5,7 @@
  */
 package unnamed
 
-import kotlin.jvm.internal.CallableReference
 import kotlin.jvm.internal.FunctionReferenceImpl
-
-typealias CallableRef = CallableReference
 
 private fun callMethod(owner: Class<*>, receiver: Any?, name: String, args: Array<out Any?>): Any? =
     owner.methods.first { it.name == name && it.parameterCount == args.size }.invoke(receiver, *args) ?: Unit

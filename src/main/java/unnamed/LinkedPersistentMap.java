@@ -10,8 +10,9 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.AbstractMap;
 
-public final class LinkedPersistentMap extends ReadOnlyMapBase implements FrozenMap {
+public final class LinkedPersistentMap extends AbstractMap implements FrozenMap {
     /**
      * Shared empty instance; both bounds are ChainMarker.END when there are no entries.
      */

@@ -8,8 +8,10 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.collections.AbstractSet;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class PersistentKeySet extends AbstractPersistentSet implements Set, Collection, MarkerInterface {
+public final class PersistentKeySet extends AbstractSet implements Set, Collection, KMappedMarker {
     public static final PersistentKeySet EMPTY;
     public final Object root;
     public final Object owner;

@@ -6,21 +6,20 @@ package unnamed;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
+import kotlin.random.AbstractPlatformRandom;
 
-public final class RandomSource extends RandomBase {
+public final class RandomSource extends AbstractPlatformRandom {
     @Override
-    public final Random getRandom() {
+    public final Random getImpl() {
         ThreadLocalRandom current = ThreadLocalRandom.current();
         current.getClass();
         return current;
     }
 
-    @Override
     public final long nextBounded() {
         return ThreadLocalRandom.current().nextLong(1000L);
     }
 
-    @Override
     public final long nextRange() {
         return ThreadLocalRandom.current().nextLong(0L, 1000L);
     }

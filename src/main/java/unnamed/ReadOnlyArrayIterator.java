@@ -5,8 +5,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public abstract class ReadOnlyArrayIterator implements Iterator, MarkerInterface {
+public abstract class ReadOnlyArrayIterator implements Iterator, KMappedMarker {
     public int cursor;
     public int limit;
     public final int variant;

@@ -11,22 +11,23 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.ReflectionFactory;
 
 public abstract class TypeReferences {
     /**
      * Assigned once in the static block and never null, because any failure to load the named
-     * factory falls back to a plain ReflectionFactoryBase.
+     * factory falls back to a plain ReflectionFactory.
      */
-    public static final ReflectionFactoryBase FACTORY;
+    public static final ReflectionFactory FACTORY;
 
     static {
-        ReflectionFactoryBase factory;
+        ReflectionFactory factory;
         try {
             // Loads the factory class by name and instantiates it reflectively. A missing class, a
             // class that can't be instantiated or accessed, or a class that is not a
-            // ReflectionFactoryBase leaves factory null so the fallback below applies.
+            // ReflectionFactory leaves factory null so the fallback below applies.
             Class<?> aClass = Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl");
-            factory = (ReflectionFactoryBase) aClass.newInstance();
+            factory = (ReflectionFactory) aClass.newInstance();
         } catch (ClassCastException e) {
             factory = null;
         } catch (ClassNotFoundException e) {
@@ -37,19 +38,19 @@ public abstract class TypeReferences {
             factory = null;
         }
         if (factory == null) {
-            factory = new ReflectionFactoryBase();
+            factory = new ReflectionFactory();
         }
         FACTORY = factory;
     }
 
     public static ClassRef kClassOf(Class cls) {
-        ReflectionFactoryBase reflectionFactory = FACTORY;
+        ReflectionFactory reflectionFactory = FACTORY;
         reflectionFactory.getClass();
         return new ClassRef(cls);
     }
 
     public static void setUpperBounds(TypeParameterRef parameter, TypeRef bound) {
-        ReflectionFactoryBase reflectionFactory = FACTORY;
+        ReflectionFactory reflectionFactory = FACTORY;
         List list = Collections.singletonList(bound);
         reflectionFactory.getClass();
         list.getClass();
@@ -65,7 +66,7 @@ public abstract class TypeReferences {
     public static TypeRef createType(Class cls) {
         ClassRef classRef = kClassOf(cls);
         List emptyList = Collections.emptyList();
-        ReflectionFactoryBase reflectionFactory = FACTORY;
+        ReflectionFactory reflectionFactory = FACTORY;
         reflectionFactory.getClass();
         Objects.requireNonNull(emptyList);
         // The type has no arguments, so the empty list comes from Collections.emptyList.
@@ -75,7 +76,7 @@ public abstract class TypeReferences {
     public static TypeRef createTypeWith(Class cls, TypeArgument argument) {
         ClassRef classRef = kClassOf(cls);
         List list = Collections.singletonList(argument);
-        ReflectionFactoryBase reflectionFactory = FACTORY;
+        ReflectionFactory reflectionFactory = FACTORY;
         reflectionFactory.getClass();
         Objects.requireNonNull(list);
         return new TypeRef(classRef, list, 0);
@@ -86,7 +87,7 @@ public abstract class TypeReferences {
         // The varargs array is turned into the argument list in order, so TypeRef sees the
         // arguments in the order the caller passed them.
         List list = ArraysKt.asList(arguments);
-        ReflectionFactoryBase reflectionFactory = FACTORY;
+        ReflectionFactory reflectionFactory = FACTORY;
         reflectionFactory.getClass();
         return new TypeRef(classRef, list, 0);
     }

@@ -29,6 +29,7 @@ import java.text.Bidi
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.CallableReference
 import kotlin.math.abs
 
 const val DEFAULT_VALUE = 0
@@ -923,7 +924,7 @@ fun ReportFormHost(
             d.storeValue(ref)
             o = ref
         }
-        val m = (o as CallableRef) as (String) -> Unit
+        val m = (o as CallableReference) as (String) -> Unit
         val h1 = d.hasChangedInstance(sq)
         var o1 = d.storedValue()
         if (h1 || o1 === a) {
@@ -931,7 +932,7 @@ fun ReportFormHost(
             d.storeValue(ref)
             o1 = ref
         }
-        val m1 = (o1 as CallableRef) as (String) -> Unit
+        val m1 = (o1 as CallableReference) as (String) -> Unit
         val h2 = d.hasChangedInstance(sq)
         var o2 = d.storedValue()
         if (h2 || o2 === a) {
@@ -939,7 +940,7 @@ fun ReportFormHost(
             d.storeValue(ref)
             o2 = ref
         }
-        val m2 = (o2 as CallableRef) as (String) -> Unit
+        val m2 = (o2 as CallableReference) as (String) -> Unit
         val h3 = d.hasChangedInstance(sq)
         var o3 = d.storedValue()
         if (h3 || o3 === a) {
@@ -947,7 +948,7 @@ fun ReportFormHost(
             d.storeValue(ref)
             o3 = ref
         }
-        val m3 = (o3 as CallableRef) as (String) -> Unit
+        val m3 = (o3 as CallableReference) as (String) -> Unit
         val h4 = d.hasChangedInstance(sq)
         var o4 = d.storedValue()
         if (h4 || o4 === a) {
@@ -955,7 +956,7 @@ fun ReportFormHost(
             d.storeValue(ref)
             o4 = ref
         }
-        val m4 = (o4 as CallableRef) as (String) -> Unit
+        val m4 = (o4 as CallableReference) as (String) -> Unit
         val h5 = d.hasChangedInstance(sq)
         var o5 = d.storedValue()
         if (h5 || o5 === a) {
@@ -963,7 +964,7 @@ fun ReportFormHost(
             d.storeValue(ref)
             o5 = ref
         }
-        val m5 = (o5 as CallableRef) as (String) -> Unit
+        val m5 = (o5 as CallableReference) as (String) -> Unit
         val h6 = d.hasChangedInstance(sq)
         var o6 = d.storedValue()
         if (h6 || o6 === a) {
@@ -971,7 +972,7 @@ fun ReportFormHost(
             d.storeValue(ref)
             o6 = ref
         }
-        val m6 = (o6 as CallableRef) as (Boolean) -> Unit
+        val m6 = (o6 as CallableReference) as (Boolean) -> Unit
         val h7 = d.hasChangedInstance(sq)
         var o7 = d.storedValue()
         if (h7 || o7 === a) {
@@ -979,7 +980,7 @@ fun ReportFormHost(
             d.storeValue(ref)
             o7 = ref
         }
-        val m7 = (o7 as CallableRef) as (Boolean) -> Unit
+        val m7 = (o7 as CallableReference) as (Boolean) -> Unit
         val h8 = d.hasChangedInstance(sq)
         var o8 = d.storedValue()
         if (h8 || o8 === a) {
@@ -988,7 +989,7 @@ fun ReportFormHost(
             o8 = ref
         }
         ReportContent(
-            value, k, m, m1, m2, m3, m4, m5, m6, m7, (o8 as CallableRef) as () -> Unit, false, d,
+            value, k, m, m1, m2, m3, m4, m5, m6, m7, (o8 as CallableReference) as () -> Unit, false, d,
             i2 and 0x70, 0
         )
     } else {

@@ -1,9 +1,0 @@
-/*
- * Stand-in name for kotlin's ReflectionFactory; it is that class.
- */
-package unnamed;
-
-import kotlin.jvm.internal.ReflectionFactory;
-
-public class ReflectionFactoryBase extends ReflectionFactory {
-}
