@@ -1,22 +1,9 @@
 /*
- * Stand-in: kotlin's Pair under the name the subscription builder returns (first, second; the
- * toggle mapper reads them as text and extra). The
- * UI toolkit's orderings also read a measured item's bounds and zIndex under this name.
+ * Stand-in for the UI toolkit: a measured item's bounds and zIndex, as its orderings read them.
  */
 package unnamed;
 
 public final class Measurement {
-    public final Object first;
-    public final Object second;
-    public final Object text;
-    public final Object extra;
     public Object bounds;
     public Object zIndex;
-
-    public Measurement(Object first, Object second) {
-        this.first = first;
-        this.second = second;
-        this.text = first;
-        this.extra = second;
-    }
 }

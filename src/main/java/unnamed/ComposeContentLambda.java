@@ -16,7 +16,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 /**
  * Shared two-argument lambda body; {@link #caseIndex} selects which content is produced.
@@ -348,8 +350,8 @@ public final class ComposeContentLambda implements ContinuationInterface {
                                 (SingleArgFunction) rememberedSixth, composer, 3504);
                         FieldSpec hotkeySpec = new FieldSpec("hotkey", "Hotkey Field", ShortcutKind.HOTKEY, null, 2040);
                         // Only the hotkey sample holds two entries, ctrl and key, so its map is
-                        // built with mapOf from two ValuePairs instead of singletonMap.
-                        Map hotkeyValues = MapUtils.mapOf(new ValuePair("ctrl", "true"), new ValuePair("key", "A"));
+                        // built with mapOf from two Pairs instead of singletonMap.
+                        Map hotkeyValues = MapsKt.mapOf(new Pair("ctrl", "true"), new Pair("key", "A"));
                         Object rememberedSeventh = composer.rememberedValue();
                         if (rememberedSeventh == empty) {
                             rememberedSeventh = new PreviewCallback(21);

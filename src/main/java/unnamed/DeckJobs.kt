@@ -44,7 +44,7 @@ class MainViewModelJob(private val kind: Int, continuation: Any?, private val vm
                 val sent = HashMap<String, Set<SubscriptionEntry>>()
                 val conflicts = sessions.map { conflictOf(it["stn_"].orEmpty()) }
                 combine(vm.settingsSource.settingsState, conflicts, statuses) { layout, conflict, status ->
-                    SceneCollectionSuspend(vm, null, 0).invoke(layout, conflict, status, null) as Measurement
+                    SceneCollectionSuspend(vm, null, 0).invoke(layout, conflict, status, null) as Pair<*, *>
                 }.collect { result ->
                     for (device in vm.devices as Set<ServiceBridge>) {
                         val prefix = device.items.first()

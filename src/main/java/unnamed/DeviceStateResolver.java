@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
@@ -75,7 +76,7 @@ public final class DeviceStateResolver extends SuspendLambda2 implements Suspend
                     String sourceId = monitorSpec.getSourceId();
                     // The first part of the returned pair is the key into all three
                     // connection-keyed maps.
-                    String connectionKey = (String) viewModel.connectionLabel(sourceId).first;
+                    String connectionKey = (String) viewModel.connectionLabel(sourceId).getFirst();
                     // Any value other than a ConnectedState counts as offline, and so does a
                     // missing key.
                     boolean connected = connectionTypes.get(connectionKey) instanceof ConnectedState;
@@ -133,8 +134,8 @@ public final class DeviceStateResolver extends SuspendLambda2 implements Suspend
                     }
                     // The icon is resolved after templating, and its two parts go into the copy
                     // below.
-                    Measurement iconResult = UiHelpers.resolveIcon(monitorSpec, params);
-                    MonitorSpec withIcon = ControlStateUtil.copySpec(monitorSpec, null, null, null, (String) iconResult.first, (String) iconResult.second, null, null, null, null, null, null, null, null, null, null, null, false, 262095);
+                    Pair iconResult = UiHelpers.resolveIcon(monitorSpec, params);
+                    MonitorSpec withIcon = ControlStateUtil.copySpec(monitorSpec, null, null, null, (String) iconResult.getFirst(), (String) iconResult.getSecond(), null, null, null, null, null, null, null, null, null, null, null, false, 262095);
                     // The first matching case wins: offline, then conflict, then inactive type,
                     // then locked, then the spec's checked flag. Example: a connected, unlocked
                     // slot of type "x" with no conflict and active list "y,z" becomes

@@ -28,6 +28,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -1463,7 +1464,7 @@ public abstract class EditorUtils {
                         && !kType.equals(TypeReferences.kClassOf(LinkedHashMap.class))) {
                     if (kType.equals(TypeReferences.kClassOf(Map.Entry.class))) {
                         serializer = new s62((cs1) args.get(0), (cs1) args.get(1), 0);
-                    } else if (kType.equals(TypeReferences.kClassOf(Measurement.class))) {
+                    } else if (kType.equals(TypeReferences.kClassOf(Pair.class))) {
                         serializer = new s62((cs1) args.get(0), (cs1) args.get(1), 1);
                     } else if (kType.equals(TypeReferences.kClassOf(d34.class))) {
                         serializer = new e34((cs1) args.get(0), (cs1) args.get(1), (cs1) args.get(2));

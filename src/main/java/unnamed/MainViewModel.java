@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
@@ -233,7 +234,7 @@ public final class MainViewModel extends BaseViewModel implements zx {
      * control comes back unchanged after a warning.
      */
     public final Control resolveTemplate(Control control) {
-        String label = (String) connectionLabel(control.getServiceId()).first;
+        String label = (String) connectionLabel(control.getServiceId()).getFirst();
         List list = (List) ((Map) this.templateCatalogs.getValue()).get(label);
         // A missing catalog for this prefix, including when there are no devices, counts as an
         // empty one, so the search below finds nothing.
@@ -285,7 +286,7 @@ public final class MainViewModel extends BaseViewModel implements zx {
      * yield the stn_ prefix with the same card title, so they share one catalog, status and
      * conflict entry.
      */
-    public final IconResult connectionLabel(String str) {
+    public final Pair connectionLabel(String str) {
         String strT0 = str != null ? Strings.normalizeKey(str) : "";
         Context context = this.application.getApplicationContext();
         switch (strT0) {
@@ -293,21 +294,21 @@ public final class MainViewModel extends BaseViewModel implements zx {
             case "stn":
             case "sys": {
                 String string = context.getString(R.string.settings_connection_card_tbd_title);
-                return new IconResult("stn_", string);
+                return new Pair("stn_", string);
             }
             case "obs": {
                 String string = context.getString(R.string.settings_connection_card_obs_title);
-                return new IconResult("obs_", string);
+                return new Pair("obs_", string);
             }
             case "scobs": {
                 String string = context.getString(R.string.settings_connection_card_avtsc_title);
-                return new IconResult("scobs_", string);
+                return new Pair("scobs_", string);
             }
             // Any other key gets its own prefix and a fixed "Remote Service" title. For example,
             // "foo" gives ("foo_", "Remote Service"), while an empty key gives an empty prefix.
             default: {
                 String prefix = strT0.length() > 0 ? strT0.concat("_") : "";
-                return new IconResult(prefix, "Remote Service");
+                return new Pair(prefix, "Remote Service");
             }
         }
     }
@@ -321,7 +322,7 @@ public final class MainViewModel extends BaseViewModel implements zx {
      */
     public final void showConfigDialog(Control control, int i, ConnectionType connectionType, boolean z) {
         Control resolved = resolveTemplate(control);
-        String label = (String) connectionLabel(control.getServiceId()).first;
+        String label = (String) connectionLabel(control.getServiceId()).getFirst();
         Map settings = (Map) ((Map) this.deviceConflicts.getValue()).get(label);
         Map emptyMap = EmptyMapValue.INSTANCE;
         Map serviceSettings = settings == null ? emptyMap : settings;
@@ -349,7 +350,7 @@ public final class MainViewModel extends BaseViewModel implements zx {
                 }
                 // Parameters with a live source need their service to be connected.
                 if (hasSource) {
-                    String statusKey = (String) connectionLabel(control.getServiceId()).first;
+                    String statusKey = (String) connectionLabel(control.getServiceId()).getFirst();
                     if (!(((Map) this.statusConfigs.getValue()).get(statusKey) instanceof ConnectedStatus)) {
                         check = ServiceNotReady.INSTANCE;
                     }
@@ -423,7 +424,7 @@ public final class MainViewModel extends BaseViewModel implements zx {
         }
         // For ServiceNotReady the dialog names the service by its display title from
         // connectionLabel.
-        String title = (String) connectionLabel(control.getServiceId()).second;
+        String title = (String) connectionLabel(control.getServiceId()).getSecond();
         t.updateState(null, new ServiceRequiredDialog(title));
     }
 

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -130,7 +131,7 @@ public final class SceneCollectionSuspend extends SuspendLambda2 implements Cont
                             // topic, the optional stream map, and the mode, or "BALANCED" when
                             // mode is null. The LinkedHashSet keeps first-seen order and drops
                             // entries equal to earlier ones.
-                            linkedHashSet.add(new SubscriptionEntry((String) mainViewModel.connectionLabel(monitorSpec.getConnectionId()).first, subscription.topic, stream, subscription.mode != null ? subscription.mode : "BALANCED"));
+                            linkedHashSet.add(new SubscriptionEntry((String) mainViewModel.connectionLabel(monitorSpec.getConnectionId()).getFirst(), subscription.topic, stream, subscription.mode != null ? subscription.mode : "BALANCED"));
                         }
                     }
                 }
@@ -140,7 +141,7 @@ public final class SceneCollectionSuspend extends SuspendLambda2 implements Cont
                     linkedHashSet.add(new SubscriptionEntry("stn_", "gc_status", Objects.requireNonNull(Collections.singletonMap("deviceId", ((DeviceConflict) connectionState).deviceId)), "REALTIME"));
                 }
                 // map is passed through untouched alongside the built set.
-                return new Measurement(linkedHashSet, map);
+                return new Pair(linkedHashSet, map);
             }
             case 1: {
                 List scenes = (List) this.first;

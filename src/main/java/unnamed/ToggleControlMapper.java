@@ -11,16 +11,18 @@ package unnamed;
 
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ToggleControlMapper {
     // Maps a control's kind name to the layout used to render it.
-    public static final Map toggleTypes = MapUtils.associate(new Measurement[] {
-            new Measurement("toggle_simple", ToggleKinds.simpleKind),
-            new Measurement("toggle_status", ToggleKinds.statusKind),
-            new Measurement("select_match", ToggleKinds.selectKind),
-            new Measurement("dialog_monitor", DialogKinds.monitorKind),
-            new Measurement("option_icon", DialogKinds.monitorKind)
+    public static final Map toggleTypes = MapsKt.mapOf(new Pair[] {
+            new Pair("toggle_simple", ToggleKinds.simpleKind),
+            new Pair("toggle_status", ToggleKinds.statusKind),
+            new Pair("select_match", ToggleKinds.selectKind),
+            new Pair("dialog_monitor", DialogKinds.monitorKind),
+            new Pair("option_icon", DialogKinds.monitorKind)
     });
 
     /**
@@ -138,28 +140,28 @@ public abstract class ToggleControlMapper {
                 if (customConfig == null || (iconName = customConfig.iconName) == null || StringPredicatesKt.isBlank(iconName)) {
                     iconName = null;
                 }
-                Measurement measurement;
+                Pair texts;
                 String textElement;
                 // Text precedence: a custom icon name replaces everything, STATIC shows only the
                 // spec name, and HYBRID shows the name with the label as a separate text element,
                 // dropped when empty. Any other kind shows the label, or the name when the label
-                // is empty. The Measurement is used as a text/extra pair whose extra stays null in
+                // is empty. The Pair is used as a text/extra pair whose extra stays null in
                 // this branch.
                 if (iconName != null) {
-                    measurement = new Measurement(iconName, null);
+                    texts = new Pair(iconName, null);
                     textElement = null;
                 } else if ((visualConfig != null ? visualConfig.controlKind : null) == ControlKind.STATIC) {
-                    measurement = new Measurement(monitorSpec.getName(), null);
+                    texts = new Pair(monitorSpec.getName(), null);
                     textElement = null;
                 } else if ((visualConfig != null ? visualConfig.controlKind : null) == ControlKind.HYBRID) {
                     textElement = currentLabel.length() == 0 ? null : currentLabel;
-                    measurement = new Measurement(monitorSpec.getName(), null);
+                    texts = new Pair(monitorSpec.getName(), null);
                 } else {
-                    measurement = new Measurement(currentLabel.length() == 0 ? monitorSpec.getName() : currentLabel, null);
+                    texts = new Pair(currentLabel.length() == 0 ? monitorSpec.getName() : currentLabel, null);
                     textElement = null;
                 }
-                String component1 = (String) measurement.text;
-                String component2 = (String) measurement.extra;
+                String component1 = (String) texts.getFirst();
+                String component2 = (String) texts.getSecond();
                 // hasValue needs both the checked flag and a value, so an unchecked ValueControl
                 // still reports false.
                 boolean hasValue = checked && value != null;
@@ -218,22 +220,22 @@ public abstract class ToggleControlMapper {
                 } else {
                     str3 = null;
                 }
-                Measurement measurement2;
+                Pair texts2;
                 // Text precedence: a non-blank state label, then the custom icon name, then the
                 // spec name with the subtitle as extra text, then the name alone. For example, an
                 // inactive control with inactive_label "Off" shows "Off" even when a subtitle
                 // exists.
                 if (str != null && !StringPredicatesKt.isBlank(str)) {
-                    measurement2 = new Measurement(str, null);
+                    texts2 = new Pair(str, null);
                 } else if (stateColor != null) {
-                    measurement2 = new Measurement(stateColor, null);
+                    texts2 = new Pair(stateColor, null);
                 } else if (str3 != null && !StringPredicatesKt.isBlank(str3)) {
-                    measurement2 = new Measurement(monitorSpec.getName(), str3);
+                    texts2 = new Pair(monitorSpec.getName(), str3);
                 } else {
-                    measurement2 = new Measurement(monitorSpec.getName(), null);
+                    texts2 = new Pair(monitorSpec.getName(), null);
                 }
-                String component12 = (String) measurement2.text;
-                String component22 = (String) measurement2.extra;
+                String component12 = (String) texts2.getFirst();
+                String component22 = (String) texts2.getSecond();
                 boolean showLabel = visualConfig2 != null ? visualConfig2.showLabel : true;
                 // stateHeld goes where the first branch passes hasValue, and no colours are set.
                 return new ControlUiState(findStateFor2, component12, component22, null, false, isActive2, stateHeld, showLabel, null, null, null, null, 3848);
@@ -280,18 +282,18 @@ public abstract class ToggleControlMapper {
                 } else {
                     subtitle = visualConfig3 != null ? visualConfig3.inactiveSubtitle : null;
                 }
-                Measurement measurement3;
+                Pair texts3;
                 if (str4 != null && !StringPredicatesKt.isBlank(str4)) {
-                    measurement3 = new Measurement(str4, null);
+                    texts3 = new Pair(str4, null);
                 } else if (blank != null) {
-                    measurement3 = new Measurement(blank, null);
+                    texts3 = new Pair(blank, null);
                 } else if (subtitle != null && !StringPredicatesKt.isBlank(subtitle)) {
-                    measurement3 = new Measurement(monitorSpec.getName(), subtitle);
+                    texts3 = new Pair(monitorSpec.getName(), subtitle);
                 } else {
-                    measurement3 = new Measurement(monitorSpec.getName(), null);
+                    texts3 = new Pair(monitorSpec.getName(), null);
                 }
-                String component13 = (String) measurement3.text;
-                String component23 = (String) measurement3.extra;
+                String component13 = (String) texts3.getFirst();
+                String component23 = (String) texts3.getSecond();
                 boolean showLabel = visualConfig3 != null ? visualConfig3.showLabel : true;
                 String backgroundColor = visualConfig3 != null ? visualConfig3.backgroundColor : null;
                 String activeColor = visualConfig3 != null ? visualConfig3.activeColor : null;
@@ -330,21 +332,21 @@ public abstract class ToggleControlMapper {
                 // The display value appears as a text element only while the control is inactive,
                 // except for HYBRID controls, which always show it.
                 String textElement = !isActive ? displayValue : null;
-                Measurement measurement;
+                Pair texts;
                 // The primary text is the custom icon name when one is set and otherwise always
                 // the spec name, whichever controlKind applies.
                 if (trim != null) {
-                    measurement = new Measurement(trim, null);
+                    texts = new Pair(trim, null);
                 } else if ((visualConfig != null ? visualConfig.controlKind : null) == ControlKind.STATIC) {
-                    measurement = new Measurement(monitorSpec.getName(), null);
+                    texts = new Pair(monitorSpec.getName(), null);
                 } else if ((visualConfig != null ? visualConfig.controlKind : null) == ControlKind.HYBRID) {
-                    measurement = new Measurement(monitorSpec.getName(), null);
+                    texts = new Pair(monitorSpec.getName(), null);
                     textElement = displayValue;
                 } else {
-                    measurement = new Measurement(monitorSpec.getName(), null);
+                    texts = new Pair(monitorSpec.getName(), null);
                 }
-                String component1 = (String) measurement.text;
-                String component2 = (String) measurement.extra;
+                String component1 = (String) texts.getFirst();
+                String component2 = (String) texts.getSecond();
                 boolean showLabel = visualConfig != null ? visualConfig.showLabel : true;
                 return new ControlUiState(result2, component1, component2, textElement, false, isActive, stateHeld, showLabel, null, null, null, null, 3856);
             }

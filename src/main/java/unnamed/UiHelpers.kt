@@ -109,7 +109,7 @@ fun getToggleMode(pc: MonitorSpec): ToggleMode {
 fun resolveIcon(
     mb: MonitorSpec,
     strategy: Map<String, String>,
-): Measurement {
+): Pair<String?, String?> {
     mb.image()?.let { t ->
         val i1 = when {
             // Toolkit.usesAlternateImage decides which of the two sources is tried first; the
@@ -127,7 +127,7 @@ fun resolveIcon(
                 i1.startsWith("data:") || i1.length > 100 -> "base64"
                 else                                             -> "resource"
             }
-            return Measurement(i1, mode)
+            return Pair(i1, mode)
         }
     }
 
@@ -139,16 +139,16 @@ fun resolveIcon(
                 icon.startsWith("data:") || icon.length > 100 -> "base64"
                 else                                          -> "resource"
             }
-            return Measurement(icon, mode)
+            return Pair(icon, mode)
         }
     }
 
-    if (mb.type() != "default") return Measurement(null, "ui_hint")
+    if (mb.type() != "default") return Pair(null, "ui_hint")
 
     val resName = mb.style()?.icon
-    if (resName != null && !resName.isBlank()) return Measurement(resName, "resource")
+    if (resName != null && !resName.isBlank()) return Pair(resName, "resource")
 
-    return Measurement(mb.icon, mb.iconType())
+    return Pair(mb.icon, mb.iconType())
 }
 
 /**

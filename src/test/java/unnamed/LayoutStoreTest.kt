@@ -140,7 +140,7 @@ class LayoutStoreTest {
             2 to tile("obs_c", "obs", Subscription("obs_stats", null, null, "REALTIME")), 3 to null))
         val layout = LayoutManifest(2, LayoutOrigin.ANDROID, "l", "L", "fav_", mapOf("gc_" to page))
         val result = SceneCollectionSuspend(deck(app, SettingsSource(app)), null, 0)
-            .invoke(layout, DeviceConflict("A1"), emptyMap<String, String>(), null) as Measurement
+            .invoke(layout, DeviceConflict("A1"), emptyMap<String, String>(), null) as Pair<*, *>
         assertEquals(linkedSetOf(SubscriptionEntry("stn_", "gc_status", mapOf("deviceId" to "7"), "BALANCED"),
             SubscriptionEntry("obs_", "obs_stats", null, "REALTIME"),
             SubscriptionEntry("stn_", "gc_status", mapOf("deviceId" to "A1"), "REALTIME")), result.first)
