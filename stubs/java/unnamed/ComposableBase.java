@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public abstract class ComposableBase extends vt1 {
+import kotlin.jvm.internal.Lambda;
+
+public abstract class ComposableBase extends Lambda<Object> {
     public ComposableBase(int arity) {
         super(arity);
     }

@@ -3,7 +3,7 @@
  * flows, stateIn, onEach, combine and map, under the names the deck's view model calls. MutableState
  * (also km3) is a MutableStateFlow whose updateState/k set its value; ReadOnlyState is a read-only
  * StateFlow over another; the combining and tagging flows hand on to combine and map. Also kotlin's
- * empty collections, collection and string helpers and Function5 under their short names.
+ * empty collections, string building and Function5 under their short names.
  */
 @file:OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 
@@ -155,23 +155,7 @@ object EmptyListValue : List<Any?> by emptyList()
 
 object EmptyList : List<Any?> by emptyList()
 
-object ListUtils {
-    @JvmStatic
-    fun toList(items: Iterable<*>): List<Any?> = items.toList()
-}
-
-object SetUtils {
-    @JvmStatic
-    fun plus(set: Set<Any?>, element: Any?): Set<Any?> = set + element
-}
-
 object Strings {
-    @JvmStatic
-    fun split(text: String, delimiters: Array<String>, defaults: Int): List<String> = text.split(*delimiters)
-
-    @JvmStatic
-    fun contains(text: String, other: String, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
-
     /** The service part of an id such as "gc_status" or "OBS": before the first "_", lower case. */
     @JvmStatic
     fun normalizeKey(key: String): String = key.lowercase(java.util.Locale.ROOT).substringBefore('_')
@@ -182,31 +166,6 @@ object Strings {
     /** The hash of a float folded into an accumulated hash (a data class's hashCode outline). */
     @JvmStatic
     fun hash(value: Float, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
-}
-
-object StringPredicatesKt {
-    @JvmStatic
-    fun startsWith(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
-
-    @JvmStatic
-    fun contains(text: String, other: String, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
-
-    @JvmStatic
-    fun isBlank(text: String): Boolean = text.isBlank()
-}
-
-object TextKt {
-    @JvmStatic
-    fun startsWith(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
-
-    @JvmStatic
-    fun equals(text: String?, other: String?, ignoreCase: Boolean): Boolean = text.equals(other, ignoreCase)
-
-    @JvmStatic
-    fun replace(text: String, old: String, new: String): String = text.replace(old, new)
-
-    @JvmStatic
-    fun decodeToString(bytes: ByteArray): String = bytes.decodeToString()
 }
 
 object TextBuilders {

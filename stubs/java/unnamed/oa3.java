@@ -1,6 +1,6 @@
 /*
  * Stand-in for the UI toolkit: node property setting (P) and string resources (S), read through
- * the composition's Android context; H is kotlin's set minus an element.
+ * the composition's Android context.
  */
 package unnamed;
 
@@ -18,10 +18,6 @@ public final class oa3 {
 
     public static String S(int id, d91 composer) {
         return ((Context) composer.j(w8.b)).getResources().getString(id);
-    }
-
-    public static java.util.Set H(java.util.Set set, Object element) {
-        return kotlin.collections.SetsKt.minus(set, element);
     }
 
     /** Reconciles the node after its key hash is set; the toolkit's nodes need nothing more. */

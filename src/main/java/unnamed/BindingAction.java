@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class BindingAction extends vt1 implements m71 {
+public final class BindingAction extends Lambda<Object> implements m71 {
     public final int kind;
     public final ct2 binding;
 

@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /* Resolves the display state and label of every device slot from the device groups,
  * the status configs, the type templates and the connection types. */
@@ -89,7 +90,7 @@ public final class DeviceStateResolver extends SuspendLambda2 implements Suspend
                     // GC devices are identified by their "id" param, falling back to "deviceId".
                     String gcDeviceId = null;
                     sourceId = monitorSpec.getSourceId();
-                    if (sourceId != null && TextKt.startsWith(sourceId, "gc_", false)) {
+                    if (sourceId != null && StringsKt.startsWith(sourceId, "gc_", false)) {
                         Map idParams = monitorSpec.getParams();
                         gcDeviceId = idParams != null ? (String) idParams.get("id") : null;
                         if (gcDeviceId == null) {
@@ -106,14 +107,14 @@ public final class DeviceStateResolver extends SuspendLambda2 implements Suspend
                     String activeTypes = (String) statusMap.get("stn_active_device_types");
                     // Without an active-type list the list is empty, so any slot that has a device
                     // type becomes inactive.
-                    List list = activeTypes != null ? Strings.split(activeTypes, new String[]{","}, 6) : EmptyList.INSTANCE;
+                    List list = activeTypes != null ? StringsKt.split(activeTypes, new String[]{","}, false, 0) : EmptyList.INSTANCE;
                     String deviceType = monitorSpec.getDeviceType();
                     // Only these devices can be in conflict: any typed device, a device named
                     // "GC750" or "Device" in any letter case, or a source id starting with "gc_".
                     boolean gcDevice = deviceType != null
-                            || TextKt.equals(monitorSpec.getDeviceName(), "GC750", true)
-                            || TextKt.equals(monitorSpec.getDeviceName(), "Device", true)
-                            || ((sourceId = monitorSpec.getSourceId()) != null && TextKt.startsWith(sourceId, "gc_", false));
+                            || StringsKt.equals(monitorSpec.getDeviceName(), "GC750", true)
+                            || StringsKt.equals(monitorSpec.getDeviceName(), "Device", true)
+                            || ((sourceId = monitorSpec.getSourceId()) != null && StringsKt.startsWith(sourceId, "gc_", false));
                     // deviceType is read before the template copy, so the state checks use the
                     // slot's own type, not the template's.
                     boolean inactiveType = deviceType != null && !list.contains(deviceType);
@@ -155,9 +156,9 @@ public final class DeviceStateResolver extends SuspendLambda2 implements Suspend
                         labelParams = EmptyMap.INSTANCE;
                     }
                     // Fill "{key}" placeholders of the label from the params.
-                    if (Strings.contains(label, "{", false)) {
+                    if (StringsKt.contains(label, "{", false)) {
                         for (Map.Entry param : (Set<Map.Entry>) labelParams.entrySet()) {
-                            label = TextKt.replace(label, "{" + ((String) param.getKey()) + "}", (String) param.getValue());
+                            label = StringsKt.replace(label, "{" + ((String) param.getKey()) + "}", (String) param.getValue(), false);
                         }
                     }
                     // The filled label is the lookup key. A hit is copied into MonitorTile and

@@ -29,6 +29,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.Result;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -1146,16 +1147,16 @@ public abstract class EditorUtils {
                         Object parsed;
                         try {
                             // Color.parseColor throws IllegalArgumentException for text it cannot
-                            // read. The catch stores an r43 and the theme tint is kept, so
+                            // read. The catch stores a Result.Failure and the theme tint is kept, so
                             // "#FF0000" changes the tint and "#XYZ" does not. Only isActive ==
                             // TRUE ever uses tintColor.
                             long parsedColor = up.e(Color.parseColor(tintHex));
                             parsed = new g30(parsedColor);
                         } catch (Throwable e) {
-                            parsed = new r43(e);
+                            parsed = new Result.Failure(e);
                         }
                         g30 fallback = new g30(tint);
-                        tint = ((g30) (parsed instanceof r43 ? fallback : parsed)).a;
+                        tint = ((g30) (parsed instanceof Result.Failure ? fallback : parsed)).a;
                     }
                     g30 tintColor = new g30(tint);
                     $composer.g0(tintColor);
@@ -1466,7 +1467,7 @@ public abstract class EditorUtils {
                         serializer = new s62((cs1) args.get(0), (cs1) args.get(1), 0);
                     } else if (kType.equals(TypeReferences.kClassOf(Pair.class))) {
                         serializer = new s62((cs1) args.get(0), (cs1) args.get(1), 1);
-                    } else if (kType.equals(TypeReferences.kClassOf(d34.class))) {
+                    } else if (kType.equals(TypeReferences.kClassOf(kotlin.Triple.class))) {
                         serializer = new e34((cs1) args.get(0), (cs1) args.get(1), (cs1) args.get(2));
                     } else if (v60.y(kType).isArray()) {
                         Object invoke = classErasure.invoke();

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class FlagSetterFunction extends vt1 implements m71 {
+import kotlin.jvm.internal.Lambda;
+
+public final class FlagSetterFunction extends Lambda<Object> implements m71 {
 
     public final int mode;
     public final x13 resultHolder;

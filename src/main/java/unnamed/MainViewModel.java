@@ -24,8 +24,10 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class MainViewModel extends BaseViewModel implements zx {
     public PendingRequest pendingRequest;
@@ -120,7 +122,7 @@ public final class MainViewModel extends BaseViewModel implements zx {
                 DataFlow templates = device.templates();
                 list.add(new TaggedFlow(templates, device, 0));
             }
-            DataFlow[] flows = (DataFlow[]) ListUtils.toList(list).toArray(new DataFlow[0]);
+            DataFlow[] flows = (DataFlow[]) CollectionsKt.toList(list).toArray(new DataFlow[0]);
             catalogs = FlowOps.stateIn(new CombinedFlow(flows, 1), ViewModelScopes.of(this), sharing, emptyMap);
         }
         this.templateCatalogs = catalogs;
@@ -140,7 +142,7 @@ public final class MainViewModel extends BaseViewModel implements zx {
                 ReadOnlyState deviceGroupState = device.groups();
                 list.add(new TaggedFlow(deviceGroupState, device, 1));
             }
-            DataFlow[] flows = (DataFlow[]) ListUtils.toList(list).toArray(new DataFlow[0]);
+            DataFlow[] flows = (DataFlow[]) CollectionsKt.toList(list).toArray(new DataFlow[0]);
             groups = FlowOps.stateIn(new CombinedFlow(flows, 2), ViewModelScopes.of(this), sharing, emptyMap);
         }
         this.deviceGroups = groups;
@@ -179,7 +181,7 @@ public final class MainViewModel extends BaseViewModel implements zx {
             DataFlow flow = (DataFlow) selector.invoke(device);
             list.add(new TaggedFlow(flow, device, 2));
         }
-        DataFlow[] flows = (DataFlow[]) ListUtils.toList(list).toArray(new DataFlow[0]);
+        DataFlow[] flows = (DataFlow[]) CollectionsKt.toList(list).toArray(new DataFlow[0]);
         return FlowOps.stateIn(new CombinedFlow(flows, 0), scope, SharingPolicies.DEFAULT, emptyMap);
     }
 
@@ -221,7 +223,7 @@ public final class MainViewModel extends BaseViewModel implements zx {
             logger.tag("MainViewModel");
             String id = ((IncompatibleDialog) current).id;
             logger.debug("Dismissing incompatible dialog: ".concat(id));
-            acknowledgedIds = SetUtils.plus(acknowledgedIds, id);
+            acknowledgedIds = SetsKt.plus(acknowledgedIds, id);
             logger.tag("MainViewModel");
             logger.debug("Updated acknowledgedIds: " + acknowledgedIds);
         }
@@ -329,7 +331,7 @@ public final class MainViewModel extends BaseViewModel implements zx {
         String serviceId = control.getServiceId();
         // A control needs a device when its raw service id starts with "gc_" or its resolved
         // template carries a device type.
-        boolean needsDevice = (serviceId != null && StringPredicatesKt.startsWith(serviceId, "gc_", false))
+        boolean needsDevice = (serviceId != null && StringsKt.startsWith(serviceId, "gc_", false))
                 || resolved.getDeviceType() != null;
         // The conflict flag counts only when the service's map holds exactly the string "true"; a
         // missing map or key reads as no conflict.
@@ -366,7 +368,7 @@ public final class MainViewModel extends BaseViewModel implements zx {
                     Map stationSettings = (Map) ((Map) this.deviceConflicts.getValue()).get("stn_");
                     String activeTypes = (String) (stationSettings == null ? emptyMap : stationSettings)
                             .get("stn_active_device_types");
-                    List types = activeTypes != null ? Strings.split(activeTypes, new String[]{","}, 6)
+                    List types = activeTypes != null ? StringsKt.split(activeTypes, new String[]{","}, false, 0)
                             : EmptyListValue.INSTANCE;
                     if (!types.contains(deviceType)) {
                         check = new UnsupportedDevice(deviceType);

@@ -12,6 +12,7 @@ import android.os.Build;
 import com.avermedia.pocketoverlord.R;
 
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 
 public final class MainViewModelHandler implements m71 {
    public final int actionKind;
@@ -28,7 +29,7 @@ public final class MainViewModelHandler implements m71 {
       MainViewModel viewModel = this.viewModel;
       switch(this.actionKind) {
       case 0:
-         // Kind 0 takes an id: any acknowledgement stored for it is removed through oa3.H before
+         // Kind 0 takes an id: any acknowledgement stored for it is removed through SetsKt.minus before
          // the EditEvent is written to uiState.
          String id = (String)arg;
          id.getClass();
@@ -37,7 +38,7 @@ public final class MainViewModelHandler implements m71 {
             iz3 logger = kz3.a;
             logger.k("MainViewModel");
             logger.a("User editing " + id + ", clearing incompatible acknowledgement.");
-            viewModel.acknowledgedIds = oa3.H(viewModel.acknowledgedIds, id);
+            viewModel.acknowledgedIds = SetsKt.minus(viewModel.acknowledgedIds, id);
          }
 
          km3 editingState = viewModel.uiState;

@@ -14,6 +14,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class ToggleControlMapper {
     // Maps a control's kind name to the layout used to render it.
@@ -45,8 +46,8 @@ public abstract class ToggleControlMapper {
             String altId = monitorSpec.getAltId();
             String lowerInvariant2 = altId != null ? altId.toLowerCase(Locale.ROOT) : null;
             // Simple toggles for recording or streaming are shown with their status.
-            if (StringPredicatesKt.contains(lowerInvariant, "record", false) ||
-                StringPredicatesKt.contains(lowerInvariant, "stream", false)) {
+            if (StringsKt.contains(lowerInvariant, "record", false) ||
+                StringsKt.contains(lowerInvariant, "stream", false)) {
                 escapeHtml = "toggle_status";
             } else {
                 escapeHtml = monitorSpec.getKindName();
@@ -97,7 +98,7 @@ public abstract class ToggleControlMapper {
                 // Active means the control's non-blank value equals that label. With value "On"
                 // and the example above, isActive is true, while a blank value or a missing key
                 // keeps it false.
-                boolean isActive = value != null && !StringPredicatesKt.isBlank(value) && value.equals(currentLabel);
+                boolean isActive = value != null && !StringsKt.isBlank(value) && value.equals(currentLabel);
                 Result2 findStateFor = Icons.findStateFor(monitorSpec);
                 // Whatever Icons.findStateFor resolves wins here. Config icons are consulted only
                 // when it returns null: first activeIcon or inactiveIcon by state, then
@@ -137,7 +138,7 @@ public abstract class ToggleControlMapper {
                 String iconName;
                 // A custom icon name counts only if it is non-null and non-blank; otherwise it is
                 // treated as absent.
-                if (customConfig == null || (iconName = customConfig.iconName) == null || StringPredicatesKt.isBlank(iconName)) {
+                if (customConfig == null || (iconName = customConfig.iconName) == null || StringsKt.isBlank(iconName)) {
                     iconName = null;
                 }
                 Pair texts;
@@ -209,7 +210,7 @@ public abstract class ToggleControlMapper {
                 }
                 CustomConfig customConfig2 = monitorSpec.getCustomConfig();
                 String stateColor;
-                if (customConfig2 == null || (stateColor = customConfig2.iconName) == null || StringPredicatesKt.isBlank(stateColor)) {
+                if (customConfig2 == null || (stateColor = customConfig2.iconName) == null || StringsKt.isBlank(stateColor)) {
                     stateColor = null;
                 }
                 String str3;
@@ -225,11 +226,11 @@ public abstract class ToggleControlMapper {
                 // spec name with the subtitle as extra text, then the name alone. For example, an
                 // inactive control with inactive_label "Off" shows "Off" even when a subtitle
                 // exists.
-                if (str != null && !StringPredicatesKt.isBlank(str)) {
+                if (str != null && !StringsKt.isBlank(str)) {
                     texts2 = new Pair(str, null);
                 } else if (stateColor != null) {
                     texts2 = new Pair(stateColor, null);
-                } else if (str3 != null && !StringPredicatesKt.isBlank(str3)) {
+                } else if (str3 != null && !StringsKt.isBlank(str3)) {
                     texts2 = new Pair(monitorSpec.getName(), str3);
                 } else {
                     texts2 = new Pair(monitorSpec.getName(), null);
@@ -270,7 +271,7 @@ public abstract class ToggleControlMapper {
                 }
                 CustomConfig customConfig3 = monitorSpec.getCustomConfig();
                 String blank;
-                if (customConfig3 == null || (blank = customConfig3.iconName) == null || StringPredicatesKt.isBlank(blank)) {
+                if (customConfig3 == null || (blank = customConfig3.iconName) == null || StringsKt.isBlank(blank)) {
                     blank = null;
                 }
                 String subtitle;
@@ -283,11 +284,11 @@ public abstract class ToggleControlMapper {
                     subtitle = visualConfig3 != null ? visualConfig3.inactiveSubtitle : null;
                 }
                 Pair texts3;
-                if (str4 != null && !StringPredicatesKt.isBlank(str4)) {
+                if (str4 != null && !StringsKt.isBlank(str4)) {
                     texts3 = new Pair(str4, null);
                 } else if (blank != null) {
                     texts3 = new Pair(blank, null);
-                } else if (subtitle != null && !StringPredicatesKt.isBlank(subtitle)) {
+                } else if (subtitle != null && !StringsKt.isBlank(subtitle)) {
                     texts3 = new Pair(monitorSpec.getName(), subtitle);
                 } else {
                     texts3 = new Pair(monitorSpec.getName(), null);
@@ -326,7 +327,7 @@ public abstract class ToggleControlMapper {
                 Result2 result2 = findStateFor;
                 CustomConfig customConfig = monitorSpec.getCustomConfig();
                 String trim;
-                if (customConfig == null || (trim = customConfig.iconName) == null || StringPredicatesKt.isBlank(trim)) {
+                if (customConfig == null || (trim = customConfig.iconName) == null || StringsKt.isBlank(trim)) {
                     trim = null;
                 }
                 // The display value appears as a text element only while the control is inactive,

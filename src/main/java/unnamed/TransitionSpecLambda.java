@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class TransitionSpecLambda extends ArityLambda implements UnaryInvoker {
+import kotlin.jvm.internal.Lambda;
+
+public final class TransitionSpecLambda extends Lambda<Object> implements UnaryInvoker {
     public final int mode;
     public final EnterExitHost owner;
 

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.text.StringsKt;
 
 public final class Uuid implements Serializable, Comparable {
     public static final Uuid NIL = new Uuid(0L, 0L);
@@ -64,6 +65,6 @@ public final class Uuid implements Serializable, Comparable {
         EditorUtils.writeHexBytes(this.leastSigBits, bArr, 19, 0, 2);
         bArr[23] = (byte) 45;
         EditorUtils.writeHexBytes(this.leastSigBits, bArr, 24, 2, 8);
-        return TextKt.decodeToString(bArr);
+        return StringsKt.decodeToString(bArr);
     }
 }

@@ -13,8 +13,9 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewActionLambda extends ArityLambda implements NoArgFunction {
+public final class ViewActionLambda extends Lambda<Object> implements NoArgFunction {
 	public final int index;
 	public final HostView view;
 
