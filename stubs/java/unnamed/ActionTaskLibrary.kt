@@ -4,11 +4,10 @@
  * registry, n3 a result contract, a4 the callback that hands a result to the current receiver, v3
  * the callback with its contract, l3 a result, x3 the launcher, b4 its disposal), kind 1 the text
  * field's attach step (ma, hy1, xi1, z1, AttachEvent), kind 3 a drag's delta (ac2 the tracker, wb2
- * a change, yk1 and z74 the velocity trackers, SessionRepository the scroll logic, and kotlin's
- * object, float and boolean refs x13, u13 and t13), kind 4 the text cursor's drawing (ej2 the
- * offset mapping, my1/qw3 the text layout, xu1/bx/zw the draw scope and canvas, ua the paint, lo a
- * colour filter, CursorAlphaState the cursor's alpha). These are plain holders; nothing in the app
- * runs those branches.
+ * a change, yk1 and z74 the velocity trackers, SessionRepository the scroll logic), kind 4 the text
+ * cursor's drawing (ej2 the offset mapping, my1/qw3 the text layout, xu1/bx/zw the draw scope and
+ * canvas, ua the paint, lo a colour filter, CursorAlphaState the cursor's alpha). These are plain
+ * holders; nothing in the app runs those branches.
  */
 package unnamed
 
@@ -80,10 +79,6 @@ class ac2(@JvmField var g: Any?, @JvmField val e: yk1) {
 }
 
 
-
-class u13(@JvmField var f: Float)
-
-class t13(@JvmField var f: Boolean)
 
 interface ej2 {
     /** The transformed offset of an original one. */

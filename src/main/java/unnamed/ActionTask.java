@@ -19,6 +19,7 @@ import java.util.concurrent.ExecutorService;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class ActionTask implements m71 {
     public final int kind;
@@ -116,10 +117,10 @@ public final class ActionTask implements m71 {
             }
             case 3: {
                 ac2 tracker = (ac2) this.first;
-                x13 offsetRef = (x13) this.second;
-                u13 positionRef = (u13) this.third;
+                Ref.ObjectRef offsetRef = (Ref.ObjectRef) this.second;
+                Ref.FloatRef positionRef = (Ref.FloatRef) this.third;
                 SessionRepository sessionRepository = (SessionRepository) this.fourth;
-                t13 changedRef = (t13) this.fifth;
+                Ref.BooleanRef changedRef = (Ref.BooleanRef) this.fifth;
                 float floatValue = ((Float) obj).floatValue();
                 wb2 delta = ac2.g(tracker.g);
                 // A null delta means nothing to apply: the branch returns FALSE and leaves every
@@ -134,13 +135,13 @@ public final class ActionTask implements m71 {
                     ((z74) history.h).a(Float.intBitsToFloat((int) (packed & 4294967295L)), time);
                     // The delta is combined into offsetRef first, and the position comes from the
                     // accumulated a rather than from the delta alone.
-                    wb2 accumulated = ((wb2) offsetRef.f).a(delta);
-                    offsetRef.f = accumulated;
+                    wb2 accumulated = ((wb2) offsetRef.element).a(delta);
+                    offsetRef.element = accumulated;
                     float position = sessionRepository.i(sessionRepository.e(accumulated.a));
-                    positionRef.f = position;
+                    positionRef.element = position;
                     // changedRef is true unless ControlStateUtil.k returns true for the difference
                     // between the new position and the incoming value.
-                    changedRef.f = !ControlStateUtil.k(position - floatValue);
+                    changedRef.element = !ControlStateUtil.k(position - floatValue);
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;

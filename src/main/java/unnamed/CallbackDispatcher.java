@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -205,7 +206,7 @@ public final class CallbackDispatcher implements Function1 {
                     } catch (Throwable e) {
                         // If reading fails, the stream is closed with the error attached and the
                         // error is rethrown to the outer handler.
-                        Closeables.closeFinally(openInputStream, e);
+                        CloseableKt.closeFinally(openInputStream, e);
                         throw e;
                     }
                     openInputStream.close();

@@ -1,17 +1,18 @@
 /*
- * One-argument function that reads a Boolean from s31.V0 for mode, stores it in resultHolder.f as
+ * One-argument function that reads a Boolean from s31.V0 for mode, stores it in resultHolder.element as
  * a side effect and also returns it.
  */
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 public final class FlagSetterFunction extends Lambda<Object> implements m71 {
 
     public final int mode;
-    public final x13 resultHolder;
+    public final Ref.ObjectRef resultHolder;
 
-    public FlagSetterFunction(int i, x13 holder) {
+    public FlagSetterFunction(int i, Ref.ObjectRef holder) {
         super(1);
         this.resultHolder = holder;
         this.mode = i;
@@ -20,7 +21,7 @@ public final class FlagSetterFunction extends Lambda<Object> implements m71 {
     @Override
     public final Object invoke(Object obj) {
         Boolean value = ((s31) obj).V0(this.mode);
-        this.resultHolder.f = value;
+        this.resultHolder.element = value;
         return value;
     }
 }
