@@ -22,6 +22,8 @@ import java.util.concurrent.ExecutorService;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class ActionTask implements Function1 {
     public final int kind;
@@ -119,10 +121,10 @@ public final class ActionTask implements Function1 {
             }
             case 3: {
                 ac2 tracker = (ac2) this.first;
-                x13 offsetRef = (x13) this.second;
-                u13 positionRef = (u13) this.third;
+                Ref.ObjectRef offsetRef = (Ref.ObjectRef) this.second;
+                Ref.FloatRef positionRef = (Ref.FloatRef) this.third;
                 SessionRepository sessionRepository = (SessionRepository) this.fourth;
-                t13 changedRef = (t13) this.fifth;
+                Ref.BooleanRef changedRef = (Ref.BooleanRef) this.fifth;
                 float floatValue = ((Float) obj).floatValue();
                 wb2 delta = ac2.g(tracker.g);
                 // A null delta means nothing to apply: the branch returns FALSE and leaves every
@@ -137,13 +139,13 @@ public final class ActionTask implements Function1 {
                     ((z74) history.h).a(Float.intBitsToFloat((int) (packed & 4294967295L)), time);
                     // The delta is combined into offsetRef first, and the position comes from the
                     // accumulated a rather than from the delta alone.
-                    wb2 accumulated = ((wb2) offsetRef.f).a(delta);
-                    offsetRef.f = accumulated;
+                    wb2 accumulated = ((wb2) offsetRef.element).a(delta);
+                    offsetRef.element = accumulated;
                     float position = sessionRepository.i(sessionRepository.e(accumulated.a));
-                    positionRef.f = position;
+                    positionRef.element = position;
                     // changedRef is true unless ControlStateUtil.k returns true for the difference
                     // between the new position and the incoming value.
-                    changedRef.f = !ControlStateUtil.k(position - floatValue);
+                    changedRef.element = !ControlStateUtil.k(position - floatValue);
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;
@@ -200,7 +202,7 @@ public final class ActionTask implements Function1 {
                     brush.a(alpha, canvasScope.e(), paint);
                     // Each paint property below is written only when it differs from the wanted
                     // value, skipping needless updates.
-                    if (!nn1.f((lo) paint.d, null)) {
+                    if (!Intrinsics.areEqual((lo) paint.d, null)) {
                         paint.f(null);
                     }
                     if (paint.a != 3) {

@@ -6,8 +6,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class BindingAction extends vt1 implements Function1<Object, Object> {
+public final class BindingAction extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final ct2 binding;
 

@@ -42,8 +42,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallbackAdapter
         implements ResultListener, ValueFunction, AsyncFunction,
@@ -181,13 +183,13 @@ public final class CallbackAdapter
         synchronized (SnapshotState.lock) {
             Iterable observers = SnapshotState.applyObservers;
             observers.getClass();
-            ArrayList result = new ArrayList<>(CollectionHelpers.sizeOrDefault(observers, 10));
+            ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(observers, 10));
             // Only the first matching observer is dropped.
             boolean seen = false;
             // For example, with observers [A, B, A], removing A leaves [B, A].
             for (Object item : observers) {
                 boolean keep = true;
-                if (!seen && Equality.areEqual(item, listener)) {
+                if (!seen && Intrinsics.areEqual(item, listener)) {
                     seen = true;
                     keep = false;
                 }

@@ -3,12 +3,15 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 
 public final class ConflictState extends Availability {
     public static final ConflictState INSTANCE = new ConflictState();
 
-    public static final LazyProvider lazySerializer = LazyFactory.create(LazyMode.PUBLICATION, new ModelProvider(29));
+    public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ModelProvider(29));
 
     public final KSerializer serializer() {
         return (KSerializer) lazySerializer.getValue();

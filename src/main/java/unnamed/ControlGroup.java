@@ -5,12 +5,15 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.IntCompanionObject;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 public final class ControlGroup implements SceneGroup {
-    public static final LazyProvider lazySerializer = LazyFactory.create(LazyMode.PUBLICATION,
+    public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
             () -> new LinkedHashMapSerializer(BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE),
                     BuiltinSerializersKt.getNullable(Control.serializer())));
 

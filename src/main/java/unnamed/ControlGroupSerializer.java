@@ -4,6 +4,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -35,7 +36,7 @@ public final class ControlGroupSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         CompositeDecoder input = decoder.beginStructure(descriptor);
-        Map slots = MeasureStrategy.EMPTY;
+        Map slots = MapsKt.emptyMap();
         for (int index; (index = input.decodeElementIndex(descriptor)) != -1; ) {
             if (index != 0) {
                 throw new UnknownFieldException(index);

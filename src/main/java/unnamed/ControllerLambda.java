@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -83,25 +84,25 @@ public final class ControllerLambda extends SuspendLambda implements Function1<O
         Controller controller = this.controller;
         switch (arity) {
             case 0: {
-                // Every branch passes the result through ResultChecks.throwOnFailure before
+                // Every branch passes the result through ResultKt.throwOnFailure before
                 // touching the controller.
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 controller.paused = false;
                 return unit;
             }
             case 1: {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 controller.start();
                 return unit;
             }
             case 2: {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // The current paused flag is read and fed back into apply.
                 controller.apply(controller.paused);
                 return unit;
             }
             default: {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 controller.stop();
                 return unit;
             }

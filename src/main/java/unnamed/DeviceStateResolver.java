@@ -14,9 +14,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /* Resolves the display state and label of every device slot from the device groups,
  * the status configs, the type templates and the connection types. */
@@ -61,11 +65,11 @@ public final class DeviceStateResolver extends SuspendLambda implements SuspendF
 
         Map groups = deviceGroups.pages;
         // Sized for the group count; the LinkedHashMap keeps groups in input order.
-        LinkedHashMap<Object, Object> resolvedGroups = new LinkedHashMap<Object, Object>(MapUtils.mapCapacity(groups.size()));
+        LinkedHashMap<Object, Object> resolvedGroups = new LinkedHashMap<Object, Object>(MapsKt.mapCapacity(groups.size()));
         for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
             String groupKey = (String) entry.getKey();
             Map slots = ((ControlGroup) entry.getValue()).slots;
-            LinkedHashMap<Object, Object> resolvedSlots = new LinkedHashMap<Object, Object>(MapUtils.mapCapacity(slots.size()));
+            LinkedHashMap<Object, Object> resolvedSlots = new LinkedHashMap<Object, Object>(MapsKt.mapCapacity(slots.size()));
             for (Map.Entry slotEntry : (Set<Map.Entry>) slots.entrySet()) {
                 Number slotKey = (Number) slotEntry.getKey();
                 MonitorSpec monitorSpec = (MonitorSpec) slotEntry.getValue();
@@ -74,7 +78,7 @@ public final class DeviceStateResolver extends SuspendLambda implements SuspendF
                     String sourceId = monitorSpec.getSourceId();
                     // The first part of the returned pair is the key into all three
                     // connection-keyed maps.
-                    String connectionKey = (String) viewModel.connectionLabel(sourceId).first;
+                    String connectionKey = (String) viewModel.connectionLabel(sourceId).getFirst();
                     // Any value other than a ConnectedState counts as offline, and so does a
                     // missing key.
                     boolean connected = connectionTypes.get(connectionKey) instanceof ConnectedState;
@@ -87,7 +91,7 @@ public final class DeviceStateResolver extends SuspendLambda implements SuspendF
                     // GC devices are identified by their "id" param, falling back to "deviceId".
                     String gcDeviceId = null;
                     sourceId = monitorSpec.getSourceId();
-                    if (sourceId != null && TextKt.startsWith(sourceId, "gc_", false)) {
+                    if (sourceId != null && StringsKt.startsWith(sourceId, "gc_", false)) {
                         Map idParams = monitorSpec.getParams();
                         gcDeviceId = idParams != null ? (String) idParams.get("id") : null;
                         if (gcDeviceId == null) {
@@ -99,23 +103,23 @@ public final class DeviceStateResolver extends SuspendLambda implements SuspendF
                     if (gcDeviceId != null && gcDeviceId.length() != 0) {
                         // Example: id "A1" reads key "stn_gc_status:A1_locked", and only the exact
                         // text "true" locks the slot.
-                        locked = StringUtils.areEqual(statusMap.get("stn_gc_status:" + gcDeviceId + "_locked"), "true");
+                        locked = Intrinsics.areEqual(statusMap.get("stn_gc_status:" + gcDeviceId + "_locked"), "true");
                     }
                     String activeTypes = (String) statusMap.get("stn_active_device_types");
                     // Without an active-type list the list is empty, so any slot that has a device
                     // type becomes inactive.
-                    List list = activeTypes != null ? Strings.split(activeTypes, new String[]{","}, 6) : EmptyList.INSTANCE;
+                    List list = activeTypes != null ? StringsKt.split(activeTypes, new String[]{","}, false, 0) : EmptyList.INSTANCE;
                     String deviceType = monitorSpec.getDeviceType();
                     // Only these devices can be in conflict: any typed device, a device named
                     // "GC750" or "Device" in any letter case, or a source id starting with "gc_".
                     boolean gcDevice = deviceType != null
-                            || TextKt.equals(monitorSpec.getDeviceName(), "GC750", true)
-                            || TextKt.equals(monitorSpec.getDeviceName(), "Device", true)
-                            || ((sourceId = monitorSpec.getSourceId()) != null && TextKt.startsWith(sourceId, "gc_", false));
+                            || StringsKt.equals(monitorSpec.getDeviceName(), "GC750", true)
+                            || StringsKt.equals(monitorSpec.getDeviceName(), "Device", true)
+                            || ((sourceId = monitorSpec.getSourceId()) != null && StringsKt.startsWith(sourceId, "gc_", false));
                     // deviceType is read before the template copy, so the state checks use the
                     // slot's own type, not the template's.
                     boolean inactiveType = deviceType != null && !list.contains(deviceType);
-                    boolean conflict = gcDevice && StringUtils.areEqual(statusMap.get("stn_device_conflict"), "true");
+                    boolean conflict = gcDevice && Intrinsics.areEqual(statusMap.get("stn_device_conflict"), "true");
                     List templates = (List) typeConfigs.get(connectionKey);
                     if (templates == null) {
                         templates = EmptyList.INSTANCE;
@@ -132,8 +136,8 @@ public final class DeviceStateResolver extends SuspendLambda implements SuspendF
                     }
                     // The icon is resolved after templating, and its two parts go into the copy
                     // below.
-                    Measurement iconResult = UiHelpers.resolveIcon(monitorSpec, params);
-                    MonitorSpec withIcon = ControlStateUtil.copySpec(monitorSpec, null, null, null, (String) iconResult.first, (String) iconResult.second, null, null, null, null, null, null, null, null, null, null, null, false, 262095);
+                    Pair iconResult = UiHelpers.resolveIcon(monitorSpec, params);
+                    MonitorSpec withIcon = ControlStateUtil.copySpec(monitorSpec, null, null, null, (String) iconResult.getFirst(), (String) iconResult.getSecond(), null, null, null, null, null, null, null, null, null, null, null, false, 262095);
                     // The first matching case wins: offline, then conflict, then inactive type,
                     // then locked, then the spec's checked flag. Example: a connected, unlocked
                     // slot of type "x" with no conflict and active list "y,z" becomes
@@ -153,9 +157,9 @@ public final class DeviceStateResolver extends SuspendLambda implements SuspendF
                         labelParams = EmptyMap.INSTANCE;
                     }
                     // Fill "{key}" placeholders of the label from the params.
-                    if (Strings.contains(label, "{", false)) {
+                    if (StringsKt.contains(label, "{", false)) {
                         for (Map.Entry param : (Set<Map.Entry>) labelParams.entrySet()) {
-                            label = TextKt.replace(label, "{" + ((String) param.getKey()) + "}", (String) param.getValue());
+                            label = StringsKt.replace(label, "{" + ((String) param.getKey()) + "}", (String) param.getValue(), false);
                         }
                     }
                     // The filled label is the lookup key. A hit is copied into MonitorTile and

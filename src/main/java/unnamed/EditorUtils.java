@@ -28,10 +28,15 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KType;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializersKt;
 import kotlinx.serialization.modules.SerializersModule;
@@ -50,10 +55,10 @@ public abstract class EditorUtils {
      * not fail quietly and the other gives up on the whole list.
      */
     public static final ArrayList convertList(SerializersModule $this$convertList, List descriptors, boolean kotlinMode) {
-        // c30.T(descriptors, 10) only sizes the list's initial capacity. The element count always
+        // CollectionsKt.collectionSizeOrDefault(descriptors, 10) only sizes the list's initial capacity. The element count always
         // comes from the loop.
         if (kotlinMode) {
-            ArrayList converters = new ArrayList<>(c30.T(descriptors, 10));
+            ArrayList converters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(descriptors, 10));
             for (KType descriptor : (List<KType>) descriptors) {
                 KSerializer converter = SerializersKt.serializerOrNull($this$convertList, descriptor);
                 if (converter == null) {
@@ -69,7 +74,7 @@ public abstract class EditorUtils {
         }
         // Lenient mode takes the same pass, but a single failure discards all converters already
         // built.
-        ArrayList converters = new ArrayList<>(c30.T(descriptors, 10));
+        ArrayList converters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(descriptors, 10));
         for (KType descriptor : (List<KType>) descriptors) {
             KSerializer converter = SerializersKt.serializerOrNull($this$convertList, descriptor);
             if (converter == null) {
@@ -461,7 +466,7 @@ public abstract class EditorUtils {
             // The key hash is written only when S is set or the stored value differs from
             // rowKeyHash. This keeps the call unconditional in the other node sequences of this
             // document.
-            if ($composer.S || !Equality.f($composer.L(), Integer.valueOf(rowKeyHash))) {
+            if ($composer.S || !Intrinsics.areEqual($composer.L(), Integer.valueOf(rowKeyHash))) {
                 MessageFormatter.q(rowKeyHash, $composer, rowKeyHash, setKeyHash);
             }
             vd setModifier = y60.d;
@@ -482,7 +487,7 @@ public abstract class EditorUtils {
             }
             oa3.P(setMeasurePolicy, $composer, textMeasurePolicy);
             oa3.P(setLocalMap, $composer, textLocalMap);
-            if ($composer.S || !Equality.f($composer.L(), Integer.valueOf(textKeyHash))) {
+            if ($composer.S || !Intrinsics.areEqual($composer.L(), Integer.valueOf(textKeyHash))) {
                 MessageFormatter.q(textKeyHash, $composer, textKeyHash, setKeyHash);
             }
             oa3.P(setModifier, $composer, textMaterialized);
@@ -505,7 +510,7 @@ public abstract class EditorUtils {
                 }
                 oa3.P(setMeasurePolicy, $composer, actionMeasurePolicy);
                 oa3.P(setLocalMap, $composer, actionLocalMap);
-                if ($composer.S || !Equality.f($composer.L(), Integer.valueOf(actionKeyHash))) {
+                if ($composer.S || !Intrinsics.areEqual($composer.L(), Integer.valueOf(actionKeyHash))) {
                     MessageFormatter.q(actionKeyHash, $composer, actionKeyHash, setKeyHash);
                 }
                 oa3.P(setModifier, $composer, actionMaterialized);
@@ -538,7 +543,7 @@ public abstract class EditorUtils {
                 }
                 oa3.P(setMeasurePolicy, $composer, dismissMeasurePolicy);
                 oa3.P(setLocalMap, $composer, dismissLocalMap);
-                if ($composer.S || !Equality.f($composer.L(), Integer.valueOf(dismissKeyHash))) {
+                if ($composer.S || !Intrinsics.areEqual($composer.L(), Integer.valueOf(dismissKeyHash))) {
                     MessageFormatter.q(dismissKeyHash, $composer, dismissKeyHash, setKeyHash);
                 }
                 oa3.P(setModifier, $composer, dismissMaterialized);
@@ -1094,16 +1099,16 @@ public abstract class EditorUtils {
                         String key = (action == null ? icon.getId() : action).toLowerCase(Locale.ROOT);
                         String stateLabel;
                         // Keyword groups are tried in order: "record"/"rec", then "stream"/"live",
-                        // then "mute". A key that StringSearch.W matches with "mute" alone gives
+                        // then "mute". A key that StringsKt.contains matches with "mute" alone gives
                         // "muted" when active and "unmuted" otherwise. A key matching the first
                         // group gives "recording" or "stopped", and no match gives "on" or "off".
                         if (active) {
-                            stateLabel = !StringSearch.W(key, "record", false) && !StringSearch.W(key, "rec", false)
-                                    ? !StringSearch.W(key, "stream", false) && !StringSearch.W(key, "live", false)
-                                    ? StringSearch.W(key, "mute", false) ? "muted" : "on" : "streaming" : "recording";
-                        } else if (!StringSearch.W(key, "record", false) && !StringSearch.W(key, "rec", false)
-                                && !StringSearch.W(key, "stream", false) && !StringSearch.W(key, "live", false)) {
-                            if (StringSearch.W(key, "mute", false)) {
+                            stateLabel = !StringsKt.contains(key, "record", false) && !StringsKt.contains(key, "rec", false)
+                                    ? !StringsKt.contains(key, "stream", false) && !StringsKt.contains(key, "live", false)
+                                    ? StringsKt.contains(key, "mute", false) ? "muted" : "on" : "streaming" : "recording";
+                        } else if (!StringsKt.contains(key, "record", false) && !StringsKt.contains(key, "rec", false)
+                                && !StringsKt.contains(key, "stream", false) && !StringsKt.contains(key, "live", false)) {
+                            if (StringsKt.contains(key, "mute", false)) {
                                 stateLabel = "unmuted";
                             } else {
                                 stateLabel = "off";
@@ -1145,20 +1150,20 @@ public abstract class EditorUtils {
                 if (tintChanged || rememberedTint == sentinel) {
                     String tintHex = iconState.tintColor;
                     // Active icons may carry their own tint; an unparsable value keeps the theme color
-                    if (Equality.f(isActive, Boolean.TRUE) && tintHex != null && !StringSearch.e0(tintHex)) {
+                    if (Intrinsics.areEqual(isActive, Boolean.TRUE) && tintHex != null && !StringsKt.isBlank(tintHex)) {
                         Object parsed;
                         try {
                             // Color.parseColor throws IllegalArgumentException for text it cannot
-                            // read. The catch stores an r43 and the theme tint is kept, so
+                            // read. The catch stores a Result.Failure and the theme tint is kept, so
                             // "#FF0000" changes the tint and "#XYZ" does not. Only isActive ==
                             // TRUE ever uses tintColor.
                             long parsedColor = up.e(Color.parseColor(tintHex));
                             parsed = new g30(parsedColor);
                         } catch (Throwable e) {
-                            parsed = new r43(e);
+                            parsed = new Result.Failure(e);
                         }
                         g30 fallback = new g30(tint);
-                        tint = ((g30) (parsed instanceof r43 ? fallback : parsed)).a;
+                        tint = ((g30) (parsed instanceof Result.Failure ? fallback : parsed)).a;
                     }
                     g30 tintColor = new g30(tint);
                     $composer.g0(tintColor);
@@ -1249,11 +1254,11 @@ public abstract class EditorUtils {
     /**
      * Each call appends exactly two entries, name first, so the list a keeps alternating name and
      * value as long as only this method adds to it. The value is stored as
-     * StringSearch.w0(value).toString().
+     * StringsKt.trim(value).toString().
      */
     public static final void addHeaderPair(vb1 $this$addHeaderPair, String name, String value) {
         $this$addHeaderPair.a.add(name);
-        $this$addHeaderPair.a.add(StringSearch.w0(value).toString());
+        $this$addHeaderPair.a.add(StringsKt.trim(value).toString());
     }
 
     /**
@@ -1408,7 +1413,7 @@ public abstract class EditorUtils {
     }
 
     /**
-     * Walks the cause chain recursively and returns true at the first message that StringSearch.W
+     * Walks the cause chain recursively and returns true at the first message that StringsKt.contains
      * matches with "No space left on device". A null throwable or the end of the chain gives
      * false.
      */
@@ -1417,7 +1422,7 @@ public abstract class EditorUtils {
             return false;
         }
         String message = throwable.getMessage();
-        if (message != null && StringSearch.W(message, "No space left on device", false)) {
+        if (message != null && StringsKt.contains(message, "No space left on device", false)) {
             return true;
         }
         // A null message does not stop the walk; the cause is checked next.
@@ -1469,7 +1474,7 @@ public abstract class EditorUtils {
                         serializer = new s62((KSerializer) args.get(0), (KSerializer) args.get(1), 0);
                     } else if (kType.equals(TypeReferences.kClassOf(Measurement.class))) {
                         serializer = new s62((KSerializer) args.get(0), (KSerializer) args.get(1), 1);
-                    } else if (kType.equals(TypeReferences.kClassOf(d34.class))) {
+                    } else if (kType.equals(TypeReferences.kClassOf(kotlin.Triple.class))) {
                         serializer = new e34((KSerializer) args.get(0), (KSerializer) args.get(1), (KSerializer) args.get(2));
                     } else if (v60.y(kType).isArray()) {
                         Object invoke = classErasure.invoke();

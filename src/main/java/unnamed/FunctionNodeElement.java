@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 final class FunctionNodeElement extends NodeElement {
     public final Function1 function;
@@ -47,7 +48,7 @@ final class FunctionNodeElement extends NodeElement {
             InputValue inputValue = functionNode.input;
             if (inputValue != null) {
                 OutputValue output = (OutputValue) function.invoke(inputValue);
-                if (Equality.equal(output, functionNode.output)) {
+                if (Intrinsics.areEqual(output, functionNode.output)) {
                     return;
                 }
                 functionNode.output = output;

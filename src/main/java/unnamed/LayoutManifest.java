@@ -8,6 +8,10 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -16,11 +20,11 @@ import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class LayoutManifest implements SceneGroup {
-    public static final LazyProvider[] lazySerializers = {
+    public static final Lazy[] lazySerializers = {
         null,
-        LazyFactory.create(LazyMode.PUBLICATION, () -> new SerializerAdapter(new EnumSerializer("LayoutOrigin", LayoutOrigin.values()))),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new SerializerAdapter(new EnumSerializer("LayoutOrigin", LayoutOrigin.values()))),
         null, null, null,
-        LazyFactory.create(LazyMode.PUBLICATION, () -> new LinkedHashMapSerializer(
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new LinkedHashMapSerializer(
                 BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), ControlGroupSerializer.INSTANCE))
     };
 
@@ -55,7 +59,7 @@ public final class LayoutManifest implements SceneGroup {
         this.id = id;
         this.displayName = displayName;
         this.lastSelectedTab = (mask & 16) == 0 ? "fav_" : lastSelectedTab;
-        this.pages = (mask & 32) == 0 ? MeasureStrategy.EMPTY : pages;
+        this.pages = (mask & 32) == 0 ? MapsKt.emptyMap() : pages;
     }
 
     /** The pages. */

@@ -9,7 +9,10 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.IntCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -54,7 +57,7 @@ public final class LayoutManifestSerializer implements GeneratedSerializer {
         decoder.getClass();
         SerialDescriptor descriptor = LayoutManifestSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
-        LazyProvider[] lazySerializers = LayoutManifest.lazySerializers;
+        Lazy[] lazySerializers = LayoutManifest.lazySerializers;
         // Each decoded element sets its own bit: version 1, origin 2, id 4, displayName 8,
         // lastSelectedTab 16, pages 32. Input holding only id and displayName ends with mask 12,
         // and the remaining locals stay at 0 or null.
@@ -130,7 +133,7 @@ public final class LayoutManifestSerializer implements GeneratedSerializer {
         int version = value.version;
         SerialDescriptor descriptor = LayoutManifestSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        LazyProvider[] lazySerializers = LayoutManifest.lazySerializers;
+        Lazy[] lazySerializers = LayoutManifest.lazySerializers;
         // Version is skipped when it equals 2 unless the encoder requests defaults. Changing one
         // of these default values changes which stored manifests omit the field.
         if (output.shouldEncodeElementDefault(descriptor, 0) || version != 2) {
@@ -147,11 +150,11 @@ public final class LayoutManifestSerializer implements GeneratedSerializer {
         output.encodeStringElement(descriptor, 2, id);
         output.encodeStringElement(descriptor, 3, value.displayName);
         // lastSelectedTab is omitted when it equals "fav_", and pages is omitted when it equals
-        // MeasureStrategy.EMPTY.
-        if (output.shouldEncodeElementDefault(descriptor, 4) || !Equality.areEqual(tab, "fav_")) {
+        // MapsKt.emptyMap().
+        if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(tab, "fav_")) {
             output.encodeStringElement(descriptor, 4, tab);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 5) || !Equality.areEqual(pages, MeasureStrategy.EMPTY)) {
+        if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(pages, MapsKt.emptyMap())) {
             output.encodeSerializableElement(descriptor, 5, (SerializationStrategy) lazySerializers[5].getValue(), pages);
         }
         output.endStructure(descriptor);

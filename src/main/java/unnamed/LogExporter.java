@@ -19,6 +19,8 @@ import java.util.Iterator;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import kotlin.io.ByteStreamsKt;
+import kotlin.text.StringsKt;
 import timber.log.Timber;
 
 public final class LogExporter {
@@ -46,7 +48,7 @@ public final class LogExporter {
         FileInputStream inputStream = new FileInputStream(file);
         try {
             zipOutputStream.putNextEntry(new ZipEntry(str));
-            Equality.copy(inputStream, zipOutputStream);
+            ByteStreamsKt.copyTo(inputStream, zipOutputStream, 8192);
             zipOutputStream.closeEntry();
         } catch (Throwable e) {
             try {
@@ -84,7 +86,7 @@ public final class LogExporter {
                         file2.getClass();
                         String name = file2.getName();
                         name.getClass();
-                        int iLastIndexOf = StringSearch.lastIndexOf(name, '.', 0, 6);
+                        int iLastIndexOf = StringsKt.lastIndexOf(name, '.', StringsKt.getLastIndex(name), false);
                         // Only names whose text after the last dot is exactly "log" are kept:
                         // "app.2.log" passes, while "app.LOG" and names without a dot are skipped.
                         if ((iLastIndexOf == -1 ? "" : name.substring(iLastIndexOf + 1, name.length())).equals("log")) {

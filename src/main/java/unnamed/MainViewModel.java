@@ -21,7 +21,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import timber.log.Timber;
 
@@ -113,12 +119,12 @@ public final class MainViewModel extends BaseViewModel implements zx {
         if (empty) {
             catalogs = States.mutableStateOf(emptyMap);
         } else {
-            ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(devices, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(devices, 10));
             for (RemoteDevice device : (Iterable<RemoteDevice>) devices) {
                 DataFlow templates = device.templates();
                 list.add(new TaggedFlow(templates, device, 0));
             }
-            DataFlow[] flows = (DataFlow[]) ListUtils.toList(list).toArray(new DataFlow[0]);
+            DataFlow[] flows = (DataFlow[]) CollectionsKt.toList(list).toArray(new DataFlow[0]);
             catalogs = FlowOps.stateIn(new CombinedFlow(flows, 1), ViewModelScopes.of(this), sharing, emptyMap);
         }
         this.templateCatalogs = catalogs;
@@ -133,12 +139,12 @@ public final class MainViewModel extends BaseViewModel implements zx {
             groups = States.mutableStateOf(emptyMap);
         } else {
             Iterable deviceList = this.devices;
-            ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(deviceList, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(deviceList, 10));
             for (RemoteDevice device : (Iterable<RemoteDevice>) deviceList) {
                 ReadOnlyState deviceGroupState = device.groups();
                 list.add(new TaggedFlow(deviceGroupState, device, 1));
             }
-            DataFlow[] flows = (DataFlow[]) ListUtils.toList(list).toArray(new DataFlow[0]);
+            DataFlow[] flows = (DataFlow[]) CollectionsKt.toList(list).toArray(new DataFlow[0]);
             groups = FlowOps.stateIn(new CombinedFlow(flows, 2), ViewModelScopes.of(this), sharing, emptyMap);
         }
         this.deviceGroups = groups;
@@ -172,12 +178,12 @@ public final class MainViewModel extends BaseViewModel implements zx {
             return States.mutableStateOf(emptyMap);
         }
         Iterable iterable = collection;
-        ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (RemoteDevice device : (Iterable<RemoteDevice>) iterable) {
             DataFlow flow = (DataFlow) selector.invoke(device);
             list.add(new TaggedFlow(flow, device, 2));
         }
-        DataFlow[] flows = (DataFlow[]) ListUtils.toList(list).toArray(new DataFlow[0]);
+        DataFlow[] flows = (DataFlow[]) CollectionsKt.toList(list).toArray(new DataFlow[0]);
         return FlowOps.stateIn(new CombinedFlow(flows, 0), scope, SharingPolicies.DEFAULT, emptyMap);
     }
 
@@ -188,19 +194,19 @@ public final class MainViewModel extends BaseViewModel implements zx {
         // templates [A(obs, d), B(obs, c)], gets B from the second pass; without B, the third pass
         // returns A. An empty list gives null.
         for (Object candidate : templates) {
-            if (StringUtils.areEqual(((Control) candidate).getId(), control.getId())) {
+            if (Intrinsics.areEqual(((Control) candidate).getId(), control.getId())) {
                 return (Control) candidate;
             }
         }
         for (Object candidate : templates) {
             Control template = (Control) candidate;
-            if (StringUtils.areEqual(template.getServiceId(), control.getServiceId())
-                    && StringUtils.areEqual(template.getCommand(), control.getCommand())) {
+            if (Intrinsics.areEqual(template.getServiceId(), control.getServiceId())
+                    && Intrinsics.areEqual(template.getCommand(), control.getCommand())) {
                 return template;
             }
         }
         for (Object candidate : templates) {
-            if (StringUtils.areEqual(((Control) candidate).getServiceId(), control.getServiceId())) {
+            if (Intrinsics.areEqual(((Control) candidate).getServiceId(), control.getServiceId())) {
                 return (Control) candidate;
             }
         }
@@ -218,7 +224,7 @@ public final class MainViewModel extends BaseViewModel implements zx {
             Timber.tag("MainViewModel");
             String id = ((IncompatibleDialog) current).id;
             Timber.d("Dismissing incompatible dialog: ".concat(id));
-            acknowledgedIds = SetUtils.plus(acknowledgedIds, id);
+            acknowledgedIds = SetsKt.plus(acknowledgedIds, id);
             Timber.tag("MainViewModel");
             Timber.d("Updated acknowledgedIds: " + acknowledgedIds);
         }
@@ -231,7 +237,7 @@ public final class MainViewModel extends BaseViewModel implements zx {
      * control comes back unchanged after a warning.
      */
     public final Control resolveTemplate(Control control) {
-        String label = (String) connectionLabel(control.getServiceId()).first;
+        String label = (String) connectionLabel(control.getServiceId()).getFirst();
         List list = (List) ((Map) this.templateCatalogs.getValue()).get(label);
         // A missing catalog for this prefix, including when there are no devices, counts as an
         // empty one, so the search below finds nothing.
@@ -282,7 +288,7 @@ public final class MainViewModel extends BaseViewModel implements zx {
      * yield the stn_ prefix with the same card title, so they share one catalog, status and
      * conflict entry.
      */
-    public final IconResult connectionLabel(String str) {
+    public final Pair connectionLabel(String str) {
         String strT0 = str != null ? Strings.normalizeKey(str) : "";
         Context context = this.application.getApplicationContext();
         switch (strT0) {
@@ -290,21 +296,21 @@ public final class MainViewModel extends BaseViewModel implements zx {
             case "stn":
             case "sys": {
                 String string = context.getString(R.string.settings_connection_card_tbd_title);
-                return new IconResult("stn_", string);
+                return new Pair("stn_", string);
             }
             case "obs": {
                 String string = context.getString(R.string.settings_connection_card_obs_title);
-                return new IconResult("obs_", string);
+                return new Pair("obs_", string);
             }
             case "scobs": {
                 String string = context.getString(R.string.settings_connection_card_avtsc_title);
-                return new IconResult("scobs_", string);
+                return new Pair("scobs_", string);
             }
             // Any other key gets its own prefix and a fixed "Remote Service" title. For example,
             // "foo" gives ("foo_", "Remote Service"), while an empty key gives an empty prefix.
             default: {
                 String prefix = strT0.length() > 0 ? strT0.concat("_") : "";
-                return new IconResult(prefix, "Remote Service");
+                return new Pair(prefix, "Remote Service");
             }
         }
     }
@@ -318,18 +324,18 @@ public final class MainViewModel extends BaseViewModel implements zx {
      */
     public final void showConfigDialog(Control control, int i, ConnectionType connectionType, boolean z) {
         Control resolved = resolveTemplate(control);
-        String label = (String) connectionLabel(control.getServiceId()).first;
+        String label = (String) connectionLabel(control.getServiceId()).getFirst();
         Map settings = (Map) ((Map) this.deviceConflicts.getValue()).get(label);
         Map emptyMap = EmptyMapValue.INSTANCE;
         Map serviceSettings = settings == null ? emptyMap : settings;
         String serviceId = control.getServiceId();
         // A control needs a device when its raw service id starts with "gc_" or its resolved
         // template carries a device type.
-        boolean needsDevice = (serviceId != null && StringPredicatesKt.startsWith(serviceId, "gc_", false))
+        boolean needsDevice = (serviceId != null && StringsKt.startsWith(serviceId, "gc_", false))
                 || resolved.getDeviceType() != null;
         // The conflict flag counts only when the service's map holds exactly the string "true"; a
         // missing map or key reads as no conflict.
-        boolean conflict = StringUtils.areEqual(serviceSettings.get("stn_device_conflict"), "true");
+        boolean conflict = Intrinsics.areEqual(serviceSettings.get("stn_device_conflict"), "true");
         EditCheck check;
         if (needsDevice && conflict) {
             check = DeviceConflict.INSTANCE;
@@ -346,7 +352,7 @@ public final class MainViewModel extends BaseViewModel implements zx {
                 }
                 // Parameters with a live source need their service to be connected.
                 if (hasSource) {
-                    String statusKey = (String) connectionLabel(control.getServiceId()).first;
+                    String statusKey = (String) connectionLabel(control.getServiceId()).getFirst();
                     if (!(((Map) this.statusConfigs.getValue()).get(statusKey) instanceof ConnectedStatus)) {
                         check = ServiceNotReady.INSTANCE;
                     }
@@ -362,7 +368,7 @@ public final class MainViewModel extends BaseViewModel implements zx {
                     Map stationSettings = (Map) ((Map) this.deviceConflicts.getValue()).get("stn_");
                     String activeTypes = (String) (stationSettings == null ? emptyMap : stationSettings)
                             .get("stn_active_device_types");
-                    List types = activeTypes != null ? Strings.split(activeTypes, new String[]{","}, 6)
+                    List types = activeTypes != null ? StringsKt.split(activeTypes, new String[]{","}, false, 0)
                             : EmptyListValue.INSTANCE;
                     if (!types.contains(deviceType)) {
                         check = new UnsupportedDevice(deviceType);
@@ -385,7 +391,7 @@ public final class MainViewModel extends BaseViewModel implements zx {
             Map labels = emptyMap;
             Iterable parameters = template.getParameters();
             if (parameters != null) {
-                int capacity = MapUtils.capacity(CollectionUtils.sizeOrDefault(parameters, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(parameters, 10));
                 // A LinkedHashMap of at least 16 slots keeps the parameter order. Each label is
                 // resolved through CardUtils from its resource name and plain label, and a null
                 // label counts as empty.
@@ -401,7 +407,7 @@ public final class MainViewModel extends BaseViewModel implements zx {
                 }
             }
             ConfigDialogShown shown = new ConfigDialogShown(template, i, connectionType, z, template.getName(),
-                    MapUtils.merge(labels, values));
+                    MapsKt.plus(labels, values));
             MutableState configDialog = this.configDialogState;
             configDialog.updateState(null, shown);
             return;
@@ -420,7 +426,7 @@ public final class MainViewModel extends BaseViewModel implements zx {
         }
         // For ServiceNotReady the dialog names the service by its display title from
         // connectionLabel.
-        String title = (String) connectionLabel(control.getServiceId()).second;
+        String title = (String) connectionLabel(control.getServiceId()).getSecond();
         t.updateState(null, new ServiceRequiredDialog(title));
     }
 

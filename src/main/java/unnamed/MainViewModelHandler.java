@@ -12,6 +12,7 @@ import android.os.Build;
 import com.avermedia.pocketoverlord.R;
 
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 
 import timber.log.Timber;
@@ -31,7 +32,7 @@ public final class MainViewModelHandler implements Function1 {
       MainViewModel viewModel = this.viewModel;
       switch(this.actionKind) {
       case 0:
-         // Kind 0 takes an id: any acknowledgement stored for it is removed through oa3.H before
+         // Kind 0 takes an id: any acknowledgement stored for it is removed through SetsKt.minus before
          // the EditEvent is written to uiState.
          String id = (String)arg;
          id.getClass();
@@ -39,7 +40,7 @@ public final class MainViewModelHandler implements Function1 {
          if (viewModel.acknowledgedIds.contains(id)) {
             Timber.tag("MainViewModel");
             Timber.i("User editing " + id + ", clearing incompatible acknowledgement.");
-            viewModel.acknowledgedIds = oa3.H(viewModel.acknowledgedIds, id);
+            viewModel.acknowledgedIds = SetsKt.minus(viewModel.acknowledgedIds, id);
          }
 
          km3 editingState = viewModel.uiState;

@@ -9,13 +9,16 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.UUID;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.LongCompanionObject;
 import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
@@ -121,10 +124,10 @@ public final class ModelProvider implements Producer {
                     invoke.getClass();
                     prop = (String) invoke;
                 } catch (final Exception ex) {}
-                final LongValues values = CollectionHelpers.newLongValues();
+                final ArrayList<Long> values = new ArrayList<>();
                 // Parsing stops at the first piece that is not a long, so "5,x,1" keeps only 5 and
                 // drops everything after the bad piece.
-                for (final String s : (List<String>) StringSearch.split(prop, new char[] { ',' })) {
+                for (final String s : StringsKt.split(prop, new char[] { ',' }, false, 0)) {
                     try {
                         values.add(Long.parseLong(s));
                         continue;
@@ -133,7 +136,7 @@ public final class ModelProvider implements Producer {
                 }
                 // BitSet.valueOf reads each long as 64 bits, with the first long holding the
                 // lowest bits, so "5,1" sets bits 0 and 2 from 5 and bit 64 from 1.
-                final BitSet value = BitSet.valueOf(ArrayHelpers.toLongArray(CollectionHelpers.asList(values)));
+                final BitSet value = BitSet.valueOf(CollectionsKt.toLongArray(values));
                 // valueOf drops trailing zero longs, so size() is 64 times the count of longs up
                 // to the last nonzero one. It is 0 exactly when no bit is set, for example "5,1"
                 // gives 128.
@@ -141,7 +144,7 @@ public final class ModelProvider implements Producer {
                 if (size != 0) {
                     // size is an upper bound on the number of set bits and serves only as the
                     // initial capacity.
-                    final IntValues list = new IntValues(size);
+                    final ArrayList<Integer> list = new ArrayList<>(size);
                     // Each pass jumps to the next set bit at or after the index; the loop ends
                     // when nextSetBit returns -1.
                     for (int nextSetBit = 0; (nextSetBit = value.nextSetBit(nextSetBit)) >= 0; ++nextSetBit) {
@@ -158,7 +161,7 @@ public final class ModelProvider implements Producer {
                 }
                 else {
                     // With no set bits, the shared empty set is returned instead of a new one.
-                    ints = EmptyIntSet.instance;
+                    ints = SetsKt.emptySet();
                 }
                 return ints;
             case 21:

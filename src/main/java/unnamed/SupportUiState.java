@@ -7,6 +7,8 @@
 package unnamed;
 
 import android.util.Patterns;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class SupportUiState {
   public final String type;
@@ -125,7 +127,7 @@ public final class SupportUiState {
    * Description and name must both be non-blank before any contact field is examined.
    */
   public final boolean isValid() {
-    if (!StringSearch.isBlank(description) && !StringSearch.isBlank(name)) {
+    if (!StringsKt.isBlank(description) && !StringsKt.isBlank(name)) {
       switch (contactMode.ordinal()) {
         // Ordinal 0 needs a well-formed email, and phone is ignored.
         case 0:
@@ -134,8 +136,8 @@ public final class SupportUiState {
         // pattern. For example, a blank email with a matching phone gives true, while both filled
         // with a bad email gives false.
         case 1:
-          boolean emailEmpty = StringSearch.isBlank(email);
-          boolean phoneEmpty = StringSearch.isBlank(phone);
+          boolean emailEmpty = StringsKt.isBlank(email);
+          boolean phoneEmpty = StringsKt.isBlank(phone);
           boolean emailMatches = Patterns.EMAIL_ADDRESS.matcher(email).matches();
           boolean phoneMatches = Patterns.PHONE.matcher(phone).matches();
           if (emailEmpty || phoneEmpty) {
@@ -172,12 +174,12 @@ public final class SupportUiState {
       return false;
     }
     SupportUiState other = (SupportUiState) o;
-    if (!Equality.equal(this.type, other.type)
-        || !Equality.equal(this.productName, other.productName)
-        || !Equality.equal(this.description, other.description)
-        || !Equality.equal(this.name, other.name)
-        || !Equality.equal(this.email, other.email)
-        || !Equality.equal(this.phone, other.phone)
+    if (!Intrinsics.areEqual(this.type, other.type)
+        || !Intrinsics.areEqual(this.productName, other.productName)
+        || !Intrinsics.areEqual(this.description, other.description)
+        || !Intrinsics.areEqual(this.name, other.name)
+        || !Intrinsics.areEqual(this.email, other.email)
+        || !Intrinsics.areEqual(this.phone, other.phone)
         || this.contactMode != other.contactMode
         || this.includeDiagnostic != other.includeDiagnostic
         || this.isJoinUex != other.isJoinUex

@@ -11,15 +11,19 @@ package unnamed;
 
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class ToggleControlMapper {
     // Maps a control's kind name to the layout used to render it.
-    public static final Map toggleTypes = MapUtils.associate(new Measurement[] {
-            new Measurement("toggle_simple", ToggleKinds.simpleKind),
-            new Measurement("toggle_status", ToggleKinds.statusKind),
-            new Measurement("select_match", ToggleKinds.selectKind),
-            new Measurement("dialog_monitor", DialogKinds.monitorKind),
-            new Measurement("option_icon", DialogKinds.monitorKind)
+    public static final Map toggleTypes = MapsKt.mapOf(new Pair[] {
+            new Pair("toggle_simple", ToggleKinds.simpleKind),
+            new Pair("toggle_status", ToggleKinds.statusKind),
+            new Pair("select_match", ToggleKinds.selectKind),
+            new Pair("dialog_monitor", DialogKinds.monitorKind),
+            new Pair("option_icon", DialogKinds.monitorKind)
     });
 
     /**
@@ -33,7 +37,7 @@ public abstract class ToggleControlMapper {
         String kindName = monitorSpec.getKindName();
         // Only the toggle_simple kind can be rewritten; every other kind name is looked up
         // unchanged.
-        if (Equality.same(kindName, "toggle_simple")) {
+        if (Intrinsics.areEqual(kindName, "toggle_simple")) {
             // The id is lowercased with Locale.ROOT so the check does not depend on the device
             // locale. For example, id "Screen_Record_1" becomes "screen_record_1" and switches the
             // kind to toggle_status.
@@ -42,8 +46,8 @@ public abstract class ToggleControlMapper {
             String altId = monitorSpec.getAltId();
             String lowerInvariant2 = altId != null ? altId.toLowerCase(Locale.ROOT) : null;
             // Simple toggles for recording or streaming are shown with their status.
-            if (StringPredicatesKt.contains(lowerInvariant, "record", false) ||
-                StringPredicatesKt.contains(lowerInvariant, "stream", false)) {
+            if (StringsKt.contains(lowerInvariant, "record", false) ||
+                StringsKt.contains(lowerInvariant, "stream", false)) {
                 escapeHtml = "toggle_status";
             } else {
                 escapeHtml = monitorSpec.getKindName();
@@ -94,7 +98,7 @@ public abstract class ToggleControlMapper {
                 // Active means the control's non-blank value equals that label. With value "On"
                 // and the example above, isActive is true, while a blank value or a missing key
                 // keeps it false.
-                boolean isActive = value != null && !StringPredicatesKt.isBlank(value) && value.equals(currentLabel);
+                boolean isActive = value != null && !StringsKt.isBlank(value) && value.equals(currentLabel);
                 Result2 findStateFor = Icons.findStateFor(monitorSpec);
                 // Whatever Icons.findStateFor resolves wins here. Config icons are consulted only
                 // when it returns null: first activeIcon or inactiveIcon by state, then
@@ -134,31 +138,31 @@ public abstract class ToggleControlMapper {
                 String iconName;
                 // A custom icon name counts only if it is non-null and non-blank; otherwise it is
                 // treated as absent.
-                if (customConfig == null || (iconName = customConfig.iconName) == null || StringPredicatesKt.isBlank(iconName)) {
+                if (customConfig == null || (iconName = customConfig.iconName) == null || StringsKt.isBlank(iconName)) {
                     iconName = null;
                 }
-                Measurement measurement;
+                Pair texts;
                 String textElement;
                 // Text precedence: a custom icon name replaces everything, STATIC shows only the
                 // spec name, and HYBRID shows the name with the label as a separate text element,
                 // dropped when empty. Any other kind shows the label, or the name when the label
-                // is empty. The Measurement is used as a text/extra pair whose extra stays null in
+                // is empty. The Pair is used as a text/extra pair whose extra stays null in
                 // this branch.
                 if (iconName != null) {
-                    measurement = new Measurement(iconName, null);
+                    texts = new Pair(iconName, null);
                     textElement = null;
                 } else if ((visualConfig != null ? visualConfig.controlKind : null) == ControlKind.STATIC) {
-                    measurement = new Measurement(monitorSpec.getName(), null);
+                    texts = new Pair(monitorSpec.getName(), null);
                     textElement = null;
                 } else if ((visualConfig != null ? visualConfig.controlKind : null) == ControlKind.HYBRID) {
                     textElement = currentLabel.length() == 0 ? null : currentLabel;
-                    measurement = new Measurement(monitorSpec.getName(), null);
+                    texts = new Pair(monitorSpec.getName(), null);
                 } else {
-                    measurement = new Measurement(currentLabel.length() == 0 ? monitorSpec.getName() : currentLabel, null);
+                    texts = new Pair(currentLabel.length() == 0 ? monitorSpec.getName() : currentLabel, null);
                     textElement = null;
                 }
-                String component1 = (String) measurement.text;
-                String component2 = (String) measurement.extra;
+                String component1 = (String) texts.getFirst();
+                String component2 = (String) texts.getSecond();
                 // hasValue needs both the checked flag and a value, so an unchecked ValueControl
                 // still reports false.
                 boolean hasValue = checked && value != null;
@@ -206,7 +210,7 @@ public abstract class ToggleControlMapper {
                 }
                 CustomConfig customConfig2 = monitorSpec.getCustomConfig();
                 String stateColor;
-                if (customConfig2 == null || (stateColor = customConfig2.iconName) == null || StringPredicatesKt.isBlank(stateColor)) {
+                if (customConfig2 == null || (stateColor = customConfig2.iconName) == null || StringsKt.isBlank(stateColor)) {
                     stateColor = null;
                 }
                 String str3;
@@ -217,22 +221,22 @@ public abstract class ToggleControlMapper {
                 } else {
                     str3 = null;
                 }
-                Measurement measurement2;
+                Pair texts2;
                 // Text precedence: a non-blank state label, then the custom icon name, then the
                 // spec name with the subtitle as extra text, then the name alone. For example, an
                 // inactive control with inactive_label "Off" shows "Off" even when a subtitle
                 // exists.
-                if (str != null && !StringPredicatesKt.isBlank(str)) {
-                    measurement2 = new Measurement(str, null);
+                if (str != null && !StringsKt.isBlank(str)) {
+                    texts2 = new Pair(str, null);
                 } else if (stateColor != null) {
-                    measurement2 = new Measurement(stateColor, null);
-                } else if (str3 != null && !StringPredicatesKt.isBlank(str3)) {
-                    measurement2 = new Measurement(monitorSpec.getName(), str3);
+                    texts2 = new Pair(stateColor, null);
+                } else if (str3 != null && !StringsKt.isBlank(str3)) {
+                    texts2 = new Pair(monitorSpec.getName(), str3);
                 } else {
-                    measurement2 = new Measurement(monitorSpec.getName(), null);
+                    texts2 = new Pair(monitorSpec.getName(), null);
                 }
-                String component12 = (String) measurement2.text;
-                String component22 = (String) measurement2.extra;
+                String component12 = (String) texts2.getFirst();
+                String component22 = (String) texts2.getSecond();
                 boolean showLabel = visualConfig2 != null ? visualConfig2.showLabel : true;
                 // stateHeld goes where the first branch passes hasValue, and no colours are set.
                 return new ControlUiState(findStateFor2, component12, component22, null, false, isActive2, stateHeld, showLabel, null, null, null, null, 3848);
@@ -267,7 +271,7 @@ public abstract class ToggleControlMapper {
                 }
                 CustomConfig customConfig3 = monitorSpec.getCustomConfig();
                 String blank;
-                if (customConfig3 == null || (blank = customConfig3.iconName) == null || StringPredicatesKt.isBlank(blank)) {
+                if (customConfig3 == null || (blank = customConfig3.iconName) == null || StringsKt.isBlank(blank)) {
                     blank = null;
                 }
                 String subtitle;
@@ -279,18 +283,18 @@ public abstract class ToggleControlMapper {
                 } else {
                     subtitle = visualConfig3 != null ? visualConfig3.inactiveSubtitle : null;
                 }
-                Measurement measurement3;
-                if (str4 != null && !StringPredicatesKt.isBlank(str4)) {
-                    measurement3 = new Measurement(str4, null);
+                Pair texts3;
+                if (str4 != null && !StringsKt.isBlank(str4)) {
+                    texts3 = new Pair(str4, null);
                 } else if (blank != null) {
-                    measurement3 = new Measurement(blank, null);
-                } else if (subtitle != null && !StringPredicatesKt.isBlank(subtitle)) {
-                    measurement3 = new Measurement(monitorSpec.getName(), subtitle);
+                    texts3 = new Pair(blank, null);
+                } else if (subtitle != null && !StringsKt.isBlank(subtitle)) {
+                    texts3 = new Pair(monitorSpec.getName(), subtitle);
                 } else {
-                    measurement3 = new Measurement(monitorSpec.getName(), null);
+                    texts3 = new Pair(monitorSpec.getName(), null);
                 }
-                String component13 = (String) measurement3.text;
-                String component23 = (String) measurement3.extra;
+                String component13 = (String) texts3.getFirst();
+                String component23 = (String) texts3.getSecond();
                 boolean showLabel = visualConfig3 != null ? visualConfig3.showLabel : true;
                 String backgroundColor = visualConfig3 != null ? visualConfig3.backgroundColor : null;
                 String activeColor = visualConfig3 != null ? visualConfig3.activeColor : null;
@@ -323,27 +327,27 @@ public abstract class ToggleControlMapper {
                 Result2 result2 = findStateFor;
                 CustomConfig customConfig = monitorSpec.getCustomConfig();
                 String trim;
-                if (customConfig == null || (trim = customConfig.iconName) == null || StringPredicatesKt.isBlank(trim)) {
+                if (customConfig == null || (trim = customConfig.iconName) == null || StringsKt.isBlank(trim)) {
                     trim = null;
                 }
                 // The display value appears as a text element only while the control is inactive,
                 // except for HYBRID controls, which always show it.
                 String textElement = !isActive ? displayValue : null;
-                Measurement measurement;
+                Pair texts;
                 // The primary text is the custom icon name when one is set and otherwise always
                 // the spec name, whichever controlKind applies.
                 if (trim != null) {
-                    measurement = new Measurement(trim, null);
+                    texts = new Pair(trim, null);
                 } else if ((visualConfig != null ? visualConfig.controlKind : null) == ControlKind.STATIC) {
-                    measurement = new Measurement(monitorSpec.getName(), null);
+                    texts = new Pair(monitorSpec.getName(), null);
                 } else if ((visualConfig != null ? visualConfig.controlKind : null) == ControlKind.HYBRID) {
-                    measurement = new Measurement(monitorSpec.getName(), null);
+                    texts = new Pair(monitorSpec.getName(), null);
                     textElement = displayValue;
                 } else {
-                    measurement = new Measurement(monitorSpec.getName(), null);
+                    texts = new Pair(monitorSpec.getName(), null);
                 }
-                String component1 = (String) measurement.text;
-                String component2 = (String) measurement.extra;
+                String component1 = (String) texts.getFirst();
+                String component2 = (String) texts.getSecond();
                 boolean showLabel = visualConfig != null ? visualConfig.showLabel : true;
                 return new ControlUiState(result2, component1, component2, textElement, false, isActive, stateHeld, showLabel, null, null, null, null, 3856);
             }

@@ -10,6 +10,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -69,8 +71,8 @@ public final class TriggerSerializer implements GeneratedSerializer {
 
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Only slots 5 and 8 are read: they supply the serializers for payload and configSchema,
-        // obtained through LazyProvider.getValue.
-        LazyProvider[] serializers = TriggerTile.serializers;
+        // obtained through Lazy.getValue.
+        Lazy[] serializers = TriggerTile.serializers;
 
         // Elements 0, 1 and 3 are written unconditionally, with no default check.
         composite.encodeStringElement(descriptor, 0, value.id);
@@ -98,7 +100,7 @@ public final class TriggerSerializer implements GeneratedSerializer {
         // The default for uiHint is the string "default", not null. A uiHint equal to "default" is
         // omitted unless defaults are requested; any other value is written with
         // encodeStringElement.
-        if (composite.shouldEncodeElementDefault(descriptor, 6) || !Equality.areEqual(value.uiHint, "default")) {
+        if (composite.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.uiHint, "default")) {
             composite.encodeStringElement(descriptor, 6, value.uiHint);
         }
 
@@ -141,7 +143,7 @@ public final class TriggerSerializer implements GeneratedSerializer {
 
         // The default for interactionType is "command". A null interactionType is not equal to
         // "command", so it is written as an explicit null element.
-        if (composite.shouldEncodeElementDefault(descriptor, 15) || !Equality.areEqual(value.interactionType, "command")) {
+        if (composite.shouldEncodeElementDefault(descriptor, 15) || !Intrinsics.areEqual(value.interactionType, "command")) {
             composite.encodeNullableSerializableElement(descriptor, 15,
                     BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), value.interactionType);
         }
@@ -162,7 +164,7 @@ public final class TriggerSerializer implements GeneratedSerializer {
         // endStructure after the loop.
         CompositeDecoder composite = decoder.beginStructure(desc);
 
-        LazyProvider[] serializers = TriggerTile.serializers;
+        Lazy[] serializers = TriggerTile.serializers;
 
         // Bit n of index is set once element n has been read.
         int index = 0;
@@ -316,7 +318,7 @@ public final class TriggerSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazyProvider[] serializers = TriggerTile.serializers;
+        Lazy[] serializers = TriggerTile.serializers;
 
         KSerializer stringSerializer = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
 

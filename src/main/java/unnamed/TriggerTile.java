@@ -11,6 +11,10 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -23,9 +27,9 @@ public final class TriggerTile implements MonitorSpec {
      * Has one slot per field that seenMask can mark, in field order from id to customConfig, so
      * there are seventeen entries and availability has none. The positions line up with the mask
      * bits: index 5 is payload (bit 32) and index 8 is configSchema (bit 256). These are the only
-     * two slots filled, each by v60.C with cy1.PUBLICATION and a TriggerTileChildSerializers; every other slot is null.
+     * two slots filled, each by LazyKt.lazy with LazyThreadSafetyMode.PUBLICATION and a TriggerTileChildSerializers; every other slot is null.
      */
-    public static final wv1[] serializers = {null, null, null, null, null, v60.C(cy1.PUBLICATION, new TriggerTileChildSerializers(3)), null, null, v60.C(cy1.PUBLICATION, new TriggerTileChildSerializers(4)), null, null, null, null, null, null, null, null};
+    public static final Lazy[] serializers = {null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new TriggerTileChildSerializers(3)), null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new TriggerTileChildSerializers(4)), null, null, null, null, null, null, null, null};
     /**
      * Required in decoded input (bit 1), and hashCode calls id.hashCode() directly, so it must not
      * be null.
@@ -292,41 +296,41 @@ public final class TriggerTile implements MonitorSpec {
             return true;
         } else if (p1 instanceof TriggerTile) {
             TriggerTile trigger = (TriggerTile) p1;
-            if (!nn1.f(id, trigger.id)) {
+            if (!Intrinsics.areEqual(id, trigger.id)) {
                 return false;
-            } else if (!nn1.f(name, trigger.name)) {
+            } else if (!Intrinsics.areEqual(name, trigger.name)) {
                 return false;
-            } else if (!nn1.f(labelKey, trigger.labelKey)) {
+            } else if (!Intrinsics.areEqual(labelKey, trigger.labelKey)) {
                 return false;
-            } else if (!nn1.f(category, trigger.category)) {
+            } else if (!Intrinsics.areEqual(category, trigger.category)) {
                 return false;
-            } else if (!nn1.f(actionCommand, trigger.actionCommand)) {
+            } else if (!Intrinsics.areEqual(actionCommand, trigger.actionCommand)) {
                 return false;
-            } else if (!nn1.f(payload, trigger.payload)) {
+            } else if (!Intrinsics.areEqual(payload, trigger.payload)) {
                 return false;
-            } else if (!nn1.f(uiHint, trigger.uiHint)) {
+            } else if (!Intrinsics.areEqual(uiHint, trigger.uiHint)) {
                 return false;
-            } else if (!nn1.f(stateKey, trigger.stateKey)) {
+            } else if (!Intrinsics.areEqual(stateKey, trigger.stateKey)) {
                 return false;
-            } else if (!nn1.f(configSchema, trigger.configSchema)) {
+            } else if (!Intrinsics.areEqual(configSchema, trigger.configSchema)) {
                 return false;
-            } else if (!nn1.f(visualConfig, trigger.visualConfig)) {
+            } else if (!Intrinsics.areEqual(visualConfig, trigger.visualConfig)) {
                 return false;
-            } else if (!nn1.f(subscription, trigger.subscription)) {
+            } else if (!Intrinsics.areEqual(subscription, trigger.subscription)) {
                 return false;
-            } else if (!nn1.f(matchField, trigger.matchField)) {
+            } else if (!Intrinsics.areEqual(matchField, trigger.matchField)) {
                 return false;
-            } else if (!nn1.f(requiredDevice, trigger.requiredDevice)) {
+            } else if (!Intrinsics.areEqual(requiredDevice, trigger.requiredDevice)) {
                 return false;
-            } else if (!nn1.f(icon, trigger.icon)) {
+            } else if (!Intrinsics.areEqual(icon, trigger.icon)) {
                 return false;
-            } else if (!nn1.f(iconType, trigger.iconType)) {
+            } else if (!Intrinsics.areEqual(iconType, trigger.iconType)) {
                 return false;
-            } else if (!nn1.f(interactionType, trigger.interactionType)) {
+            } else if (!Intrinsics.areEqual(interactionType, trigger.interactionType)) {
                 return false;
-            } else if (!nn1.f(customConfig, trigger.customConfig)) {
+            } else if (!Intrinsics.areEqual(customConfig, trigger.customConfig)) {
                 return false;
-            } else if (!nn1.f(availability, trigger.availability)) {
+            } else if (!Intrinsics.areEqual(availability, trigger.availability)) {
                 return false;
             } else {
                 return true;

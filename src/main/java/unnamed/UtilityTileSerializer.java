@@ -8,6 +8,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -67,8 +69,8 @@ public final class UtilityTileSerializer implements GeneratedSerializer {
 
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Only slots 5 and 8 are read: they supply the serializers for payload and configSchema,
-        // obtained through LazyProvider.getValue.
-        LazyProvider[] serializers = UtilityTile.childSerializers;
+        // obtained through Lazy.getValue.
+        Lazy[] serializers = UtilityTile.childSerializers;
 
         // Elements 0, 1 and 3 are written unconditionally, with no default check.
         composite.encodeStringElement(descriptor, 0, value.id);
@@ -96,7 +98,7 @@ public final class UtilityTileSerializer implements GeneratedSerializer {
         // The default for uiHint is the string "default", not null. A uiHint equal to "default" is
         // omitted unless defaults are requested; any other value is written with
         // encodeStringElement.
-        if (composite.shouldEncodeElementDefault(descriptor, 6) || !Equality.areEqual(value.uiHint, "default")) {
+        if (composite.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.uiHint, "default")) {
             composite.encodeStringElement(descriptor, 6, value.uiHint);
         }
 
@@ -139,7 +141,7 @@ public final class UtilityTileSerializer implements GeneratedSerializer {
 
         // The default for interactionType is "dialog". A null interactionType is not equal to
         // "dialog", so it is written as an explicit null element.
-        if (composite.shouldEncodeElementDefault(descriptor, 15) || !Equality.areEqual(value.interactionType, "dialog")) {
+        if (composite.shouldEncodeElementDefault(descriptor, 15) || !Intrinsics.areEqual(value.interactionType, "dialog")) {
             composite.encodeNullableSerializableElement(descriptor, 15,
                     BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), value.interactionType);
         }
@@ -160,7 +162,7 @@ public final class UtilityTileSerializer implements GeneratedSerializer {
         // endStructure after the loop.
         CompositeDecoder composite = decoder.beginStructure(desc);
 
-        LazyProvider[] serializers = UtilityTile.childSerializers;
+        Lazy[] serializers = UtilityTile.childSerializers;
 
         // Bit n of index is set once element n has been read.
         int index = 0;
@@ -314,7 +316,7 @@ public final class UtilityTileSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazyProvider[] serializers = UtilityTile.childSerializers;
+        Lazy[] serializers = UtilityTile.childSerializers;
 
         KSerializer stringSerializer = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
 

@@ -9,6 +9,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -68,7 +70,7 @@ public final class ValueControlSerializer implements GeneratedSerializer {
    public final KSerializer[] childSerializers() {
       // Slots 6 and 9 of this shared array hold lazily created serializers for payload and
       // configSchema; deserialize and serialize read the same slots.
-      LazyValue[] serializers = ValueControl.$childSerializers;
+      Lazy[] serializers = ValueControl.$childSerializers;
       KSerializer text = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
       // One entry per descriptor index, in the same order; optional elements are wrapped in
       // BuiltinSerializersKt.getNullable except uiHint at index 7, which uses the text serializer directly.
@@ -98,7 +100,7 @@ public final class ValueControlSerializer implements GeneratedSerializer {
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = this.getDescriptor();
       CompositeDecoder input = decoder.beginStructure(descriptor);
-      LazyValue[] serializers = ValueControl.$childSerializers;
+      Lazy[] serializers = ValueControl.$childSerializers;
       Object matchField = null;
       // Each decoded element sets its bit in the mask.
       int mask = 0;
@@ -264,7 +266,7 @@ public final class ValueControlSerializer implements GeneratedSerializer {
       ValueControl tile = (ValueControl)value;
       SerialDescriptor descriptor = this.getDescriptor();
       CompositeEncoder output = encoder.beginStructure(descriptor);
-      LazyValue[] serializers = ValueControl.$childSerializers;
+      Lazy[] serializers = ValueControl.$childSerializers;
       // Indices 0, 1 and 3 are written every time, matching the non-optional flags in the
       // descriptor.
       output.encodeStringElement(descriptor, 0, tile.id);
@@ -288,7 +290,7 @@ public final class ValueControlSerializer implements GeneratedSerializer {
       }
       // Unlike the other optional elements, uiHint counts as default when it equals "default", not
       // when it is null, so such a tile omits index 7 unless the encoder requests defaults.
-      if (output.shouldEncodeElementDefault(descriptor, 7) || !ObjectChecks.areEqual(tile.uiHint, "default")) {
+      if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(tile.uiHint, "default")) {
          output.encodeStringElement(descriptor, 7, tile.uiHint);
       }
       if (output.shouldEncodeElementDefault(descriptor, 8) || tile.stateKey != null) {
@@ -322,7 +324,7 @@ public final class ValueControlSerializer implements GeneratedSerializer {
       }
       // interactionType is compared against "none" instead of null, so only that value is skipped
       // when defaults are not requested.
-      if (output.shouldEncodeElementDefault(descriptor, 16) || !ObjectChecks.areEqual(tile.interactionType, "none")) {
+      if (output.shouldEncodeElementDefault(descriptor, 16) || !Intrinsics.areEqual(tile.interactionType, "none")) {
          output.encodeNullableSerializableElement(descriptor, 16,
                  BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), tile.interactionType);
       }

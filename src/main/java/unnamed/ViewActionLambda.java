@@ -14,8 +14,9 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewActionLambda extends ArityLambda implements Function0<Object> {
+public final class ViewActionLambda extends Lambda<Object> implements Function0<Object> {
 	public final int index;
 	public final HostView view;
 
