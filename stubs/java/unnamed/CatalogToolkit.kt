@@ -53,7 +53,7 @@ object SnapshotState {
 
 /** ActionHandler kind 1's overlay content (unidentified library piece). */
 interface cn {
-    fun b(onDone: () -> Any?, composer: d91, changed: Int)
+    fun b(onDone: () -> Any?, composer: Composer, changed: Int)
 }
 
 /** ActionHandler kind 2's unidentified library composable and its two argument types. */

@@ -18,7 +18,7 @@ public final class ComparatorUtils {
     public static final float o = 6.0f;
 
     /** background(color, shape). */
-    public static xa2 k(xa2 modifier, long color, Object shape) {
+    public static Modifier k(Modifier modifier, long color, Object shape) {
         return v33.k(modifier, color, shape);
     }
 }

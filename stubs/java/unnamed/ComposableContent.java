@@ -20,7 +20,7 @@ public final class ComposableContent implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         if (content instanceof Function3) {
-            ((Function3) content).invoke(i63.INSTANCE, composer, changed);
+            ((Function3) content).invoke(RowScope.INSTANCE, composer, changed);
         } else {
             ((Function2) content).invoke(composer, changed);
         }

@@ -5,6 +5,6 @@
 package unnamed;
 
 public final class ComposableFunctions {
-    public static void render(RenderState state, Producer provider, xa2 modifier, RenderScope scope, UiComposer composer, int changed, int defaults) {
+    public static void render(RenderState state, Producer provider, Modifier modifier, RenderScope scope, UiComposer composer, int changed, int defaults) {
     }
 }

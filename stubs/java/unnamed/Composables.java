@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class Composables {
-    public static int currentCompositeKeyHash(d91 composer) {
+    public static int currentCompositeKeyHash(Composer composer) {
         return Long.hashCode(composer.T);
     }
 

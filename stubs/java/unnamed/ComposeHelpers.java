@@ -4,15 +4,15 @@
 package unnamed;
 
 public final class ComposeHelpers {
-    public static void setProperty(vd setter, d91 composer, Object value) {
+    public static void setProperty(vd setter, Composer composer, Object value) {
         setter.set(composer, value);
     }
 
-    public static void applyNodeSetter(d91 composer, vd setter) {
+    public static void applyNodeSetter(Composer composer, vd setter) {
         setter.set(composer, null);
     }
 
-    public static String stringResource(int id, d91 composer) {
+    public static String stringResource(int id, Composer composer) {
         return oa3.S(id, composer);
     }
 }

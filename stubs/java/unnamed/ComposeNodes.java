@@ -4,10 +4,10 @@
 package unnamed;
 
 public final class ComposeNodes {
-    public static final NodeFactory nodeFactory = y60.b;
-    public static final vd setMeasurePolicy = y60.f;
-    public static final vd setCompositionContext = y60.e;
-    public static final vd setCompositeKeyHash = y60.g;
-    public static final vd initBlock = y60.h;
-    public static final vd setModifier = y60.d;
+    public static final NodeFactory nodeFactory = ComposeUiNode.b;
+    public static final vd setMeasurePolicy = ComposeUiNode.f;
+    public static final vd setCompositionContext = ComposeUiNode.e;
+    public static final vd setCompositeKeyHash = ComposeUiNode.g;
+    public static final vd initBlock = ComposeUiNode.h;
+    public static final vd setModifier = ComposeUiNode.d;
 }

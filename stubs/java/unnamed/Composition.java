@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 public final class Composition {
     public static final int WIDTH = 360;
     public static final int HEIGHT = 800;
-    static final ThreadLocal<d91> CURRENT = new ThreadLocal<>();
+    static final ThreadLocal<Composer> CURRENT = new ThreadLocal<>();
 
     /** A remembered value told when it enters the composition and when it leaves it. */
     interface Remembered {
@@ -29,7 +29,7 @@ public final class Composition {
 
     final NodeComposer composer = new NodeComposer(this);
     final LocalValues baseLocals;
-    final d91.Group root = new d91.Group(0, null, null);
+    final Composer.Group root = new Composer.Group(0, null, null);
     public final LayoutNode rootNode = new LayoutNode();
     final ArrayList<Remembered> remembered = new ArrayList<>();
     final ArrayList<RestartScope> invalid = new ArrayList<>();
@@ -55,7 +55,7 @@ public final class Composition {
     final class RootBlock implements Function2 {
         @Override
         public Object invoke(Object c, Object changed) {
-            d91 composer = (d91) c;
+            Composer composer = (Composer) c;
             composer.X(0);
             content.invoke(composer, changed);
             composer.r().d = this;
@@ -70,13 +70,13 @@ public final class Composition {
         try {
             composer.frames.clear();
             if (scope == null) {
-                composer.frames.add(new d91.Frame(root, 0, 0, root.children.isEmpty()));
+                composer.frames.add(new Composer.Frame(root, 0, 0, root.children.isEmpty()));
                 composer.sync();
                 new RootBlock().invoke(composer, 0);
                 composer.end();
             } else {
-                d91.Group parent = scope.group.parent;
-                composer.frames.add(new d91.Frame(parent, parent.children.indexOf(scope.group), parent.slots.size(), false));
+                Composer.Group parent = scope.group.parent;
+                composer.frames.add(new Composer.Frame(parent, parent.children.indexOf(scope.group), parent.slots.size(), false));
                 composer.sync();
                 scope.block().invoke(composer, 1);
             }
@@ -108,11 +108,11 @@ public final class Composition {
         }
     }
 
-    private static void link(d91.Group group, LayoutNode into) {
+    private static void link(Composer.Group group, LayoutNode into) {
         if (group.node == into) {
             into.children.clear();
         }
-        for (d91.Group child : group.children) {
+        for (Composer.Group child : group.children) {
             if (child.node != null) {
                 into.children.add(child.node);
                 link(child, child.node);
@@ -144,7 +144,7 @@ public final class Composition {
         }
     }
 
-    private boolean attached(d91.Group group) {
+    private boolean attached(Composer.Group group) {
         for (; group.parent != null; group = group.parent) {
             if (!group.parent.children.contains(group)) {
                 return false;
@@ -153,7 +153,7 @@ public final class Composition {
         return group == root;
     }
 
-    private static boolean coveredBy(d91.Group group, ArrayList<RestartScope> scopes) {
+    private static boolean coveredBy(Composer.Group group, ArrayList<RestartScope> scopes) {
         for (; group != null; group = group.parent) {
             if (group.scope != null && scopes.contains(group.scope)) {
                 return true;
@@ -162,11 +162,11 @@ public final class Composition {
         return false;
     }
 
-    static void forget(d91.Group group) {
+    static void forget(Composer.Group group) {
         for (Object value : group.slots) {
             forgetValue(value);
         }
-        for (d91.Group child : group.children) {
+        for (Composer.Group child : group.children) {
             forget(child);
         }
     }

@@ -4,5 +4,5 @@
 package unnamed;
 
 public final class ContentDefaults {
-    public static final xa2 DEFAULT = ua2.a;
+    public static final Modifier DEFAULT = ua2.a;
 }

@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class ContentRenderer {
-    public static void Content(xa2 modifier, ClickAction onClick, boolean expanded, d91 composer, int changed) {
+    public static void Content(Modifier modifier, ClickAction onClick, boolean expanded, Composer composer, int changed) {
         Nodes.leaf(composer, "Clickable", modifier, new FixedPolicy(48, 48)).onClick = onClick;
         composer.p(true);
     }

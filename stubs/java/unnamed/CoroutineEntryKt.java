@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class CoroutineEntryKt {
-    public static UiModifier materialize(d91 composer, xa2 modifier) {
+    public static UiModifier materialize(Composer composer, Modifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }
 

@@ -14,7 +14,7 @@ public final class DialogKinds {
         return ((cj2) state.getValue()).a;
     }
 
-    public static xa2 wrap(xa2 modifier, xa2 other) {
+    public static Modifier wrap(Modifier modifier, Modifier other) {
         return modifier.d(other);
     }
 }

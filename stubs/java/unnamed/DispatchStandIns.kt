@@ -27,7 +27,7 @@ object tz {
 object k34 {
     /** rememberLauncherForActivityResult(contract, onResult). */
     @JvmStatic
-    fun F(contract: o3, onResult: (Any?) -> Any?, composer: d91): i62 {
+    fun F(contract: o3, onResult: (Any?) -> Any?, composer: Composer): i62 {
         val context = composer.j(w8.b) as android.content.Context
         val remembered = composer.L()
         val launcher = if (remembered is i62) remembered else i62(context, contract).also { composer.g0(it) }

@@ -64,7 +64,7 @@ public final class Effects {
         }
     }
 
-    public static void disposableEffect(Object key, Function1 effect, d91 composer) {
+    public static void disposableEffect(Object key, Function1 effect, Composer composer) {
         boolean changed = composer.f(key);
         Object remembered = composer.L();
         if (changed || remembered == Sentinels.EMPTY) {

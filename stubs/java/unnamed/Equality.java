@@ -17,7 +17,7 @@ public final class Equality {
     }
 
     /** clip(shape): the toolkit draws nothing, so the modifier stays as it is. */
-    public static xa2 i(xa2 modifier, Object shape) {
+    public static Modifier i(Modifier modifier, Object shape) {
         return modifier;
     }
 }

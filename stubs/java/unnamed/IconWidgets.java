@@ -4,11 +4,11 @@
 package unnamed;
 
 public final class IconWidgets {
-    public static void vectorIcon(si1 icon, String description, xa2 modifier, long tint, d91 composer, int changed, int defaults) {
+    public static void vectorIcon(si1 icon, String description, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         di1.a(icon, description, modifier, tint, composer, changed, defaults);
     }
 
-    public static void painterIcon(ResourcePainter painter, String description, xa2 modifier, long tint, d91 composer, int changed,
+    public static void painterIcon(ResourcePainter painter, String description, Modifier modifier, long tint, Composer composer, int changed,
             int defaults) {
         di1.a(painter, description, modifier, tint, composer, changed, defaults);
     }

@@ -5,6 +5,6 @@
 package unnamed;
 
 public final class LayoutKinds {
-    public static final xa2 Fill = new SizeNode(1.0f, 1.0f, Float.NaN, Float.NaN, Float.NaN, Float.NaN);
-    public static final xa2 Weighted = ua2.a;
+    public static final Modifier Fill = new SizeNode(1.0f, 1.0f, Float.NaN, Float.NaN, Float.NaN, Float.NaN);
+    public static final Modifier Weighted = ua2.a;
 }

@@ -26,7 +26,7 @@ public class LayoutNode implements Measurable {
     public boolean checked;
     public boolean enabled = true;
     public MeasurePolicy policy = new a82(xg1.h, false);
-    public xa2 modifier = ua2.a;
+    public Modifier modifier = ua2.a;
     public int keyHash;
     public Object locals;
     public final ArrayList<LayoutNode> children = new ArrayList<>();
@@ -38,7 +38,7 @@ public class LayoutNode implements Measurable {
     @Override
     public Placeable measure(long constraints) {
         ArrayList<LayoutModifierNode> layers = new ArrayList<>();
-        for (xa2 element : ModifierList.elements(modifier)) {
+        for (Modifier element : ModifierList.elements(modifier)) {
             if (element instanceof LayoutModifierNode) {
                 layers.add((LayoutModifierNode) element);
             }
@@ -76,7 +76,7 @@ public class LayoutNode implements Measurable {
     @Override
     public Object getParentData() {
         LayoutData data = null;
-        for (xa2 element : ModifierList.elements(modifier)) {
+        for (Modifier element : ModifierList.elements(modifier)) {
             if (element instanceof WeightModifier) {
                 data = data == null ? new LayoutData() : data;
                 data.weight = ((WeightModifier) element).weight;

@@ -9,7 +9,7 @@ public interface LayoutScope extends DensityScope {
 
     LayoutDirectionValue getLayoutDirection();
 
-    default ModifierChain align(xa2 modifier, ho alignment) {
+    default ModifierChain align(Modifier modifier, ho alignment) {
         return (ModifierChain) modifier.d(new AlignmentModifier(alignment));
     }
 }

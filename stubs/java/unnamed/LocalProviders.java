@@ -7,7 +7,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class LocalProviders {
-    public static void provide(hg[] values, Function2 content, d91 composer, int changed) {
+    public static void provide(hg[] values, Function2 content, Composer composer, int changed) {
         composer.provide(values);
         content.invoke(composer, changed);
         composer.p(false);

@@ -13,7 +13,7 @@ public final class MeasureSpecKt {
         return node.modifier;
     }
 
-    public static ResourcePainter Z(int id, d91 composer) {
+    public static ResourcePainter Z(int id, Composer composer) {
         return PainterResources.painterResource(id, composer);
     }
 }

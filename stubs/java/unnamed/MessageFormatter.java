@@ -16,13 +16,13 @@ public final class MessageFormatter {
     }
 
     /** Sets the key hash on the current node. */
-    public static void q(int hash, d91 composer, int value, vd setter) {
+    public static void q(int hash, Composer composer, int value, vd setter) {
         composer.g0(Integer.valueOf(value));
         setter.set(composer, Integer.valueOf(value));
     }
 
     /** Sets the key hash if inserting or changed, then reconciles. */
-    public static void r(int hash, d91 composer, vd setter, d91 same, b8 callback) {
+    public static void r(int hash, Composer composer, vd setter, Composer same, b8 callback) {
         if (composer.S || !Intrinsics.areEqual(composer.L(), Integer.valueOf(hash))) {
             q(hash, composer, hash, setter);
         }
@@ -30,7 +30,7 @@ public final class MessageFormatter {
     }
 
     /** Runs a node's content, then ends the node. */
-    public static void p(int changed, q50 content, d91 composer, boolean node) {
+    public static void p(int changed, q50 content, Composer composer, boolean node) {
         content.invoke(composer, changed);
         composer.p(node);
     }

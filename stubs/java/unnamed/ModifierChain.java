@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface ModifierChain extends xa2 {
+public interface ModifierChain extends Modifier {
 }

@@ -8,19 +8,19 @@ import java.util.Collections;
 import java.util.List;
 
 public final class ModifierList implements UiModifier, ModifierChain, ModifierType {
-    final List<xa2> elements;
+    final List<Modifier> elements;
 
-    private ModifierList(List<xa2> elements) {
+    private ModifierList(List<Modifier> elements) {
         this.elements = elements;
     }
 
-    static ModifierList of(xa2 first, xa2 second) {
-        ArrayList<xa2> elements = new ArrayList<>(elements(first));
+    static ModifierList of(Modifier first, Modifier second) {
+        ArrayList<Modifier> elements = new ArrayList<>(elements(first));
         elements.addAll(elements(second));
         return new ModifierList(elements);
     }
 
-    static List<xa2> elements(xa2 modifier) {
+    static List<Modifier> elements(Modifier modifier) {
         if (modifier == null || modifier instanceof ua2) {
             return Collections.emptyList();
         }

@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class ModifierMaterializer {
-    public static UiModifier materialize(d91 composer, xa2 modifier) {
+    public static UiModifier materialize(Composer composer, Modifier modifier) {
         return modifier instanceof UiModifier ? (UiModifier) modifier : (UiModifier) ModifierList.of(modifier, ua2.a);
     }
 }

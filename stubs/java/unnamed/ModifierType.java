@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface ModifierType extends xa2 {
+public interface ModifierType extends Modifier {
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the UI toolkit: the composer's one concrete class, under the name that the sized box
- * code calls it by. Every composer object is a NodeComposer, so it is also a UiComposer and a d91.
+ * code calls it by. Every composer object is a NodeComposer, so it is also a UiComposer and a
+ * Composer.
  */
 package unnamed;
 

@@ -5,15 +5,15 @@
 package unnamed;
 
 public final class NodeUpdater {
-    public static void set(vd setter, d91 composer, Object value) {
+    public static void set(vd setter, Composer composer, Object value) {
         setter.set(composer, value);
     }
 
-    public static void applyHash(d91 composer, vd callback) {
+    public static void applyHash(Composer composer, vd callback) {
         callback.set(composer, null);
     }
 
-    public static void init(d91 composer, vd setter) {
+    public static void init(Composer composer, vd setter) {
         setter.set(composer, null);
     }
 }

@@ -5,10 +5,10 @@
 package unnamed;
 
 public final class Nodes {
-    static LayoutNode leaf(d91 composer, String kind, xa2 modifier, MeasurePolicy policy) {
+    static LayoutNode leaf(Composer composer, String kind, Modifier modifier, MeasurePolicy policy) {
         composer.Z();
         if (composer.S) {
-            composer.k(y60.b);
+            composer.k(ComposeUiNode.b);
         } else {
             composer.j0();
         }

@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class PaddingModifiers {
-    public static UiModifier padding(xa2 modifier, float all) {
+    public static UiModifier padding(Modifier modifier, float all) {
         return (UiModifier) modifier.d(new PaddingNode(all, all, all, all));
     }
 }

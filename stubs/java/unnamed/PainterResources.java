@@ -7,7 +7,7 @@ package unnamed;
 import android.content.Context;
 
 public final class PainterResources {
-    public static ResourcePainter painterResource(int id, d91 composer) {
+    public static ResourcePainter painterResource(int id, Composer composer) {
         return new ResourcePainter(((Context) composer.j(w8.b)).getResources().getResourceEntryName(id));
     }
 }

@@ -9,17 +9,17 @@ import kotlin.jvm.functions.Function1;
 
 public final class Pipes {
     /** The app's feature catalog for a category, under the bag's name (FeatureCatalog holds it). */
-    public static void a(Function0 onBack, Function1 onSelect, Feature feature, zx viewModel, d91 composer, int changed) {
+    public static void a(Function0 onBack, Function1 onSelect, Feature feature, zx viewModel, Composer composer, int changed) {
         FeatureCatalog.show(onBack, onSelect, feature, viewModel, composer, changed);
     }
 
     /** One row of the catalog (FeatureCatalog holds it). */
-    public static void monitorItem(MonitorSpec spec, Function1 onClick, d91 composer, int changed) {
+    public static void monitorItem(MonitorSpec spec, Function1 onClick, Composer composer, int changed) {
         FeatureCatalog.item(spec, onClick, composer, changed);
     }
 
     /** onGloballyPositioned: the stand-in lays out after composing and reports no positions. */
-    public static xa2 u(xa2 modifier, Function1 onPositioned) {
+    public static Modifier u(Modifier modifier, Function1 onPositioned) {
         return modifier;
     }
 

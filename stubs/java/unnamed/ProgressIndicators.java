@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class ProgressIndicators {
-    public static void linear(Function0 progress, xa2 modifier, long color, long trackColor, int strokeCap, float gap, Function1 drawStop,
-            d91 composer, int changed) {
+    public static void linear(Function0 progress, Modifier modifier, long color, long trackColor, int strokeCap, float gap, Function1 drawStop,
+            Composer composer, int changed) {
         LayoutNode node = Nodes.leaf(composer, "Progress", modifier, new FixedPolicy(240, 4));
         node.text = String.valueOf(progress.invoke());
         composer.p(true);

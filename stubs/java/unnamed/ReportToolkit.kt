@@ -32,7 +32,7 @@ object UiRuntime {
 }
 
 object NodeSupport {
-    @JvmStatic fun materialize(composer: UiComposer, modifier: xa2): UiModifier = CoroutineEntryKt.materialize(composer, modifier)
+    @JvmStatic fun materialize(composer: UiComposer, modifier: Modifier): UiModifier = CoroutineEntryKt.materialize(composer, modifier)
 }
 
 /** Arrangement.spacedBy under the name the title bar calls it by. */
@@ -43,10 +43,10 @@ fun HorizontalAlign(kind: Int) = ArrangementAlignment(kind)
 object Texts {
     @JvmStatic fun concat(first: String, second: String?): String = first + second
 
-    @JvmStatic fun show(text: String?, modifier: xa2?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long,
+    @JvmStatic fun show(text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long,
         textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: hx3?,
         composer: UiComposer, changed: Int, changed1: Int, defaults: Int) =
-        mw3.b(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
+        Text.b(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
             minLines, style, composer, changed, changed1, defaults)
 }
 
@@ -63,7 +63,7 @@ object ContentSupport {
 }
 
 object SharedKit {
-    @JvmStatic fun padded(modifier: xa2, horizontal: Float, vertical: Float, defaults: Int): UiModifier =
+    @JvmStatic fun padded(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): UiModifier =
         LayoutHelpers.paddingAxes(modifier, horizontal, vertical, defaults)
 }
 
@@ -95,7 +95,7 @@ object PanelStyles {
 
 /** Card: a column node in the container color holding its content. */
 object SupportKit {
-    @JvmStatic fun surface(modifier: xa2?, shape: Any?, colors: Long, elevation: Any?, border: Any?, content: ContentLambda,
+    @JvmStatic fun surface(modifier: Modifier?, shape: Any?, colors: Long, elevation: Any?, border: Any?, content: ContentLambda,
         composer: UiComposer, changed: Int, changed1: Int) {
         val node = Nodes.leaf(composer, "Card", modifier,
             ColumnLayouts.columnPolicy(SpacedArrangement(0f, true, ArrangementAlignment(1)), Alignments.start, composer, 0))
@@ -124,7 +124,7 @@ object Switches {
             RememberedValues.rememberRowPolicy(DialogKinds.DEFAULT, AlignmentValues.TOP, composer, 0))
         node.onToggle = { onCheckedChange(it as Boolean); Unit }
         node.checked = checked
-        mw3.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+        Text.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
         composer.p(true)
     }
 }

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class RestartScope extends wz2 {
     public Function2 block;
-    final d91.Group group;
+    final Composer.Group group;
     final Composition composition;
 
-    RestartScope(d91.Group group, Composition composition) {
+    RestartScope(Composer.Group group, Composition composition) {
         this.group = group;
         this.composition = composition;
     }

@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class RuntimeSupport {
-    public static xa2 materialize(d91 composer, xa2 modifier) {
+    public static Modifier materialize(Composer composer, Modifier modifier) {
         return modifier;
     }
 

@@ -24,7 +24,7 @@ open class NodeSetter internal constructor(kind: Int) : vd(kind)
 class NodeCallback internal constructor() : NodeSetter(4)
 
 object NodeSetters {
-    @JvmField val constructor: NodeFactory = y60.b
+    @JvmField val constructor: NodeFactory = ComposeUiNode.b
     @JvmField val setMeasurePolicy = NodeSetter(0)
     @JvmField val setLocals = NodeSetter(1)
     @JvmField val setKeyHash = NodeSetter(2)
@@ -33,7 +33,7 @@ object NodeSetters {
 }
 
 /** The composition local map as the settings code types it. */
-open class LocalValueMap internal constructor(map: Map<Any, Any>) : ir2(map), LocalMap
+open class LocalValueMap internal constructor(map: Map<Any, Any>) : CompositionLocalMap(map), LocalMap
 
 object ColumnLayouts {
     @JvmStatic fun columnPolicy(arrangement: VerticalArrangement, alignment: HorizontalAlignment, composer: UiComposer, changed: Int): ColumnPolicy =
@@ -49,10 +49,10 @@ object LayoutHelpers {
     @JvmField val verticalArrangement: VerticalArrangement = SpacedArrangement(0f, true, ArrangementAlignment(1))
     @JvmField var areaChartIcon: IconVector? = null
 
-    @JvmStatic fun paddingAxes(modifier: xa2, horizontal: Float, vertical: Float, defaults: Int): UiModifier =
+    @JvmStatic fun paddingAxes(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): UiModifier =
         t72.B(modifier, horizontal, vertical, defaults) as UiModifier
 
-    @JvmStatic fun paddingEdges(modifier: xa2, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): UiModifier =
+    @JvmStatic fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): UiModifier =
         modifier.d(PaddingNode(if (defaults and 1 != 0) 0f else start, if (defaults and 2 != 0) 0f else top,
             if (defaults and 4 != 0) 0f else end, if (defaults and 8 != 0) 0f else bottom)) as UiModifier
 }
@@ -96,19 +96,19 @@ object LambdaMemo {
 
 /** material3's Text under the card title's name. */
 object Card {
-    @JvmStatic fun text(text: String?, modifier: xa2?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, textAlign: Any?,
+    @JvmStatic fun text(text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, textAlign: Any?,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: hx3?, composer: UiComposer,
         changed: Int, changed1: Int, defaults: Int) =
-        mw3.b(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+        Text.b(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
             style, composer, changed, changed1, defaults)
 }
 
 /** SingleChoiceSegmentedButtonRow and its SegmentedButton: a row of buttons, the selected one checked. */
 object ChoiceRows {
-    @JvmStatic fun choiceRow(modifier: xa2?, space: Float, content: (Any?, Any?, Any?) -> Any?, composer: UiComposer, changed: Int) {
+    @JvmStatic fun choiceRow(modifier: Modifier?, space: Float, content: (Any?, Any?, Any?) -> Any?, composer: UiComposer, changed: Int) {
         Nodes.leaf(composer, "SegmentedButtonRow", modifier,
             RememberedValues.rememberRowPolicy(DialogKinds.DEFAULT, AlignmentValues.TOP, composer, 0))
-        content.invoke(i63.INSTANCE, composer, 0)
+        content.invoke(RowScope.INSTANCE, composer, 0)
         composer.p(true)
     }
 
@@ -117,7 +117,7 @@ object ChoiceRows {
             RememberedValues.rememberRowPolicy(DialogKinds.DEFAULT, AlignmentValues.TOP, composer, 0))
         node.onToggle = { onClick() }
         node.checked = selected
-        mw3.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+        Text.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
         composer.p(true)
     }
 }

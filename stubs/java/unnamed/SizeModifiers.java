@@ -4,29 +4,29 @@
 package unnamed;
 
 public final class SizeModifiers {
-    public static UiModifier fillMaxWidth(xa2 modifier, float fraction) {
+    public static UiModifier fillMaxWidth(Modifier modifier, float fraction) {
         return (UiModifier) hi3.d(modifier, fraction);
     }
 
-    public static UiModifier fillMax(xa2 modifier, float fraction) {
+    public static UiModifier fillMax(Modifier modifier, float fraction) {
         return fillMaxWidth(modifier, fraction);
     }
 
     public static final ModifierChain fillAll = (ModifierChain) ua2.a.d(new SizeNode(1.0f, 1.0f, Float.NaN, Float.NaN, Float.NaN, Float.NaN));
 
-    public static ModifierChain fillWidth(xa2 modifier, float fraction) {
+    public static ModifierChain fillWidth(Modifier modifier, float fraction) {
         return (ModifierChain) hi3.d(modifier, fraction);
     }
 
-    public static ModifierChain fillHeight(xa2 modifier, float fraction) {
+    public static ModifierChain fillHeight(Modifier modifier, float fraction) {
         return (ModifierChain) modifier.d(new SizeNode(Float.NaN, fraction, Float.NaN, Float.NaN, Float.NaN, Float.NaN));
     }
 
-    public static UiModifier size(xa2 modifier, float size) {
+    public static UiModifier size(Modifier modifier, float size) {
         return (UiModifier) modifier.d(SizeNode.fixed(size, size));
     }
 
-    public static UiModifier sizeOf(xa2 modifier, float width, float height, float maxWidth, float maxHeight, int defaults) {
+    public static UiModifier sizeOf(Modifier modifier, float width, float height, float maxWidth, float maxHeight, int defaults) {
         return (UiModifier) modifier.d(new SizeNode(Float.NaN, Float.NaN, width, (defaults & 4) != 0 ? Float.NaN : maxWidth,
                 height, (defaults & 8) != 0 ? Float.NaN : maxHeight));
     }

@@ -16,7 +16,7 @@ public class StateCell implements yd2 {
     }
 
     public Object getValue() {
-        d91 composer = Composition.CURRENT.get();
+        Composer composer = Composition.CURRENT.get();
         RestartScope scope = composer == null ? null : composer.scope();
         if (scope != null && !readers.contains(scope)) {
             readers.add(scope);

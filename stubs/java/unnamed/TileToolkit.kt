@@ -45,7 +45,7 @@ object Slots {
 class HashUpdater internal constructor() : NodeSetter(4)
 
 object NodeOps {
-    @JvmField val CONSTRUCTOR: NodeFactory = y60.b
+    @JvmField val CONSTRUCTOR: NodeFactory = ComposeUiNode.b
     @JvmField val SET_MEASURE_RULE = NodeSetter(0)
     @JvmField val SET_LOCALS = NodeSetter(1)
     @JvmField val SET_HASH = NodeSetter(2)
@@ -90,13 +90,13 @@ private class CenterArrangement : VerticalArrangement, LayoutScope {
 object Paddings {
     @JvmField val CENTER_ARRANGEMENT: LayoutScope = CenterArrangement()
 
-    @JvmStatic fun horizontal(modifier: xa2, horizontal: Float, vertical: Float, defaults: Int): ModifierChain =
+    @JvmStatic fun horizontal(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): ModifierChain =
         t72.B(modifier, horizontal, if (defaults and 2 != 0) 0f else vertical, 0) as ModifierChain
 
-    @JvmStatic fun symmetric(modifier: xa2, horizontal: Float, vertical: Float): ModifierChain =
+    @JvmStatic fun symmetric(modifier: Modifier, horizontal: Float, vertical: Float): ModifierChain =
         t72.B(modifier, horizontal, vertical, 0) as ModifierChain
 
-    @JvmStatic fun sides(modifier: xa2, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): ModifierChain =
+    @JvmStatic fun sides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): ModifierChain =
         LayoutHelpers.paddingEdges(modifier, start, top, end, bottom, defaults) as ModifierChain
 }
 
@@ -105,10 +105,10 @@ class EdgeAlignment(horizontalBias: Float, verticalBias: Float) : ho(horizontalB
 class AlignValue(@JvmField val value: Int)
 
 object TextViews {
-    @JvmStatic fun text(text: String?, modifier: xa2?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, textAlign: Any?,
+    @JvmStatic fun text(text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, textAlign: Any?,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: hx3?, composer: UiComposer,
         changed: Int, changed1: Int, defaults: Int) =
-        mw3.b(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+        Text.b(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
             style, composer, changed, changed1, defaults)
 }
 

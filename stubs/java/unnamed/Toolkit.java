@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 public final class Toolkit {
     static final InsetsProvider NO_INSETS = new BoundsModifier(new InsetValues(0, 0, 0, 0), "WindowInsets");
 
-    public static void scaffold(xa2 modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost, Function2 floatingActionButton, int fabPosition,
+    public static void scaffold(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost, Function2 floatingActionButton, int fabPosition,
             long containerColor, long contentColor, InsetsProvider contentWindowInsets, Function3 content, UiComposer composer, int changed) {
         Object remembered = composer.rememberedValue();
         if (remembered == Sentinels.EMPTY) {

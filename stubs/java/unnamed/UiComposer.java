@@ -1,10 +1,10 @@
 /*
  * Stand-in for the UI toolkit: the composer under the longer names that part of the code uses.
- * The fields mirror d91's S and T after every group start and end.
+ * The fields mirror Composer's S and T after every group start and end.
  */
 package unnamed;
 
-public abstract class UiComposer extends d91 {
+public abstract class UiComposer extends Composer {
     public boolean inserting;
     public long compoundKeyHash;
     public long compoundKey;

@@ -56,8 +56,8 @@ object ShadowColors {
     const val DEFAULT = 0xFF000000L shl 32
 }
 typealias OutlineShape = Any
-class ShadowElement(val elevation: Float, val shape: OutlineShape, val clip: Boolean, val ambient: Long, val spot: Long) : xa2
-fun UiModifier.then(other: xa2): UiModifier = d(other) as UiModifier
+class ShadowElement(val elevation: Float, val shape: OutlineShape, val clip: Boolean, val ambient: Long, val spot: Long) : Modifier
+fun UiModifier.then(other: Modifier): UiModifier = d(other) as UiModifier
 
 typealias ModuleImpl = SerializersModule
 typealias TypeDescriptor = KType

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface UiModifier extends xa2 {
+public interface UiModifier extends Modifier {
 }

@@ -4,10 +4,10 @@
 package unnamed;
 
 public final class UiNodeSetters {
-    public static final NodeFactory nodeFactory = y60.b;
-    public static final vd setMeasurePolicy = y60.f;
-    public static final vd setLocalValues = y60.e;
-    public static final vd setKeyHash = y60.g;
-    public static final vd attachCallback = y60.h;
-    public static final vd setModifier = y60.d;
+    public static final NodeFactory nodeFactory = ComposeUiNode.b;
+    public static final vd setMeasurePolicy = ComposeUiNode.f;
+    public static final vd setLocalValues = ComposeUiNode.e;
+    public static final vd setKeyHash = ComposeUiNode.g;
+    public static final vd attachCallback = ComposeUiNode.h;
+    public static final vd setModifier = ComposeUiNode.d;
 }

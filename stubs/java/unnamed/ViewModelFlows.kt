@@ -42,22 +42,22 @@ object up {
 
     /** The home screen's dialog host, under the bag's name (HomeDialogs holds it). */
     @JvmStatic
-    fun c(scope: ((Any?) -> Any?)?, state: DialogState, vm: MainViewModel, settings: SettingsViewModel, config: ar2?, session: sq3?, composer: d91, changed: Int) =
+    fun c(scope: ((Any?) -> Any?)?, state: DialogState, vm: MainViewModel, settings: SettingsViewModel, config: ar2?, session: sq3?, composer: Composer, changed: Int) =
         HomeDialogs.host(state, vm, scope, composer)
 
     /** AlertDialog: a dialog node holding title, text and the two buttons; onDismiss on its node. */
     @JvmStatic
-    fun a(onDismiss: () -> Any?, confirm: q50, modifier: xa2?, dismiss: q50?, title: q50?, text: q50?, icon: Any?, containerColor: Long,
-          iconColor: Long, titleColor: Long, textColor: Long, properties: Any?, composer: d91, changed: Int, changed1: Int) {
+    fun a(onDismiss: () -> Any?, confirm: q50, modifier: Modifier?, dismiss: q50?, title: q50?, text: q50?, icon: Any?, containerColor: Long,
+          iconColor: Long, titleColor: Long, textColor: Long, properties: Any?, composer: Composer, changed: Int, changed1: Int) {
         val node = Nodes.leaf(composer, "Dialog", modifier ?: ua2.a, ColumnLayout.measurePolicy(t72.g, Alignments.start, composer as UiComposer, 0))
         node.onClick = onDismiss
-        for (slot in listOf(title, text, dismiss, confirm)) slot?.invoke(i63.INSTANCE, composer, 0)
+        for (slot in listOf(title, text, dismiss, confirm)) slot?.invoke(RowScope.INSTANCE, composer, 0)
         composer.p(true)
     }
 
     /** layoutId(id): the toolkit lays out by order, so the modifier stays as it is. */
     @JvmStatic
-    fun y(modifier: xa2, id: String): xa2 = modifier
+    fun y(modifier: Modifier, id: String): Modifier = modifier
 
     /** Color(argb). */
     @JvmStatic

@@ -27,7 +27,7 @@ public final class bj3 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        EditorUtils.ComposeDialogButtons(content, action, dismissAction, style, actionColor, dismissColor, (d91) composer, this.changed | 1);
+        EditorUtils.ComposeDialogButtons(content, action, dismissAction, style, actionColor, dismissColor, (Composer) composer, this.changed | 1);
         return Unit.INSTANCE;
     }
 }

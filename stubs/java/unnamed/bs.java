@@ -7,11 +7,11 @@ package unnamed;
 public final class bs {
     public static final kn2 a = ControlDefaults.filledInsets;
 
-    public static as a(long container, long content, d91 composer, int defaults) {
+    public static as a(long container, long content, Composer composer, int defaults) {
         return new as(ControlDefaults.getColors(container, content, composer, defaults));
     }
 
-    public static as d(long content, d91 composer) {
+    public static as d(long content, Composer composer) {
         return new as(ControlDefaults.disabledColors(content, composer));
     }
 }

@@ -5,8 +5,8 @@
 package unnamed;
 
 public final class di1 {
-    public static void a(Object icon, String description, xa2 modifier, long tint, d91 composer, int changed, int defaults) {
-        xa2 sized = SizeNode.fixed(24.0f, 24.0f).d((defaults & 4) != 0 || modifier == null ? ua2.a : modifier);
+    public static void a(Object icon, String description, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        Modifier sized = SizeNode.fixed(24.0f, 24.0f).d((defaults & 4) != 0 || modifier == null ? ua2.a : modifier);
         LayoutNode node = Nodes.leaf(composer, "Icon", sized, new FixedPolicy(0, 0));
         node.icon = icon;
         node.description = description;
@@ -15,7 +15,7 @@ public final class di1 {
     }
 
     /** The painter form of Icon. */
-    public static void b(Object painter, String description, xa2 modifier, long tint, d91 composer, int changed, int defaults) {
+    public static void b(Object painter, String description, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         a(painter, description, modifier, tint, composer, changed, defaults);
     }
 }

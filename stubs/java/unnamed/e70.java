@@ -11,7 +11,7 @@ public final class e70 {
     }
 
     /** Image(imageVector, description, modifier): drawn untinted. */
-    public static void f(ha image, String description, xa2 modifier, float alpha, d91 composer, int changed, int defaults) {
+    public static void f(ha image, String description, Modifier modifier, float alpha, Composer composer, int changed, int defaults) {
         di1.a(image, description, modifier, 0L, composer, changed, 8);
     }
 }

@@ -24,7 +24,7 @@ public final class ej3 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        EditorUtils.ComposeDialogButtons(content, action, dismissAction, null, actionContentColor, dismissActionContentColor, (d91) composer, 0);
+        EditorUtils.ComposeDialogButtons(content, action, dismissAction, null, actionContentColor, dismissActionContentColor, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class eq {
-    public static void a(xa2 modifier, d91 composer, int changed) {
+    public static void a(Modifier modifier, Composer composer, int changed) {
         Nodes.leaf(composer, "Box", modifier, d(xg1.h, false));
         composer.p(true);
     }

@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class g63 {
-    public static h63 a(HorizontalArrangement arrangement, VerticalAlignment alignment, d91 composer, int changed) {
+    public static h63 a(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
         return new h63(arrangement, alignment);
     }
 }

@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class g93 {
-    public static void f(d91 composer, xa2 modifier) {
+    public static void f(Composer composer, Modifier modifier) {
         Nodes.leaf(composer, "Spacer", modifier, new FixedPolicy(0, 0));
         composer.p(true);
     }

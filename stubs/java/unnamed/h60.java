@@ -12,7 +12,7 @@ public final class h60 {
     }
 
     /** The current key hash as an int. */
-    public static int E(d91 composer) {
+    public static int E(Composer composer) {
         return Long.hashCode(composer.T);
     }
 

@@ -4,19 +4,19 @@
 package unnamed;
 
 public final class hi3 {
-    public static xa2 d(xa2 modifier, float fraction) {
+    public static Modifier d(Modifier modifier, float fraction) {
         return modifier.d(new SizeNode(fraction, Float.NaN, Float.NaN, Float.NaN, Float.NaN, Float.NaN));
     }
 
-    public static xa2 e(xa2 modifier, float height) {
+    public static Modifier e(Modifier modifier, float height) {
         return modifier.d(new SizeNode(Float.NaN, Float.NaN, Float.NaN, Float.NaN, height, height));
     }
 
-    public static xa2 h(xa2 modifier, float size) {
+    public static Modifier h(Modifier modifier, float size) {
         return modifier.d(SizeNode.fixed(size, size));
     }
 
-    public static xa2 l(xa2 modifier, float width) {
+    public static Modifier l(Modifier modifier, float width) {
         return modifier.d(new SizeNode(Float.NaN, Float.NaN, width, width, Float.NaN, Float.NaN));
     }
 }

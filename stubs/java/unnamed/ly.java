@@ -9,7 +9,7 @@ import android.view.KeyEvent;
 
 public final class ly {
     /** materializeModifier: the stand-in's modifiers are already plain elements. */
-    public static xa2 H(d91 composer, xa2 modifier) {
+    public static Modifier H(Composer composer, Modifier modifier) {
         return modifier;
     }
 
@@ -18,12 +18,12 @@ public final class ly {
     }
 
     /** The vector icon of that name; the toolkit stand-in holds no named vectors, so none is found. */
-    public static ha findIconVector(String name, d91 composer, int changed) {
+    public static ha findIconVector(String name, Composer composer, int changed) {
         return null;
     }
 
     /** The app's drawable of that name, or 0. */
-    public static int findDrawableId(String name, d91 composer) {
+    public static int findDrawableId(String name, Composer composer) {
         Context context = (Context) composer.j(w8.b);
         return name == null ? 0 : context.getResources().getIdentifier(name, "drawable", context.getPackageName());
     }

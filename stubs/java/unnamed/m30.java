@@ -6,7 +6,7 @@ package unnamed;
 public final class m30 {
     public static final LocalKey a = ColorTokens.LOCAL_COLOR_SCHEME;
 
-    public static long d(l30 token, d91 composer) {
+    public static long d(l30 token, Composer composer) {
         return token.color;
     }
 }

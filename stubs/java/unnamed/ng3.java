@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class ng3 {
-    public static vf3 a(Object token, d91 composer) {
+    public static vf3 a(Object token, Composer composer) {
         return new vf3(token);
     }
 }

@@ -20,7 +20,7 @@ public final class q50 implements ComposableBlock {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        d91 c = (d91) composer;
+        Composer c = (Composer) composer;
         c.X(key);
         ((Function2) body).invoke(c, changed);
         wz2 scope = c.r();
@@ -32,7 +32,7 @@ public final class q50 implements ComposableBlock {
 
     @Override
     public Object invoke(Object receiver, Object composer, Object changed) {
-        d91 c = (d91) composer;
+        Composer c = (Composer) composer;
         c.X(key);
         ((Function3) body).invoke(receiver, c, changed);
         wz2 scope = c.r();

@@ -15,7 +15,7 @@ public final class si3 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        mw3.b(String.valueOf(state.a), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (d91) composer, 0, 0, 262142);
+        Text.b(String.valueOf(state.a), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262142);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class t30 {
-    public static v30 a(VerticalArrangement arrangement, HorizontalAlignment alignment, d91 composer, int changed) {
+    public static v30 a(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
         return new v30(new ColumnMeasurePolicy(arrangement, alignment));
     }
 }

@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class t72 {
-    public static xa2 B(xa2 modifier, float horizontal, float vertical, int defaults) {
+    public static Modifier B(Modifier modifier, float horizontal, float vertical, int defaults) {
         float h = (defaults & 1) != 0 ? 0.0f : horizontal;
         float v = (defaults & 2) != 0 ? 0.0f : vertical;
         return modifier.d(new PaddingNode(h, v, h, v));
@@ -15,12 +15,12 @@ public final class t72 {
     public static final HorizontalArrangement e = new SpacedArrangement(0.0f, true, new ArrangementAlignment(1));
     public static final VerticalArrangement g = new SpacedArrangement(0.0f, false, new ArrangementAlignment(1));
 
-    public static xa2 z(xa2 modifier, float all) {
+    public static Modifier z(Modifier modifier, float all) {
         return modifier.d(new PaddingNode(all, all, all, all));
     }
 
     /** Bits 1, 2, 4 and 8 of defaults leave start, top, end and bottom at 0. */
-    public static xa2 C(xa2 modifier, float start, float top, float end, float bottom, int defaults) {
+    public static Modifier C(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return modifier.d(new PaddingNode((defaults & 1) != 0 ? 0.0f : start, (defaults & 2) != 0 ? 0.0f : top,
                 (defaults & 4) != 0 ? 0.0f : end, (defaults & 8) != 0 ? 0.0f : bottom));
     }

@@ -6,7 +6,7 @@ package unnamed;
 public final class u8 {
     public static final Object w = "Rectangle";
 
-    public static xa2 A(xa2 modifier, float scale, float rotation, Object shape, int defaults) {
+    public static Modifier A(Modifier modifier, float scale, float rotation, Object shape, int defaults) {
         return modifier.d(new RotationNode(rotation));
     }
 }

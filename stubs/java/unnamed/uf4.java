@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class uf4 {
-    public static q50 v(int key, Object body, d91 composer) {
+    public static q50 v(int key, Object body, Composer composer) {
         return new q50(key, body, true);
     }
 }

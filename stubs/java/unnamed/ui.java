@@ -12,31 +12,31 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class ui {
-    public static void d(Function0 onClick, xa2 modifier, boolean enabled, Object shape, StateColors colors, Object elevation, Object border,
-            Object padding, Function3 content, d91 composer, int changed, int defaults) {
+    public static void d(Function0 onClick, Modifier modifier, boolean enabled, Object shape, StateColors colors, Object elevation, Object border,
+            Object padding, Function3 content, Composer composer, int changed, int defaults) {
         button("Button", onClick, modifier, (defaults & 4) != 0 || enabled, padding instanceof kn2 ? (kn2) padding : ControlDefaults.filledInsets,
                 content, composer);
     }
 
-    public static void l(Function0 onClick, xa2 modifier, boolean enabled, Object shape, StateColors colors, Object elevation, Object border,
-            Function3 content, d91 composer, int changed, int defaults) {
+    public static void l(Function0 onClick, Modifier modifier, boolean enabled, Object shape, StateColors colors, Object elevation, Object border,
+            Function3 content, Composer composer, int changed, int defaults) {
         button("TextButton", onClick, modifier, (defaults & 4) != 0 || enabled, ControlDefaults.outlinedInsets, content, composer);
     }
 
-    private static void button(String kind, Function0 onClick, xa2 modifier, boolean enabled, kn2 padding, Function3 content, d91 composer) {
+    private static void button(String kind, Function0 onClick, Modifier modifier, boolean enabled, kn2 padding, Function3 content, Composer composer) {
         SizeModifier minSize = new SizeModifier();
         minSize.width = ControlDefaults.largeHeight;
         minSize.height = ControlDefaults.smallHeight;
-        xa2 chain = (modifier == null ? ua2.a : modifier).d(minSize).d(new PaddingNode(padding.start, padding.top, padding.end, padding.bottom));
+        Modifier chain = (modifier == null ? ua2.a : modifier).d(minSize).d(new PaddingNode(padding.start, padding.top, padding.end, padding.bottom));
         LayoutNode node = Nodes.leaf(composer, kind, chain,
                 RememberedValues.rememberRowPolicy(DialogKinds.DEFAULT, AlignmentValues.TOP, (UiComposer) composer, 0));
         node.onClick = onClick;
         node.enabled = enabled;
-        content.invoke(i63.INSTANCE, composer, 0);
+        content.invoke(RowScope.INSTANCE, composer, 0);
         composer.p(true);
     }
 
-    public static void j(Function2 block, d91 composer, Object key) {
+    public static void j(Function2 block, Composer composer, Object key) {
         boolean changed = composer.f(key);
         Object effect = composer.L();
         if (changed || effect == Sentinels.EMPTY) {

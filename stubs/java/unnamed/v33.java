@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class v33 {
-    public static xa2 k(xa2 modifier, long color, Object shape) {
+    public static Modifier k(Modifier modifier, long color, Object shape) {
         return modifier.d(new BackgroundNode(color, shape));
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
 
 public final class v60 {
     /** HorizontalDivider(modifier, thickness, color). */
-    public static void d(xa2 modifier, float thickness, long color, d91 composer, int changed) {
+    public static void d(Modifier modifier, float thickness, long color, Composer composer, int changed) {
         LayoutNode node = Nodes.leaf(composer, "Divider", modifier, new FixedPolicy(0, Math.max(1, Math.round(thickness))));
         node.color = color;
         composer.p(true);

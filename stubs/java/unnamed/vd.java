@@ -32,7 +32,7 @@ public class vd implements Function2 {
                     layoutNode.keyHash = (Integer) value;
                     break;
                 case 3:
-                    layoutNode.modifier = (xa2) value;
+                    layoutNode.modifier = (Modifier) value;
                     break;
                 default:
                     break;
@@ -42,7 +42,7 @@ public class vd implements Function2 {
     }
 
     /** Sets value on the current node of composer. */
-    void set(d91 composer, Object value) {
+    void set(Composer composer, Object value) {
         invoke(composer.node(), value);
     }
 }

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
 public final class vy0 implements Function2 {
     final int changed;
     final DropDownIcons icons;
-    final xa2 modifier;
+    final Modifier modifier;
     final boolean expanded;
 
-    public vy0(int changed, int kind, DropDownIcons icons, xa2 modifier, boolean expanded) {
+    public vy0(int changed, int kind, DropDownIcons icons, Modifier modifier, boolean expanded) {
         this.changed = changed;
         this.icons = icons;
         this.modifier = modifier;
@@ -22,7 +22,7 @@ public final class vy0 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        icons.DropDownArrow(expanded, modifier, (d91) composer, h60.W(changed | 1));
+        icons.DropDownArrow(expanded, modifier, (Composer) composer, h60.W(changed | 1));
         return Unit.INSTANCE;
     }
 }

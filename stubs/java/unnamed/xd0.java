@@ -10,7 +10,7 @@ public final class xd0 {
         return new StringBuilder(first).append(second);
     }
 
-    public static void q(int hash, d91 composer, int value, vd setter) {
+    public static void q(int hash, Composer composer, int value, vd setter) {
         composer.g0(Integer.valueOf(hash));
         setter.set(composer, value);
     }

@@ -8,16 +8,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class z70 {
-    public static void c(hg value, Function2 content, d91 composer, int changed) {
+    public static void c(hg value, Function2 content, Composer composer, int changed) {
         LocalProviders.provide(new hg[] {value}, content, composer, changed);
     }
 
-    public static void d(hg[] values, Function2 content, d91 composer, int changed) {
+    public static void d(hg[] values, Function2 content, Composer composer, int changed) {
         LocalProviders.provide(values, content, composer, changed);
     }
 
     /** ActionHandler kind 2's unidentified library composable: nothing in the app runs it. */
-    public static void j(Function0 action, xa2 modifier, bx1 target, rw1 handler, d91 composer, int changed) {
+    public static void j(Function0 action, Modifier modifier, bx1 target, rw1 handler, Composer composer, int changed) {
         throw new UnsupportedOperationException("not used by the app");
     }
 }

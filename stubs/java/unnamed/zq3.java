@@ -5,8 +5,8 @@
 package unnamed;
 
 public final class zq3 {
-    public static void a(xa2 modifier, vf3 shape, long color, long contentColor, float tonalElevation, float shadowElevation,
-            Object border, q50 content, d91 composer, int changed, int defaults) {
+    public static void a(Modifier modifier, vf3 shape, long color, long contentColor, float tonalElevation, float shadowElevation,
+            Object border, q50 content, Composer composer, int changed, int defaults) {
         LayoutNode node = Nodes.leaf(composer, "Surface", v33.k(modifier == null ? ua2.a : modifier, color, shape), eq.d(xg1.h, true));
         node.color = color;
         z70.c(va0.a.a(new g30(contentColor)), content, composer, 0);

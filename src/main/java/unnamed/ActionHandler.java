@@ -48,16 +48,16 @@ public final class ActionHandler implements Function2 {
                 Function1 onSelect = (Function1) this.second;
                 Feature feature = (Feature) this.third;
                 zx content = (zx) this.fourth;
-                d91 composer = (d91) obj;
+                Composer composer = (Composer) obj;
                 Pipes.a(action, onSelect, feature, content, composer, h60.W(1));
                 return unit;
             }
             case 1: {
-                xa2 modifier = (xa2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 yd2 state = (yd2) this.second;
                 q50 content = (q50) this.third;
                 cn overlay = (cn) this.fourth;
-                d91 composer = (d91) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 // Content is emitted only when O accepts the changed bits; otherwise composer.R is
                 // called instead.
@@ -71,12 +71,12 @@ public final class ActionHandler implements Function2 {
                         remembered = new StateSetter(state, 1);
                         composer.g0(remembered);
                     }
-                    xa2 positioned = Pipes.u(modifier, (Function1) remembered);
+                    Modifier positioned = Pipes.u(modifier, (Function1) remembered);
                     a82 measurePolicy = eq.d(xg1.h, true);
                     int compositeKey = Long.hashCode(composer.T);
-                    ir2 locals = composer.l();
-                    xa2 materialized = ly.H(composer, positioned);
-                    d80 factory = y60.b;
+                    CompositionLocalMap locals = composer.l();
+                    Modifier materialized = ly.H(composer, positioned);
+                    d80 factory = ComposeUiNode.b;
                     composer.Z();
                     // When S is set a node is created from factory; otherwise j0 is called.
                     if (composer.S) {
@@ -86,11 +86,11 @@ public final class ActionHandler implements Function2 {
                     }
                     // Measure policy, locals, composite key and modifier are all set through oa3
                     // before content runs.
-                    oa3.P(y60.f, composer, measurePolicy);
-                    oa3.P(y60.e, composer, locals);
-                    oa3.P(y60.g, composer, Integer.valueOf(compositeKey));
-                    oa3.N(composer, y60.h);
-                    oa3.P(y60.d, composer, materialized);
+                    oa3.P(ComposeUiNode.f, composer, measurePolicy);
+                    oa3.P(ComposeUiNode.e, composer, locals);
+                    oa3.P(ComposeUiNode.g, composer, Integer.valueOf(compositeKey));
+                    oa3.N(composer, ComposeUiNode.h);
+                    oa3.P(ComposeUiNode.d, composer, materialized);
                     content.invoke(composer, Integer.valueOf(0));
                     Object rememberedCallback = composer.L();
                     if (rememberedCallback == empty) {
@@ -107,10 +107,10 @@ public final class ActionHandler implements Function2 {
             }
             case 2: {
                 Function0 action = (Function0) this.first;
-                xa2 modifier = (xa2) this.second;
+                Modifier modifier = (Modifier) this.second;
                 bx1 target = (bx1) this.third;
                 rw1 handler = (rw1) this.fourth;
-                d91 composer = (d91) obj;
+                Composer composer = (Composer) obj;
                 z70.j(action, modifier, target, handler, composer, h60.W(1));
                 return unit;
             }

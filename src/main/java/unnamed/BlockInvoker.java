@@ -29,7 +29,7 @@ public final class BlockInvoker implements ContinuationInterface {
     }
 
     /**
-     * o must be a d91 and o2 a Number, or the casts throw ClassCastException; the result is always
+     * o must be a Composer and o2 a Number, or the casts throw ClassCastException; the result is always
      * Unit.INSTANCE. O gets the low bit and whether the low two bits differ from 2, so o2 = 2 gives O(0,
      * false) and o2 = 3 gives O(1, true). When O returns false, R runs and nothing is emitted.
      */
@@ -42,7 +42,7 @@ public final class BlockInvoker implements ContinuationInterface {
             // Kinds other than 0 to 3 land here; this branch, case 2 and case 3 run identical
             // steps with ua2.a as the modifier.
             default: {
-                d91 composer = (d91) o;
+                Composer composer = (Composer) o;
                 int intValue = ((Number) o2).intValue();
                 if (!composer.O(intValue & 1, (intValue & 3) != 2)) {
                     composer.R();
@@ -50,12 +50,12 @@ public final class BlockInvoker implements ContinuationInterface {
                 }
                 a82 rememberBoxMeasurePolicy = eq.d(xg1.h, false);
                 int currentCompositeKeyHash = Composables.currentCompositeKeyHash(composer);
-                ir2 currentCompositionLocalMap = composer.l();
-                xa2 materialize = RuntimeSupport.materialize(composer, modifier);
+                CompositionLocalMap currentCompositionLocalMap = composer.l();
+                Modifier materialize = RuntimeSupport.materialize(composer, modifier);
                 // Dereferencing z60.c throws NullPointerException if it is null, before Z or any
                 // node set-up runs.
                 z60.c.getClass();
-                ComposeUiNodeFactory composeUiNodeFactory = y60.b;
+                ComposeUiNodeFactory composeUiNodeFactory = ComposeUiNode.b;
                 composer.Z();
                 // The node factory is passed to k only when S is set; otherwise j0 is called and
                 // the factory is not used.
@@ -65,16 +65,16 @@ public final class BlockInvoker implements ContinuationInterface {
                     composer.j0();
                 }
                 // Properties are written in a fixed order: measure policy, composition locals, key
-                // hash, then the materialized modifier, each through its own y60 key.
-                oa3.P(y60.f, composer, rememberBoxMeasurePolicy);
-                oa3.P(y60.e, composer, currentCompositionLocalMap);
-                CompositeKeyHashSetter compositeKeyHashSetter = y60.g;
+                // hash, then the materialized modifier, each through its own ComposeUiNode key.
+                oa3.P(ComposeUiNode.f, composer, rememberBoxMeasurePolicy);
+                oa3.P(ComposeUiNode.e, composer, currentCompositionLocalMap);
+                CompositeKeyHashSetter compositeKeyHashSetter = ComposeUiNode.g;
                 // The hash is written through xd0.q only when S is set or Intrinsics.areEqual returns false for
                 // L() and the boxed hash, so a matching stored hash is not written again.
                 if (composer.S || !Intrinsics.areEqual(composer.L(), Integer.valueOf(currentCompositeKeyHash))) {
                     xd0.q(currentCompositeKeyHash, composer, currentCompositeKeyHash, compositeKeyHashSetter);
                 }
-                oa3.P(y60.d, composer, materialize);
+                oa3.P(ComposeUiNode.d, composer, materialize);
                 // Runs after every property is set and before p(true), so anything body emits
                 // follows the node set-up.
                 body.invoke(composer, 0);
@@ -84,7 +84,7 @@ public final class BlockInvoker implements ContinuationInterface {
                 return unit;
             }
             case 1: {
-                d91 composer = (d91) o;
+                Composer composer = (Composer) o;
                 int intValue = ((Number) o2).intValue();
                 if (!composer.O(intValue & 1, (intValue & 3) != 2)) {
                     composer.R();
@@ -92,36 +92,36 @@ public final class BlockInvoker implements ContinuationInterface {
                 }
                 // Weight 1.0 with false as its flag, wrapped as LayoutKinds.Weighted; this branch
                 // does not use ua2.a at all.
-                xa2 modifierWeight = DialogKinds.wrap(new WeightModifier(1.0f, false), LayoutKinds.Weighted);
+                Modifier modifierWeight = DialogKinds.wrap(new WeightModifier(1.0f, false), LayoutKinds.Weighted);
                 fo companion = xg1.t;
                 // The xg1.t alignment is chained after the weight through d, and this combined
                 // modifier is what gets materialized.
-                xa2 then = modifierWeight.d(new AlignmentModifier(companion));
+                Modifier then = modifierWeight.d(new AlignmentModifier(companion));
                 a82 rememberBoxMeasurePolicy2 = eq.d(xg1.h, false);
                 int currentCompositeKeyHash2 = Composables.currentCompositeKeyHash(composer);
-                ir2 currentCompositionLocalMap2 = composer.l();
-                xa2 materialize2 = RuntimeSupport.materialize(composer, then);
+                CompositionLocalMap currentCompositionLocalMap2 = composer.l();
+                Modifier materialize2 = RuntimeSupport.materialize(composer, then);
                 z60.c.getClass();
-                ComposeUiNodeFactory composeUiNodeFactory2 = y60.b;
+                ComposeUiNodeFactory composeUiNodeFactory2 = ComposeUiNode.b;
                 composer.Z();
                 if (composer.S) {
                     composer.k(composeUiNodeFactory2);
                 } else {
                     composer.j0();
                 }
-                oa3.P(y60.f, composer, rememberBoxMeasurePolicy2);
-                oa3.P(y60.e, composer, currentCompositionLocalMap2);
-                CompositeKeyHashSetter compositeKeyHashSetter2 = y60.g;
+                oa3.P(ComposeUiNode.f, composer, rememberBoxMeasurePolicy2);
+                oa3.P(ComposeUiNode.e, composer, currentCompositionLocalMap2);
+                CompositeKeyHashSetter compositeKeyHashSetter2 = ComposeUiNode.g;
                 if (composer.S || !Intrinsics.areEqual(composer.L(), Integer.valueOf(currentCompositeKeyHash2))) {
                     xd0.q(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, compositeKeyHashSetter2);
                 }
-                oa3.P(y60.d, composer, materialize2);
+                oa3.P(ComposeUiNode.d, composer, materialize2);
                 body.invoke(composer, 0);
                 composer.p(true);
                 return unit;
             }
             case 2: {
-                d91 composer = (d91) o;
+                Composer composer = (Composer) o;
                 int intValue = ((Number) o2).intValue();
                 if (!composer.O(intValue & 1, (intValue & 3) != 2)) {
                     composer.R();
@@ -129,29 +129,29 @@ public final class BlockInvoker implements ContinuationInterface {
                 }
                 a82 rememberBoxMeasurePolicy3 = eq.d(xg1.h, false);
                 int currentCompositeKeyHash3 = Composables.currentCompositeKeyHash(composer);
-                ir2 currentCompositionLocalMap3 = composer.l();
-                xa2 materialize3 = RuntimeSupport.materialize(composer, modifier);
+                CompositionLocalMap currentCompositionLocalMap3 = composer.l();
+                Modifier materialize3 = RuntimeSupport.materialize(composer, modifier);
                 z60.c.getClass();
-                ComposeUiNodeFactory composeUiNodeFactory3 = y60.b;
+                ComposeUiNodeFactory composeUiNodeFactory3 = ComposeUiNode.b;
                 composer.Z();
                 if (composer.S) {
                     composer.k(composeUiNodeFactory3);
                 } else {
                     composer.j0();
                 }
-                oa3.P(y60.f, composer, rememberBoxMeasurePolicy3);
-                oa3.P(y60.e, composer, currentCompositionLocalMap3);
-                CompositeKeyHashSetter compositeKeyHashSetter3 = y60.g;
+                oa3.P(ComposeUiNode.f, composer, rememberBoxMeasurePolicy3);
+                oa3.P(ComposeUiNode.e, composer, currentCompositionLocalMap3);
+                CompositeKeyHashSetter compositeKeyHashSetter3 = ComposeUiNode.g;
                 if (composer.S || !Intrinsics.areEqual(composer.L(), Integer.valueOf(currentCompositeKeyHash3))) {
                     xd0.q(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, compositeKeyHashSetter3);
                 }
-                oa3.P(y60.d, composer, materialize3);
+                oa3.P(ComposeUiNode.d, composer, materialize3);
                 body.invoke(composer, 0);
                 composer.p(true);
                 return unit;
             }
             case 3: {
-                d91 composer = (d91) o;
+                Composer composer = (Composer) o;
                 int intValue = ((Number) o2).intValue();
                 if (!composer.O(intValue & 1, (intValue & 3) != 2)) {
                     composer.R();
@@ -159,29 +159,29 @@ public final class BlockInvoker implements ContinuationInterface {
                 }
                 a82 rememberBoxMeasurePolicy4 = eq.d(xg1.h, false);
                 int currentCompositeKeyHash4 = Composables.currentCompositeKeyHash(composer);
-                ir2 currentCompositionLocalMap4 = composer.l();
-                xa2 materialize4 = RuntimeSupport.materialize(composer, modifier);
+                CompositionLocalMap currentCompositionLocalMap4 = composer.l();
+                Modifier materialize4 = RuntimeSupport.materialize(composer, modifier);
                 z60.c.getClass();
-                ComposeUiNodeFactory composeUiNodeFactory4 = y60.b;
+                ComposeUiNodeFactory composeUiNodeFactory4 = ComposeUiNode.b;
                 composer.Z();
                 if (composer.S) {
                     composer.k(composeUiNodeFactory4);
                 } else {
                     composer.j0();
                 }
-                oa3.P(y60.f, composer, rememberBoxMeasurePolicy4);
-                oa3.P(y60.e, composer, currentCompositionLocalMap4);
-                CompositeKeyHashSetter compositeKeyHashSetter4 = y60.g;
+                oa3.P(ComposeUiNode.f, composer, rememberBoxMeasurePolicy4);
+                oa3.P(ComposeUiNode.e, composer, currentCompositionLocalMap4);
+                CompositeKeyHashSetter compositeKeyHashSetter4 = ComposeUiNode.g;
                 if (composer.S || !Intrinsics.areEqual(composer.L(), Integer.valueOf(currentCompositeKeyHash4))) {
                     xd0.q(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, compositeKeyHashSetter4);
                 }
-                oa3.P(y60.d, composer, materialize4);
+                oa3.P(ComposeUiNode.d, composer, materialize4);
                 body.invoke(composer, 0);
                 composer.p(true);
                 return unit;
             }
             case 0: {
-                d91 composer = (d91) o;
+                Composer composer = (Composer) o;
                 int intValue = ((Number) o2).intValue();
                 if (!composer.O(intValue & 1, (intValue & 3) != 2)) {
                     composer.R();
@@ -189,28 +189,28 @@ public final class BlockInvoker implements ContinuationInterface {
                 }
                 // Unlike case 1, this starts from ua2.a and wraps it as LayoutKinds.Fill before
                 // chaining the xg1.t alignment.
-                xa2 modifierWrap = DialogKinds.wrap(modifier, LayoutKinds.Fill);
+                Modifier modifierWrap = DialogKinds.wrap(modifier, LayoutKinds.Fill);
                 fo companion2 = xg1.t;
-                xa2 then2 = modifierWrap.d(new AlignmentModifier(companion2));
+                Modifier then2 = modifierWrap.d(new AlignmentModifier(companion2));
                 a82 rememberBoxMeasurePolicy5 = eq.d(xg1.h, false);
                 int currentCompositeKeyHash5 = Composables.currentCompositeKeyHash(composer);
-                ir2 currentCompositionLocalMap5 = composer.l();
-                xa2 materialize5 = RuntimeSupport.materialize(composer, then2);
+                CompositionLocalMap currentCompositionLocalMap5 = composer.l();
+                Modifier materialize5 = RuntimeSupport.materialize(composer, then2);
                 z60.c.getClass();
-                ComposeUiNodeFactory composeUiNodeFactory5 = y60.b;
+                ComposeUiNodeFactory composeUiNodeFactory5 = ComposeUiNode.b;
                 composer.Z();
                 if (composer.S) {
                     composer.k(composeUiNodeFactory5);
                 } else {
                     composer.j0();
                 }
-                oa3.P(y60.f, composer, rememberBoxMeasurePolicy5);
-                oa3.P(y60.e, composer, currentCompositionLocalMap5);
-                CompositeKeyHashSetter compositeKeyHashSetter5 = y60.g;
+                oa3.P(ComposeUiNode.f, composer, rememberBoxMeasurePolicy5);
+                oa3.P(ComposeUiNode.e, composer, currentCompositionLocalMap5);
+                CompositeKeyHashSetter compositeKeyHashSetter5 = ComposeUiNode.g;
                 if (composer.S || !Intrinsics.areEqual(composer.L(), Integer.valueOf(currentCompositeKeyHash5))) {
                     xd0.q(currentCompositeKeyHash5, composer, currentCompositeKeyHash5, compositeKeyHashSetter5);
                 }
-                oa3.P(y60.d, composer, materialize5);
+                oa3.P(ComposeUiNode.d, composer, materialize5);
                 body.invoke(composer, 0);
                 composer.p(true);
                 return unit;

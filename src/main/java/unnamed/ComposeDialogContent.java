@@ -2,7 +2,7 @@
  * Wraps thirty numbered bodies behind one three-argument invoke, with kind choosing which body
  * runs. Kinds 0 and 1 measure a child and shrink its reported size by a doubled inset on one axis.
  * Kind 2 emits dialog content through eq.a. Every other kind first checks the Integer flags in the
- * third argument with composer.O, then either passes one string resource to mw3.b or calls R. Each
+ * third argument with composer.O, then either passes one string resource to Text.b or calls R. Each
  * kind casts its arguments to fixed types, so a kind paired with the wrong argument types fails
  * with ClassCastException.
  */
@@ -61,7 +61,7 @@ public final class ComposeDialogContent implements Function3 {
                 return measureScope2.G(placeable2.f, i5, emptyMap, new f2(inset2, 0, placeable2));
             case 2:
                 gc0 dialogScope = (gc0) obj;
-                d91 composer = (d91) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // The scope bit is computed here only when both bits of 6 are clear. If composer.f
                 // returns true the code ORs in 4, otherwise 2; bits that arrive already set are
@@ -83,8 +83,8 @@ public final class ComposeDialogContent implements Function3 {
                 }
                 return unit;
             case 3:
-                i63 buttonScope = (i63) obj;
-                d91 composer2 = (d91) obj2;
+                RowScope buttonScope = (RowScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 // The label cases mask with 17 instead of 19 and never add scope bits, so an input
                 // of 16 sends (0, false) to O and an input of 17 sends (1, true).
@@ -94,23 +94,23 @@ public final class ComposeDialogContent implements Function3 {
                     // The label is the string resource read through oa3.S with this composer.
                     // Every other argument is zero, null or false, and the trailing int is 262142,
                     // the value shared by all the label-only kinds.
-                    mw3.b(oa3.S(R.string.dialog_service_check_local_network_retry, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    Text.b(oa3.S(R.string.dialog_service_check_local_network_retry, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 }
                 return unit;
             case 4:
-                i63 buttonScope2 = (i63) obj;
-                d91 composer3 = (d91) obj2;
+                RowScope buttonScope2 = (RowScope) obj;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 if (!composer3.O(intValue3 & 1, (intValue3 & 17) != 16)) {
                     composer3.R();
                 } else {
                     // Same shape as kind 3, using the cancel string for the local network check.
-                    mw3.b(oa3.S(R.string.dialog_service_check_local_network_cancel, composer3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    Text.b(oa3.S(R.string.dialog_service_check_local_network_cancel, composer3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 }
                 return unit;
             case 5:
-                i63 buttonScope3 = (i63) obj;
-                d91 composer4 = (d91) obj2;
+                RowScope buttonScope3 = (RowScope) obj;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 if (!composer4.O(intValue4 & 1, (intValue4 & 17) != 16)) {
                     composer4.R();
@@ -118,128 +118,128 @@ public final class ComposeDialogContent implements Function3 {
                     // The only label kind that fills the third argument, taking field w of the
                     // value composer.j returns for m30.a. Its trailing int is 262138, which is
                     // 262142 minus 4.
-                    mw3.b(oa3.S(R.string.dialog_delete_tile_confirm, composer4), null, ((k30) composer4.j(m30.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262138);
+                    Text.b(oa3.S(R.string.dialog_delete_tile_confirm, composer4), null, ((k30) composer4.j(m30.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262138);
                 }
                 return unit;
             case 6:
-                i63 buttonScope4 = (i63) obj;
-                d91 composer5 = (d91) obj2;
+                RowScope buttonScope4 = (RowScope) obj;
+                Composer composer5 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
                 if (!composer5.O(intValue5 & 1, (intValue5 & 17) != 16)) {
                     composer5.R();
                 } else {
                     // Kinds 6 and 7 emit the same delete-tile cancel label.
-                    mw3.b(oa3.S(R.string.dialog_delete_tile_cancel, composer5), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    Text.b(oa3.S(R.string.dialog_delete_tile_cancel, composer5), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 }
                 return unit;
             case 7:
-                i63 buttonScope5 = (i63) obj;
-                d91 composer6 = (d91) obj2;
+                RowScope buttonScope5 = (RowScope) obj;
+                Composer composer6 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
                 if (!composer6.O(intValue6 & 1, (intValue6 & 17) != 16)) {
                     composer6.R();
                 } else {
                     // Identical body to kind 6.
-                    mw3.b(oa3.S(R.string.dialog_delete_tile_cancel, composer6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
+                    Text.b(oa3.S(R.string.dialog_delete_tile_cancel, composer6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 }
                 return unit;
             case 8:
-                i63 buttonScope6 = (i63) obj;
-                d91 composer7 = (d91) obj2;
+                RowScope buttonScope6 = (RowScope) obj;
+                Composer composer7 = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
                 if (!composer7.O(intValue7 & 1, (intValue7 & 17) != 16)) {
                     composer7.R();
                 } else {
                     // Kinds 8 and 9 share the hardware-disconnected OK label.
-                    mw3.b(oa3.S(R.string.dialog_hardware_disconnected_ok, composer7), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                    Text.b(oa3.S(R.string.dialog_hardware_disconnected_ok, composer7), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 }
                 return unit;
             case 9:
-                i63 buttonScope7 = (i63) obj;
-                d91 composer8 = (d91) obj2;
+                RowScope buttonScope7 = (RowScope) obj;
+                Composer composer8 = (Composer) obj2;
                 int intValue8 = (Integer) obj3;
                 if (!composer8.O(intValue8 & 1, (intValue8 & 17) != 16)) {
                     composer8.R();
                 } else {
-                    mw3.b(oa3.S(R.string.dialog_hardware_disconnected_ok, composer8), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+                    Text.b(oa3.S(R.string.dialog_hardware_disconnected_ok, composer8), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 }
                 return unit;
             case 10:
-                i63 buttonScope8 = (i63) obj;
-                d91 composer9 = (d91) obj2;
+                RowScope buttonScope8 = (RowScope) obj;
+                Composer composer9 = (Composer) obj2;
                 int intValue9 = (Integer) obj3;
                 if (!composer9.O(intValue9 & 1, (intValue9 & 17) != 16)) {
                     composer9.R();
                 } else {
                     // Kind 10 produces exactly the same output as kind 19.
-                    mw3.b(oa3.S(R.string.settings_connection_card_button_disconnect, composer9), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
+                    Text.b(oa3.S(R.string.settings_connection_card_button_disconnect, composer9), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 }
                 return unit;
             case 11:
-                i63 buttonScope9 = (i63) obj;
-                d91 composer10 = (d91) obj2;
+                RowScope buttonScope9 = (RowScope) obj;
+                Composer composer10 = (Composer) obj2;
                 int intValue10 = (Integer) obj3;
                 if (!composer10.O(intValue10 & 1, (intValue10 & 17) != 16)) {
                     composer10.R();
                 } else {
                     // Kinds 11, 14 and 16 all emit the version-not-supported confirm label.
-                    mw3.b(oa3.S(R.string.dialog_version_not_supported_confirm, composer10), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+                    Text.b(oa3.S(R.string.dialog_version_not_supported_confirm, composer10), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
                 }
                 return unit;
             case 12:
-                i63 buttonScope10 = (i63) obj;
-                d91 composer11 = (d91) obj2;
+                RowScope buttonScope10 = (RowScope) obj;
+                Composer composer11 = (Composer) obj2;
                 int intValue11 = (Integer) obj3;
                 if (!composer11.O(intValue11 & 1, (intValue11 & 17) != 16)) {
                     composer11.R();
                 } else {
                     // Kinds 12 and 15 share the service-disconnected retry label.
-                    mw3.b(oa3.S(R.string.dialog_service_disconnected_retry, composer11), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
+                    Text.b(oa3.S(R.string.dialog_service_disconnected_retry, composer11), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                 }
                 return unit;
             case 13:
-                i63 buttonScope11 = (i63) obj;
-                d91 composer12 = (d91) obj2;
+                RowScope buttonScope11 = (RowScope) obj;
+                Composer composer12 = (Composer) obj2;
                 int intValue12 = (Integer) obj3;
                 if (!composer12.O(intValue12 & 1, (intValue12 & 17) != 16)) {
                     composer12.R();
                 } else {
-                    mw3.b(oa3.S(R.string.dialog_service_disconnected_cancel, composer12), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
+                    Text.b(oa3.S(R.string.dialog_service_disconnected_cancel, composer12), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                 }
                 return unit;
             case 14:
-                i63 buttonScope12 = (i63) obj;
-                d91 composer13 = (d91) obj2;
+                RowScope buttonScope12 = (RowScope) obj;
+                Composer composer13 = (Composer) obj2;
                 int intValue13 = (Integer) obj3;
                 if (!composer13.O(intValue13 & 1, (intValue13 & 17) != 16)) {
                     composer13.R();
                 } else {
-                    mw3.b(oa3.S(R.string.dialog_version_not_supported_confirm, composer13), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
+                    Text.b(oa3.S(R.string.dialog_version_not_supported_confirm, composer13), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
                 }
                 return unit;
             case 15:
-                i63 buttonScope13 = (i63) obj;
-                d91 composer14 = (d91) obj2;
+                RowScope buttonScope13 = (RowScope) obj;
+                Composer composer14 = (Composer) obj2;
                 int intValue14 = (Integer) obj3;
                 if (!composer14.O(intValue14 & 1, (intValue14 & 17) != 16)) {
                     composer14.R();
                 } else {
-                    mw3.b(oa3.S(R.string.dialog_service_disconnected_retry, composer14), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
+                    Text.b(oa3.S(R.string.dialog_service_disconnected_retry, composer14), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
                 }
                 return unit;
             case 16:
-                i63 buttonScope14 = (i63) obj;
-                d91 composer15 = (d91) obj2;
+                RowScope buttonScope14 = (RowScope) obj;
+                Composer composer15 = (Composer) obj2;
                 int intValue15 = (Integer) obj3;
                 if (!composer15.O(intValue15 & 1, (intValue15 & 17) != 16)) {
                     composer15.R();
                 } else {
-                    mw3.b(oa3.S(R.string.dialog_version_not_supported_confirm, composer15), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
+                    Text.b(oa3.S(R.string.dialog_version_not_supported_confirm, composer15), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
                 }
                 return unit;
             case 17:
                 aw1 headerScope = (aw1) obj;
-                d91 composer16 = (d91) obj2;
+                Composer composer16 = (Composer) obj2;
                 int intValue16 = (Integer) obj3;
                 if (!composer16.O(intValue16 & 1, (intValue16 & 17) != 16)) {
                     composer16.R();
@@ -249,12 +249,12 @@ public final class ComposeDialogContent implements Function3 {
                     // the trailing int drops to 131066.
                     String title = oa3.S(R.string.settings_connection_section_title, composer16);
                     hx3 style = ((y34) composer16.j(a44.a)).h;
-                    mw3.b(title, null, ((k30) composer16.j(m30.a)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer16, 0, 0, 131066);
+                    Text.b(title, null, ((k30) composer16.j(m30.a)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer16, 0, 0, 131066);
                 }
                 return unit;
             case 18:
                 aw1 headerScope2 = (aw1) obj;
-                d91 composer17 = (d91) obj2;
+                Composer composer17 = (Composer) obj2;
                 int intValue17 = (Integer) obj3;
                 if (!composer17.O(intValue17 & 1, (intValue17 & 17) != 16)) {
                     composer17.R();
@@ -265,116 +265,116 @@ public final class ComposeDialogContent implements Function3 {
                     g93.f(composer17, hi3.e(modifier, 8.0F));
                     String title2 = oa3.S(R.string.settings_general_section_title, composer17);
                     hx3 style2 = ((y34) composer17.j(a44.a)).h;
-                    mw3.b(title2, null, ((k30) composer17.j(m30.a)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, style2, composer17, 0, 0, 131066);
+                    Text.b(title2, null, ((k30) composer17.j(m30.a)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, style2, composer17, 0, 0, 131066);
                 }
                 return unit;
             case 19:
-                i63 buttonScope15 = (i63) obj;
-                d91 composer18 = (d91) obj2;
+                RowScope buttonScope15 = (RowScope) obj;
+                Composer composer18 = (Composer) obj2;
                 int intValue18 = (Integer) obj3;
                 if (!composer18.O(intValue18 & 1, (intValue18 & 17) != 16)) {
                     composer18.R();
                 } else {
-                    mw3.b(oa3.S(R.string.settings_connection_card_button_disconnect, composer18), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
+                    Text.b(oa3.S(R.string.settings_connection_card_button_disconnect, composer18), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
                 }
                 return unit;
             case 20:
-                i63 buttonScope16 = (i63) obj;
-                d91 composer19 = (d91) obj2;
+                RowScope buttonScope16 = (RowScope) obj;
+                Composer composer19 = (Composer) obj2;
                 int intValue19 = (Integer) obj3;
                 if (!composer19.O(intValue19 & 1, (intValue19 & 17) != 16)) {
                     composer19.R();
                 } else {
                     // Kinds 20, 22 and 24 share the cancel label, and kinds 21 and 23 share the
                     // save label.
-                    mw3.b(oa3.S(R.string.edit_feature_button_cancel, composer19), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
+                    Text.b(oa3.S(R.string.edit_feature_button_cancel, composer19), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
                 }
                 return unit;
             case 21:
-                i63 buttonScope17 = (i63) obj;
-                d91 composer20 = (d91) obj2;
+                RowScope buttonScope17 = (RowScope) obj;
+                Composer composer20 = (Composer) obj2;
                 int intValue20 = (Integer) obj3;
                 if (!composer20.O(intValue20 & 1, (intValue20 & 17) != 16)) {
                     composer20.R();
                 } else {
-                    mw3.b(oa3.S(R.string.edit_feature_button_save, composer20), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
+                    Text.b(oa3.S(R.string.edit_feature_button_save, composer20), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
                 }
                 return unit;
             case 22:
-                i63 buttonScope18 = (i63) obj;
-                d91 composer21 = (d91) obj2;
+                RowScope buttonScope18 = (RowScope) obj;
+                Composer composer21 = (Composer) obj2;
                 int intValue21 = (Integer) obj3;
                 if (!composer21.O(intValue21 & 1, (intValue21 & 17) != 16)) {
                     composer21.R();
                 } else {
-                    mw3.b(oa3.S(R.string.edit_feature_button_cancel, composer21), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
+                    Text.b(oa3.S(R.string.edit_feature_button_cancel, composer21), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
                 }
                 return unit;
             case 23:
-                i63 buttonScope19 = (i63) obj;
-                d91 composer22 = (d91) obj2;
+                RowScope buttonScope19 = (RowScope) obj;
+                Composer composer22 = (Composer) obj2;
                 int intValue22 = (Integer) obj3;
                 if (!composer22.O(intValue22 & 1, (intValue22 & 17) != 16)) {
                     composer22.R();
                 } else {
-                    mw3.b(oa3.S(R.string.edit_feature_button_save, composer22), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
+                    Text.b(oa3.S(R.string.edit_feature_button_save, composer22), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
                 }
                 return unit;
             case 24:
-                i63 buttonScope20 = (i63) obj;
-                d91 composer23 = (d91) obj2;
+                RowScope buttonScope20 = (RowScope) obj;
+                Composer composer23 = (Composer) obj2;
                 int intValue23 = (Integer) obj3;
                 if (!composer23.O(intValue23 & 1, (intValue23 & 17) != 16)) {
                     composer23.R();
                 } else {
-                    mw3.b(oa3.S(R.string.edit_feature_button_cancel, composer23), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
+                    Text.b(oa3.S(R.string.edit_feature_button_cancel, composer23), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
                 }
                 return unit;
             case 25:
-                i63 buttonScope21 = (i63) obj;
-                d91 composer24 = (d91) obj2;
+                RowScope buttonScope21 = (RowScope) obj;
+                Composer composer24 = (Composer) obj2;
                 int intValue24 = (Integer) obj3;
                 if (!composer24.O(intValue24 & 1, (intValue24 & 17) != 16)) {
                     composer24.R();
                 } else {
                     // Kinds 25 through 28 each use their own string resource.
-                    mw3.b(oa3.S(R.string.edit_feature_gallery, composer24), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
+                    Text.b(oa3.S(R.string.edit_feature_gallery, composer24), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
                 }
                 return unit;
             case 26:
-                i63 buttonScope22 = (i63) obj;
-                d91 composer25 = (d91) obj2;
+                RowScope buttonScope22 = (RowScope) obj;
+                Composer composer25 = (Composer) obj2;
                 int intValue25 = (Integer) obj3;
                 if (!composer25.O(intValue25 & 1, (intValue25 & 17) != 16)) {
                     composer25.R();
                 } else {
-                    mw3.b(oa3.S(R.string.edit_feature_files, composer25), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
+                    Text.b(oa3.S(R.string.edit_feature_files, composer25), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
                 }
                 return unit;
             case 27:
-                i63 buttonScope23 = (i63) obj;
-                d91 composer26 = (d91) obj2;
+                RowScope buttonScope23 = (RowScope) obj;
+                Composer composer26 = (Composer) obj2;
                 int intValue26 = (Integer) obj3;
                 if (!composer26.O(intValue26 & 1, (intValue26 & 17) != 16)) {
                     composer26.R();
                 } else {
-                    mw3.b(oa3.S(R.string.edit_feature_select_image, composer26), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
+                    Text.b(oa3.S(R.string.edit_feature_select_image, composer26), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
                 }
                 return unit;
             case 28:
-                i63 buttonScope24 = (i63) obj;
-                d91 composer27 = (d91) obj2;
+                RowScope buttonScope24 = (RowScope) obj;
+                Composer composer27 = (Composer) obj2;
                 int intValue27 = (Integer) obj3;
                 if (!composer27.O(intValue27 & 1, (intValue27 & 17) != 16)) {
                     composer27.R();
                 } else {
-                    mw3.b(oa3.S(R.string.edit_feature_default, composer27), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
+                    Text.b(oa3.S(R.string.edit_feature_default, composer27), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
                 }
                 return unit;
             default:
                 // Reached for kind 29 and for any value outside 0 to 28.
-                i63 buttonScope25 = (i63) obj;
-                d91 composer28 = (d91) obj2;
+                RowScope buttonScope25 = (RowScope) obj;
+                Composer composer28 = (Composer) obj2;
                 int intValue28 = (Integer) obj3;
                 if (!composer28.O(intValue28 & 1, (intValue28 & 17) != 16)) {
                     composer28.R();

@@ -11,10 +11,10 @@ public final class ComposeLabeledIconRestart implements Function2 {
     final String text;
     final Function0 leading;
     final Function0 trailing;
-    final xa2 modifier;
+    final Modifier modifier;
     final int changed;
 
-    public ComposeLabeledIconRestart(String text, Function0 leading, Function0 trailing, xa2 modifier, int changed) {
+    public ComposeLabeledIconRestart(String text, Function0 leading, Function0 trailing, Modifier modifier, int changed) {
         this.text = text;
         this.leading = leading;
         this.trailing = trailing;
@@ -24,7 +24,7 @@ public final class ComposeLabeledIconRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        EditorUtils.ComposeLabeledIcon(text, leading, trailing, modifier, (d91) composer, this.changed | 1);
+        EditorUtils.ComposeLabeledIcon(text, leading, trailing, modifier, (Composer) composer, this.changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeTileIconRestart implements Function2 {
     final Object[] args;
 
-    public ComposeTileIconRestart(MonitorSpec icon, String label, String state, Boolean isActive, Function0 onClick, Function0 onDoubleClick, xa2 modifier, int changed) {
+    public ComposeTileIconRestart(MonitorSpec icon, String label, String state, Boolean isActive, Function0 onClick, Function0 onDoubleClick, Modifier modifier, int changed) {
         this.args = new Object[] {icon, label, state, isActive, onClick, onDoubleClick, modifier, changed};
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
         EditorUtils.ComposeTileIcon((MonitorSpec) args[0], (String) args[1], (String) args[2], (Boolean) args[3], (Function0) args[4], (Function0) args[5],
-                (xa2) args[6], (d91) composer, (Integer) args[7] | 1);
+                (Modifier) args[6], (Composer) composer, (Integer) args[7] | 1);
         return Unit.INSTANCE;
     }
 }

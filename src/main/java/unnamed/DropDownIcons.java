@@ -10,12 +10,12 @@ public final class DropDownIcons {
    public static final DropDownIcons INSTANCE;
    public static final kn2 ArrowPadding;
 
-    public final void DropDownArrow(boolean expanded, xa2 modifier, d91 composer, int i) {
+    public final void DropDownArrow(boolean expanded, Modifier modifier, Composer composer, int i) {
         composer.X(-1732824199);
         // With i at 0 and composer.g(expanded) false, this is 2 | 0x30 = 0x32, whose 0x13 bits
         // equal 18, so O gets false; a true g gives 0x34 and true.
         int dirty = (composer.g(expanded) ? 4 : 2) | i | 0x30;
-        xa2 usedModifier;
+        Modifier usedModifier;
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             si1 icon = ka0.g;
             // Built only while ka0.g is null, as a 24 by 24 path of bq2(7, 10), two iq2 steps and

@@ -252,7 +252,7 @@ public abstract class EditorUtils {
      * receiver. A non-null key takes priority, so even an ob1 owner's default factory is skipped
      * then.
      */
-    public static final ma4 getViewModel(e10 $this$getViewModel, ta4 viewModelStoreOwner, sc1 key, ve0 extras, d91 $composer) {
+    public static final ma4 getViewModel(e10 $this$getViewModel, ta4 viewModelStoreOwner, sc1 key, ve0 extras, Composer $composer) {
         ra4 owner;
         if (key != null) {
             sa4 viewModelStore = viewModelStoreOwner.getViewModelStore();
@@ -273,7 +273,7 @@ public abstract class EditorUtils {
      * Lays out two buttons in a row spaced 8 apart, one from ui.l and one from ui.d. text is never
      * drawn; it only decides the third argument of the second button.
      */
-    public static final void ComposeLabeledIcon(String text, Function0 leadingIcon, Function0 trailingIcon, xa2 modifier, d91 $composer, int $changed) {
+    public static final void ComposeLabeledIcon(String text, Function0 leadingIcon, Function0 trailingIcon, Modifier modifier, Composer $composer, int $changed) {
         $composer.X(1342423724);
         int $dirty;
         // Each parameter owns a 3-bit slot in $changed, starting at bit 1 for text. When the
@@ -300,9 +300,9 @@ public abstract class EditorUtils {
             ColorScheme colorScheme = (ColorScheme) $composer.j(LocalAppTheme.colors);
             v30 rowMeasurePolicy = t30.a(new ci(8.0F, true, new CoroutineErrors(1)), xg1.u, $composer, 54);
             int currentCompositeKeyHash = Long.hashCode($composer.T);
-            ir2 currentCompositionLocalMap = $composer.l();
-            xa2 materialized = ly.H($composer, modifier);
-            d80 constructor = y60.b;
+            CompositionLocalMap currentCompositionLocalMap = $composer.l();
+            Modifier materialized = ly.H($composer, modifier);
+            d80 constructor = ComposeUiNode.b;
             // Z, then k or j0 by S, then the five P/N updates, then p(true) must stay in this
             // order. The p(true) at the end of the branch closes what Z opened here.
             $composer.Z();
@@ -311,11 +311,11 @@ public abstract class EditorUtils {
             } else {
                 $composer.j0();
             }
-            oa3.P(y60.f, $composer, rowMeasurePolicy);
-            oa3.P(y60.e, $composer, currentCompositionLocalMap);
-            oa3.P(y60.g, $composer, Integer.valueOf(currentCompositeKeyHash));
-            oa3.N($composer, y60.h);
-            oa3.P(y60.d, $composer, materialized);
+            oa3.P(ComposeUiNode.f, $composer, rowMeasurePolicy);
+            oa3.P(ComposeUiNode.e, $composer, currentCompositionLocalMap);
+            oa3.P(ComposeUiNode.g, $composer, Integer.valueOf(currentCompositeKeyHash));
+            oa3.N($composer, ComposeUiNode.h);
+            oa3.P(ComposeUiNode.d, $composer, materialized);
             kn2 contentPadding = bs.a;
             as colors = bs.d(colorScheme.accent, $composer);
             ua2 companion = ua2.a;
@@ -346,7 +346,7 @@ public abstract class EditorUtils {
      * filling the rest through weight 1. The modifier argument is never applied; the row always
      * starts from ua2.a.
      */
-    public static final void ComposeTileIcon(MonitorSpec icon, String label, String state, Boolean isActive, Function0 onClick, Function0 onDoubleClick, xa2 modifier, d91 $composer, int $changed) {
+    public static final void ComposeTileIcon(MonitorSpec icon, String label, String state, Boolean isActive, Function0 onClick, Function0 onDoubleClick, Modifier modifier, Composer $composer, int $changed) {
         $composer.X(-2098020525);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -371,31 +371,31 @@ public abstract class EditorUtils {
         // onDoubleClick fills the slot at bits 16-18. 0x180000 is forced into the modifier slot so
         // it always reads as unchanged and is never compared.
         int $dirty2 = ((0x30000 & $changed) == 0 ? $dirty | ($composer.h(onDoubleClick) ? 131072 : 65536) : $dirty) | 0x180000;
-        xa2 modifier2;
+        Modifier modifier2;
         // Mask 0x92493 checks bit 0 plus the low bit of seven slots. Because the modifier bit (19)
         // is always set, only the six real arguments and bit 0 decide skipping.
         if ($composer.O($dirty2 & 1, (0x92493 & $dirty2) != 599186)) {
             ua2 companion = ua2.a;
             // The row is full width, clipped to an 8-corner shape, with a background of colour r
             // at half alpha from g30.b, then padded by 12.
-            xa2 rowModifier = t72.z(ComparatorUtils.k(Equality.i(hi3.d(companion, 1.0F), y53.a(8.0F)), g30.b(0.5F, ((k30) $composer.j(m30.a)).r), u8.w), 12.0F);
+            Modifier rowModifier = t72.z(ComparatorUtils.k(Equality.i(hi3.d(companion, 1.0F), y53.a(8.0F)), g30.b(0.5F, ((k30) $composer.j(m30.a)).r), u8.w), 12.0F);
             go verticalAlignment = xg1.r;
             h63 rowMeasurePolicy = g63.a(t72.e, verticalAlignment, $composer, 48);
             int currentCompositeKeyHash = Long.hashCode($composer.T);
-            ir2 currentCompositionLocalMap = $composer.l();
-            xa2 materialized = ly.H($composer, rowModifier);
-            d80 constructor = y60.b;
+            CompositionLocalMap currentCompositionLocalMap = $composer.l();
+            Modifier materialized = ly.H($composer, rowModifier);
+            d80 constructor = ComposeUiNode.b;
             $composer.Z();
             if ($composer.S) {
                 $composer.k(constructor);
             } else {
                 $composer.j0();
             }
-            oa3.P(y60.f, $composer, rowMeasurePolicy);
-            oa3.P(y60.e, $composer, currentCompositionLocalMap);
-            oa3.P(y60.g, $composer, Integer.valueOf(currentCompositeKeyHash));
-            oa3.N($composer, y60.h);
-            oa3.P(y60.d, $composer, materialized);
+            oa3.P(ComposeUiNode.f, $composer, rowMeasurePolicy);
+            oa3.P(ComposeUiNode.e, $composer, currentCompositionLocalMap);
+            oa3.P(ComposeUiNode.g, $composer, Integer.valueOf(currentCompositeKeyHash));
+            oa3.N($composer, ComposeUiNode.h);
+            oa3.P(ComposeUiNode.d, $composer, materialized);
             // $dirty2 & 0x1ffe passes the slots of icon, label, state and isActive unchanged,
             // since those four arguments keep their positions in ComposeTileIconImage.
             ComposeTileIconImage(icon, label, state, isActive, null, $composer, $dirty2 & 0x1ffe);
@@ -425,7 +425,7 @@ public abstract class EditorUtils {
      * tagged "text", "action" and "dismissAction" through up.y. A null action or dismissAction
      * emits no node for it.
      */
-    public static final void ComposeDialogButtons(q50 content, Function2 action, Function2 dismissAction, hx3 buttonTextStyle, long actionContentColor, long dismissActionContentColor, d91 $composer, int $changed) {
+    public static final void ComposeDialogButtons(q50 content, Function2 action, Function2 dismissAction, hx3 buttonTextStyle, long actionContentColor, long dismissActionContentColor, Composer $composer, int $changed) {
         $composer.X(-931325388);
         // Unlike the other composables, every slot is compared whatever the caller already set.
         // Bits from $changed are ORed in, so a slot can end up as 6.
@@ -439,7 +439,7 @@ public abstract class EditorUtils {
             // none.
             float endPadding = dismissAction == null ? 8.0F : 0.0F;
             ua2 companion = ua2.a;
-            xa2 rowModifier = t72.C(companion, 16.0F, 0.0F, endPadding, 0.0F, 10);
+            Modifier rowModifier = t72.C(companion, 16.0F, 0.0F, endPadding, 0.0F, 10);
             // The p9(9) measure policy is created only when L returns the Sentinels.a marker, so
             // all later passes reuse the same instance.
             Object rememberedPolicy = $composer.L();
@@ -449,36 +449,36 @@ public abstract class EditorUtils {
             }
             a82 rowMeasurePolicy = (a82) rememberedPolicy;
             int rowKeyHash = h60.E($composer);
-            ir2 rowLocalMap = $composer.l();
-            xa2 rowMaterialized = ly.H($composer, rowModifier);
-            d80 constructor = y60.b;
+            CompositionLocalMap rowLocalMap = $composer.l();
+            Modifier rowMaterialized = ly.H($composer, rowModifier);
+            d80 constructor = ComposeUiNode.b;
             $composer.Z();
             if ($composer.S) {
                 $composer.k(constructor);
             } else {
                 $composer.j0();
             }
-            vd setMeasurePolicy = y60.f;
+            vd setMeasurePolicy = ComposeUiNode.f;
             oa3.P(setMeasurePolicy, $composer, rowMeasurePolicy);
-            vd setLocalMap = y60.e;
+            vd setLocalMap = ComposeUiNode.e;
             oa3.P(setLocalMap, $composer, rowLocalMap);
-            vd setKeyHash = y60.g;
+            vd setKeyHash = ComposeUiNode.g;
             // The key hash is written only when S is set or the stored value differs from
             // rowKeyHash. This keeps the call unconditional in the other node sequences of this
             // document.
             if ($composer.S || !Intrinsics.areEqual($composer.L(), Integer.valueOf(rowKeyHash))) {
                 MessageFormatter.q(rowKeyHash, $composer, rowKeyHash, setKeyHash);
             }
-            vd setModifier = y60.d;
+            vd setModifier = ComposeUiNode.d;
             oa3.P(setModifier, $composer, rowMaterialized);
             // The text slot is tagged "text" and padded by 6 on one axis before content goes in
             // through MessageFormatter.p.
-            xa2 textModifier = t72.B(up.y(companion, "text"), 0.0F, 6.0F, 1);
+            Modifier textModifier = t72.B(up.y(companion, "text"), 0.0F, 6.0F, 1);
             ho topStart = xg1.h;
             a82 textMeasurePolicy = eq.d(topStart, false);
             int textKeyHash = h60.E($composer);
-            ir2 textLocalMap = $composer.l();
-            xa2 textMaterialized = ly.H($composer, textModifier);
+            CompositionLocalMap textLocalMap = $composer.l();
+            Modifier textMaterialized = ly.H($composer, textModifier);
             $composer.Z();
             if ($composer.S) {
                 $composer.k(constructor);
@@ -497,11 +497,11 @@ public abstract class EditorUtils {
             // p(false) on both paths.
             if (action != null) {
                 $composer.W(-1014168049);
-                xa2 actionModifier = up.y(companion, "action");
+                Modifier actionModifier = up.y(companion, "action");
                 a82 actionMeasurePolicy = eq.d(topStart, false);
                 int actionKeyHash = h60.E($composer);
-                ir2 actionLocalMap = $composer.l();
-                xa2 actionMaterialized = ly.H($composer, actionModifier);
+                CompositionLocalMap actionLocalMap = $composer.l();
+                Modifier actionMaterialized = ly.H($composer, actionModifier);
                 $composer.Z();
                 if ($composer.S) {
                     $composer.k(constructor);
@@ -515,9 +515,9 @@ public abstract class EditorUtils {
                 }
                 oa3.P(setModifier, $composer, actionMaterialized);
                 // The action gets two provided values: actionContentColor through va0.a and
-                // buttonTextStyle through mw3.a. The flags keep action's slot at 0x70, where z70.d
+                // buttonTextStyle through Text.a. The flags keep action's slot at 0x70, where z70.d
                 // expects its second argument.
-                z70.d(new hg[]{va0.a.a(new g30(actionContentColor)), mw3.a.a(buttonTextStyle)}, action, $composer, 8 | $dirty & 0x70);
+                z70.d(new hg[]{va0.a.a(new g30(actionContentColor)), Text.a.a(buttonTextStyle)}, action, $composer, 8 | $dirty & 0x70);
                 $composer.p(true);
                 $composer.p(false);
             } else {
@@ -530,11 +530,11 @@ public abstract class EditorUtils {
             // style.
             if (dismissAction != null) {
                 $composer.W(-1013804481);
-                xa2 dismissModifier = up.y(companion, "dismissAction");
+                Modifier dismissModifier = up.y(companion, "dismissAction");
                 a82 dismissMeasurePolicy = eq.d(topStart, false);
                 int dismissKeyHash = h60.E($composer);
-                ir2 dismissLocalMap = $composer.l();
-                xa2 dismissMaterialized = ly.H($composer, dismissModifier);
+                CompositionLocalMap dismissLocalMap = $composer.l();
+                Modifier dismissMaterialized = ly.H($composer, dismissModifier);
                 $composer.Z();
                 if ($composer.S) {
                     $composer.k(constructor);
@@ -571,7 +571,7 @@ public abstract class EditorUtils {
      * elevation. action and dismissAction are used only inside the ej3 content lambda, which
      * receives them with their content colours.
      */
-    public static final void ComposeSliderSection(xa2 modifier, Function2 action, Function2 dismissAction, vf3 colors, long containerColor, long contentColor, long actionContentColor, long dismissActionContentColor, q50 content, d91 $composer, int $changed) {
+    public static final void ComposeSliderSection(Modifier modifier, Function2 action, Function2 dismissAction, vf3 colors, long containerColor, long contentColor, long actionContentColor, long dismissActionContentColor, q50 content, Composer $composer, int $changed) {
         $composer.X(-1218779924);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -643,7 +643,7 @@ public abstract class EditorUtils {
      * come from the caller only when the restart path keeps them; otherwise theme defaults replace
      * them.
      */
-    public static final void ComposeDetailPanel(vi3 state, xa2 modifier, vf3 shape, long containerColor, long contentColor, long actionColor, long actionContentColor, long dismissActionContentColor, d91 $composer, int $changed) {
+    public static final void ComposeDetailPanel(vi3 state, Modifier modifier, vf3 shape, long containerColor, long contentColor, long actionColor, long actionContentColor, long dismissActionContentColor, Composer $composer, int $changed) {
         $composer.X(274621471);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -672,7 +672,7 @@ public abstract class EditorUtils {
         if ((0x6000000 & $changed) == 0) {
             $dirty2 |= 0x2000000;
         }
-        xa2 modifier2;
+        Modifier modifier2;
         vf3 shape2;
         if ($composer.O($dirty2 & 1, (0x2492493 & $dirty2) != 38347922)) {
             $composer.T();
@@ -726,23 +726,23 @@ public abstract class EditorUtils {
      * Emits one childless node with measure policy p9.j, sized only by modifier. It is used as a
      * fixed-size gap between siblings and is closed by its own p(true).
      */
-    public static final void ComposeEmptyNode(d91 $this$ComposeEmptyNode, xa2 modifier) {
+    public static final void ComposeEmptyNode(Composer $this$ComposeEmptyNode, Modifier modifier) {
         p9 measurePolicy = p9.j;
         int currentCompositeKeyHash = Long.hashCode($this$ComposeEmptyNode.T);
-        xa2 materialized = ly.H($this$ComposeEmptyNode, modifier);
-        ir2 currentCompositionLocalMap = $this$ComposeEmptyNode.l();
-        d80 constructor = y60.b;
+        Modifier materialized = ly.H($this$ComposeEmptyNode, modifier);
+        CompositionLocalMap currentCompositionLocalMap = $this$ComposeEmptyNode.l();
+        d80 constructor = ComposeUiNode.b;
         $this$ComposeEmptyNode.Z();
         if ($this$ComposeEmptyNode.S) {
             $this$ComposeEmptyNode.k(constructor);
         } else {
             $this$ComposeEmptyNode.j0();
         }
-        oa3.P(y60.f, $this$ComposeEmptyNode, measurePolicy);
-        oa3.P(y60.e, $this$ComposeEmptyNode, currentCompositionLocalMap);
-        oa3.N($this$ComposeEmptyNode, y60.h);
-        oa3.P(y60.d, $this$ComposeEmptyNode, materialized);
-        oa3.P(y60.g, $this$ComposeEmptyNode, Integer.valueOf(currentCompositeKeyHash));
+        oa3.P(ComposeUiNode.f, $this$ComposeEmptyNode, measurePolicy);
+        oa3.P(ComposeUiNode.e, $this$ComposeEmptyNode, currentCompositionLocalMap);
+        oa3.N($this$ComposeEmptyNode, ComposeUiNode.h);
+        oa3.P(ComposeUiNode.d, $this$ComposeEmptyNode, materialized);
+        oa3.P(ComposeUiNode.g, $this$ComposeEmptyNode, Integer.valueOf(currentCompositeKeyHash));
         $this$ComposeEmptyNode.p(true);
     }
 
@@ -760,11 +760,11 @@ public abstract class EditorUtils {
      * none, one, or an active/inactive pair. A picker dialog opens whenever dialogTarget holds a
      * non-null string.
      */
-    public static final void ComposeFeatureIconEditor(MonitorSpec icon, Function1 onUpdate, Function0 onRefresh, Function1 onIconPick, xa2 modifier, d91 $composer, int $changed) {
+    public static final void ComposeFeatureIconEditor(MonitorSpec icon, Function1 onUpdate, Function0 onRefresh, Function1 onIconPick, Modifier modifier, Composer $composer, int $changed) {
         $composer.X(-1978517963);
         int $dirty = $changed | ($composer.f(icon) ? 4 : 2) | ($composer.h(onUpdate) ? 32 : 16) | ($composer.h(onRefresh) ? 256 : 128)
                 | ($composer.h(onIconPick) ? 2048 : 1024) | 0x6000;
-        xa2 modifier2;
+        Modifier modifier2;
         if ($composer.O($dirty & 1, ($dirty & 0x2493) != 9362)) {
             ColorScheme colorScheme = (ColorScheme) $composer.j(LocalAppTheme.colors);
             Context context = (Context) $composer.j(w8.b);
@@ -831,34 +831,34 @@ public abstract class EditorUtils {
             }
             i62 fileLauncher = k34.F(fileContract, (Function1) rememberedFileCallback, $composer);
             ua2 companion = ua2.a;
-            xa2 columnModifier = t72.z(hi3.d(companion, 1.0F), 16.0F);
+            Modifier columnModifier = t72.z(hi3.d(companion, 1.0F), 16.0F);
             v30 columnMeasurePolicy = t30.a(t72.g, xg1.t, $composer, 0);
             int columnKeyHash = Long.hashCode($composer.T);
-            ir2 columnLocalMap = $composer.l();
-            xa2 columnMaterialized = ly.H($composer, columnModifier);
-            d80 constructor = y60.b;
+            CompositionLocalMap columnLocalMap = $composer.l();
+            Modifier columnMaterialized = ly.H($composer, columnModifier);
+            d80 constructor = ComposeUiNode.b;
             $composer.Z();
             if ($composer.S) {
                 $composer.k(constructor);
             } else {
                 $composer.j0();
             }
-            vd setMeasurePolicy = y60.f;
+            vd setMeasurePolicy = ComposeUiNode.f;
             oa3.P(setMeasurePolicy, $composer, columnMeasurePolicy);
-            vd setLocalMap = y60.e;
+            vd setLocalMap = ComposeUiNode.e;
             oa3.P(setLocalMap, $composer, columnLocalMap);
-            vd setKeyHash = y60.g;
+            vd setKeyHash = ComposeUiNode.g;
             oa3.P(setKeyHash, $composer, Integer.valueOf(columnKeyHash));
-            b8 setCompositeKeyHash = y60.h;
+            b8 setCompositeKeyHash = ComposeUiNode.h;
             oa3.N($composer, setCompositeKeyHash);
-            vd setModifier = y60.d;
+            vd setModifier = ComposeUiNode.d;
             oa3.P(setModifier, $composer, columnMaterialized);
             // The title joins the edit_feature_edit_icon string, ": " and icon.getName().
             String title = mx0.l(oa3.S(R.string.edit_feature_edit_icon, $composer), ": ", icon.getName());
             wm3 typographyLocal = a44.a;
             hx3 titleStyle = ((y34) $composer.j(typographyLocal)).h;
             wm3 colorsLocal = m30.a;
-            mw3.b(title, null, ((k30) $composer.j(colorsLocal)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 131066);
+            Text.b(title, null, ((k30) $composer.j(colorsLocal)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 131066);
             ComposeEmptyNode($composer, hi3.e(companion, 16.0F));
             yd2 dialogTarget;
             // Each case sets dialogTarget to pickTarget and balances its own W group with
@@ -872,7 +872,7 @@ public abstract class EditorUtils {
                     hx3 bodyStyle = ((y34) $composer.j(typographyLocal)).k;
                     long errorTextColor = ((k30) $composer.j(colorsLocal)).s;
                     dialogTarget = pickTarget;
-                    mw3.b("This tile does not support icon customization.", null, errorTextColor, 0L, null, 0L, null, 0L, 0,
+                    Text.b("This tile does not support icon customization.", null, errorTextColor, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, bodyStyle, $composer, 6, 0, 131066);
                     $composer.p(false);
                     break;
@@ -951,12 +951,12 @@ public abstract class EditorUtils {
                     return;
             }
             ComposeEmptyNode($composer, hi3.e(companion, 24.0F));
-            xa2 buttonRowModifier = hi3.d(companion, 1.0F);
+            Modifier buttonRowModifier = hi3.d(companion, 1.0F);
             // Refresh and save share the row equally, each with weight 1, and sit 8 apart.
             h63 buttonRowMeasurePolicy = g63.a(new ci(8.0F, true, new CoroutineErrors(1)), xg1.q, $composer, 6);
             int buttonRowKeyHash = Long.hashCode($composer.T);
-            ir2 buttonRowLocalMap = $composer.l();
-            xa2 buttonRowMaterialized = ly.H($composer, buttonRowModifier);
+            CompositionLocalMap buttonRowLocalMap = $composer.l();
+            Modifier buttonRowMaterialized = ly.H($composer, buttonRowModifier);
             $composer.Z();
             if ($composer.S) {
                 $composer.k(constructor);
@@ -1024,7 +1024,7 @@ public abstract class EditorUtils {
      * named by tileType, a preview built from icon and isActive, a drawable or vector named by the
      * resolver, and finally R.drawable.ic_launcher_foreground.
      */
-    public static final void ComposeTileIconImage(MonitorSpec icon, String label, String tileType, Boolean isActive, xa2 modifier, d91 $composer, int $changed) {
+    public static final void ComposeTileIconImage(MonitorSpec icon, String label, String tileType, Boolean isActive, Modifier modifier, Composer $composer, int $changed) {
         $composer.X(726927185);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1041,34 +1041,34 @@ public abstract class EditorUtils {
         // Modifier's slot is forced to 6 (0x6000 = the unchanged bit plus the changed bit), so
         // only icon, label, tileType and isActive can force a redraw.
         int $dirty2 = (($changed & 0xc00) == 0 ? $dirty | ($composer.f(isActive) ? 2048 : 1024) : $dirty) | 0x6000;
-        xa2 modifier2;
+        Modifier modifier2;
         if ($composer.O($dirty2 & 1, ($dirty2 & 0x2493) != 9362)) {
             ColorScheme colorScheme = (ColorScheme) $composer.j(LocalAppTheme.colors);
             ua2 companion = ua2.a;
             // The border is 1 wide in colorScheme.accent at half alpha, and the background is colour p.
             // The 8-corner shape is built twice, once for clipping and once for the border.
-            xa2 sizedModifier = Equality.i(hi3.h(companion, 88.0F), y53.a(8.0F));
+            Modifier sizedModifier = Equality.i(hi3.h(companion, 88.0F), y53.a(8.0F));
             long tint = colorScheme.accent;
             long borderColor = g30.b(0.5F, tint);
             x53 shape = y53.a(8.0F);
             uk3 borderBrush = new uk3(borderColor);
-            xa2 borderModifier = ComparatorUtils.k(sizedModifier.d(new gp(1.0F, borderBrush, shape)), ((k30) $composer.j(m30.a)).p, u8.w);
+            Modifier borderModifier = ComparatorUtils.k(sizedModifier.d(new gp(1.0F, borderBrush, shape)), ((k30) $composer.j(m30.a)).p, u8.w);
             a82 boxMeasurePolicy = eq.d(xg1.l, false);
             int currentCompositeKeyHash = Long.hashCode($composer.T);
-            ir2 currentCompositionLocalMap = $composer.l();
-            xa2 materialized = ly.H($composer, borderModifier);
-            d80 constructor = y60.b;
+            CompositionLocalMap currentCompositionLocalMap = $composer.l();
+            Modifier materialized = ly.H($composer, borderModifier);
+            d80 constructor = ComposeUiNode.b;
             $composer.Z();
             if ($composer.S) {
                 $composer.k(constructor);
             } else {
                 $composer.j0();
             }
-            oa3.P(y60.f, $composer, boxMeasurePolicy);
-            oa3.P(y60.e, $composer, currentCompositionLocalMap);
-            oa3.P(y60.g, $composer, Integer.valueOf(currentCompositeKeyHash));
-            oa3.N($composer, y60.h);
-            oa3.P(y60.d, $composer, materialized);
+            oa3.P(ComposeUiNode.f, $composer, boxMeasurePolicy);
+            oa3.P(ComposeUiNode.e, $composer, currentCompositionLocalMap);
+            oa3.P(ComposeUiNode.g, $composer, Integer.valueOf(currentCompositeKeyHash));
+            oa3.N($composer, ComposeUiNode.h);
+            oa3.P(ComposeUiNode.d, $composer, materialized);
             // When ly.findIconVector finds something for tileType, it is drawn untinted and the
             // whole preview and tint path is skipped. tileType's slot is moved to slot 0 for that
             // call.

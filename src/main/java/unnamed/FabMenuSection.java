@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class FabMenuSection {
-    public static void RemainingContent(ConfigDialogState state, Function0 onDismiss, pn3 layout, Function1 onValues, Function0 onSave, Function0 onDelete, d91 composer,
+    public static void RemainingContent(ConfigDialogState state, Function0 onDismiss, pn3 layout, Function1 onValues, Function0 onSave, Function0 onDelete, Composer composer,
             int changed) {
         if (!(state instanceof ConfigDialogShown)) {
             return;
@@ -49,9 +49,9 @@ public final class FabMenuSection {
         EditorUtils.ComposeFeatureIconEditor((MonitorSpec) shown.getControl(), onValues, onDismiss, picked -> Unit.INSTANCE, ua2.a, composer, 0);
         HomeWidgets.row(composer);
         new q50(22, (Function2) (c, f) -> {
-            HomeWidgets.button("Save", onSave, (d91) c);
-            HomeWidgets.button("Delete", onDelete, (d91) c);
-            ui.l(onDismiss, ua2.a, true, null, null, null, null, new q50(20, new ComposeDialogContent(20), true), (d91) c, 0, 0);
+            HomeWidgets.button("Save", onSave, (Composer) c);
+            HomeWidgets.button("Delete", onDelete, (Composer) c);
+            ui.l(onDismiss, ua2.a, true, null, null, null, null, new q50(20, new ComposeDialogContent(20), true), (Composer) c, 0, 0);
             return Unit.INSTANCE;
         }, true).invoke(composer, 0);
         HomeWidgets.end(composer);

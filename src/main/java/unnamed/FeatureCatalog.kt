@@ -18,7 +18,7 @@ class StateSetter(private val state: yd2, kind: Int) : (Any?) -> Any? {
 }
 
 object FeatureCatalog {
-    @JvmStatic fun show(onBack: () -> Any?, onSelect: (Any?) -> Any?, feature: Feature, vm: zx, composer: d91, changed: Int) {
+    @JvmStatic fun show(onBack: () -> Any?, onSelect: (Any?) -> Any?, feature: Feature, vm: zx, composer: Composer, changed: Int) {
         val catalogs = StateFlows.collect((vm as MainViewModel).templateCatalogs, composer as UiComposer).value as Map<*, *>
         val items = (catalogs[vm.connectionLabel(feature.requiredPrefix).first] as List<*>?).orEmpty()
             .filter { (it as Control).id.startsWith(feature.requiredPrefix) }
@@ -35,7 +35,7 @@ object FeatureCatalog {
     }
 
     /** A catalog row: the feature's name; a tap selects it. */
-    @JvmStatic fun item(spec: MonitorSpec, onClick: (Any?) -> Any?, composer: d91, changed: Int) {
+    @JvmStatic fun item(spec: MonitorSpec, onClick: (Any?) -> Any?, composer: Composer, changed: Int) {
         HomeWidgets.card(composer, 344f, 40f, { onClick.invoke(spec) }, null)
         HomeWidgets.text(spec.name, composer)
         HomeWidgets.end(composer)

@@ -21,7 +21,7 @@ public final class FieldComposables {
 
     static final String[] MODIFIERS = {"ctrl", "alt", "shift", "win"};
 
-    public static void field(ControlParameter spec, Map values, SingleArgFunction onChange, SingleArgFunction onOther, d91 composer,
+    public static void field(ControlParameter spec, Map values, SingleArgFunction onChange, SingleArgFunction onOther, Composer composer,
             int changed) {
         String label = spec.label != null ? spec.label : spec.key;
         Object value = values.get(spec.key);
@@ -69,7 +69,7 @@ public final class FieldComposables {
     }
 
     /** The label, then each choice as an option that a tap chooses (the chosen one is on), and the warning when the value is not a choice. */
-    static void dropdown(String label, String text, List choices, SingleArgFunction onChange, d91 composer) {
+    static void dropdown(String label, String text, List choices, SingleArgFunction onChange, Composer composer) {
         HomeWidgets.column(composer, "Dropdown", ua2.a);
         HomeWidgets.text(label, composer);
         boolean found = false;

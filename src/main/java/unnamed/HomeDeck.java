@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function3;
 public final class HomeDeck {
     static final int COLUMNS = 3;
 
-    public static void show(Selection uiState, Function0 onDone, MainViewModel vm, ti2 settings, pn3 layout, f93 actions, Function3 onEdit, d91 composer,
+    public static void show(Selection uiState, Function0 onDone, MainViewModel vm, ti2 settings, pn3 layout, f93 actions, Function3 onEdit, Composer composer,
             int changed) {
         UiComposer c = (UiComposer) composer;
         Map pages = (Map) StateFlows.collect(vm.combinedState, c).getValue();
@@ -104,7 +104,7 @@ public final class HomeDeck {
         return slot;
     }
 
-    static void tile(int slot, MonitorSpec spec, boolean editing, MainViewModel vm, Function3 onEdit, d91 composer) {
+    static void tile(int slot, MonitorSpec spec, boolean editing, MainViewModel vm, Function3 onEdit, Composer composer) {
         ControlUiState state = ToggleControlMapper.toUiState(spec);
         HomeWidgets.card(composer, 112.0F, 80.0F, () -> editing ? onEdit.invoke(slot, spec, null) : new MainViewModelHandler(vm, 1).invoke(spec),
                 () -> new MainViewModelHandler(vm, 2).invoke(spec));

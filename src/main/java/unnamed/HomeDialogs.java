@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 final class HomeDialogs {
-    static void host(DialogState state, MainViewModel vm, Function1 navigate, d91 composer) {
+    static void host(DialogState state, MainViewModel vm, Function1 navigate, Composer composer) {
         if (state == null || state instanceof NoDialog) {
             return;
         }
@@ -62,11 +62,11 @@ final class HomeDialogs {
         HomeWidgets.end(composer);
     }
 
-    private static void body(int kind, d91 composer) {
+    private static void body(int kind, Composer composer) {
         new q50(kind, new ComposeContentLambda(kind), true).invoke(composer, 0);
     }
 
-    private static void button(int kind, Function0 onClick, d91 composer) {
+    private static void button(int kind, Function0 onClick, Composer composer) {
         ui.l(onClick, ua2.a, true, null, null, null, null, new q50(kind, new ComposeDialogContent(kind), true), composer, 0, 0);
     }
 }

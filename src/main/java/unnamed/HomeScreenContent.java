@@ -51,7 +51,7 @@ public final class HomeScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        d91 composer = (d91) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // O gets bit 0 of changed and whether the two low bits differ from 2. When it returns
         // false the whole body is skipped and R is called instead.

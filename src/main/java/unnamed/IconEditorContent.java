@@ -16,14 +16,14 @@ public final class IconEditorContent implements ComposableBlock {
         this.args = new Object[] {target, imageLauncher, fileLauncher, dialogTarget, pendingTarget};
     }
 
-    public IconEditorContent(MonitorSpec icon, Function1 onUpdate, Function0 onRefresh, Function1 onIconPick, xa2 modifier, int changed) {
+    public IconEditorContent(MonitorSpec icon, Function1 onUpdate, Function0 onRefresh, Function1 onIconPick, Modifier modifier, int changed) {
         this.args = new Object[] {icon, onUpdate, onRefresh, onIconPick, modifier, changed};
     }
 
     /** The dialog's text. */
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        d91 c = (d91) composer;
+        Composer c = (Composer) composer;
         HomeWidgets.column(c, "Column", ua2.a);
         picker((i62) args[1], 25, c);
         picker((i62) args[2], 26, c);
@@ -31,7 +31,7 @@ public final class IconEditorContent implements ComposableBlock {
         return Unit.INSTANCE;
     }
 
-    private void picker(i62 launcher, int label, d91 composer) {
+    private void picker(i62 launcher, int label, Composer composer) {
         Function0 onClick = () -> {
             ((yd2) args[4]).setValue(args[0]);
             ((yd2) args[3]).setValue(null);
@@ -44,7 +44,7 @@ public final class IconEditorContent implements ComposableBlock {
     /** The editor again, on recomposition. */
     @Override
     public Object invoke(Object composer, Object changed) {
-        EditorUtils.ComposeFeatureIconEditor((MonitorSpec) args[0], (Function1) args[1], (Function0) args[2], (Function1) args[3], (xa2) args[4], (d91) composer,
+        EditorUtils.ComposeFeatureIconEditor((MonitorSpec) args[0], (Function1) args[1], (Function0) args[2], (Function1) args[3], (Modifier) args[4], (Composer) composer,
                 (Integer) args[5] | 1);
         return Unit.INSTANCE;
     }

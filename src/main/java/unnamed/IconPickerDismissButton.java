@@ -15,7 +15,7 @@ public final class IconPickerDismissButton implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        ui.l(new IconEditorStateAction(dialogTarget, 23), ua2.a, true, null, null, null, null, mn1.l, (d91) composer, 0, 0);
+        ui.l(new IconEditorStateAction(dialogTarget, 23), ua2.a, true, null, null, null, null, mn1.l, (Composer) composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 /*
- * Exposes ir2.i under a named constant, read once at class initialization.
+ * Exposes CompositionLocalMap.i under a named constant, read once at class initialization.
  */
 package unnamed;
 
 public abstract class IrDefaults {
 
-    public static final ir2 defaultState = ir2.i;
+    public static final CompositionLocalMap defaultState = CompositionLocalMap.i;
 }

@@ -26,7 +26,7 @@ public final class ItemListContent implements c81 {
     public final Object d(Object col, Object idx, Object compositor, Object flags) {
         aw1 scope = (aw1) col;
         int index = ((Number) idx).intValue();
-        d91 composer = (d91) compositor;
+        Composer composer = (Composer) compositor;
         int changed = ((Number) flags).intValue();
         // Bits 6 track the scope and bits 48 the index; when the caller passes zero in those bits,
         // the composer is asked instead. For example, changed 0 with a changed scope and an

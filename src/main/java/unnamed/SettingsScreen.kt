@@ -92,7 +92,7 @@ private fun cardInfos(state: List<*>): List<ConnectionInfo> {
 }
 
 /** A column of content, spaced apart, as the screens' own node code emits one. */
-internal inline fun column(c: UiComposer, modifier: xa2, spacing: Float, content: () -> Unit) {
+internal inline fun column(c: UiComposer, modifier: Modifier, spacing: Float, content: () -> Unit) {
     val policy = ColumnLayouts.columnPolicy(SpacedArrangement(spacing, true, ArrangementAlignment(1)), Alignments.start, c, 0)
     val materialized = CoroutineEntryKt.materialize(c, modifier)
     c.startNode()
@@ -104,7 +104,7 @@ internal inline fun column(c: UiComposer, modifier: xa2, spacing: Float, content
 }
 
 internal fun text(text: String, c: UiComposer) =
-    mw3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142)
+    Text.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142)
 
 /** The card of one service (any other than the three is found the same way, by its prefix). */
 fun connectionCard(info: ConnectionInfo, c: UiComposer) {

@@ -27,7 +27,7 @@ class IconEditorTest {
             null, null, null, custom, LazySerializerHolder.INSTANCE)
 
     private fun editor(tile: MonitorSpec, onUpdate: (Any?) -> Any? = { Unit }) = Composition(app).setContent { c, _ ->
-        EditorUtils.ComposeFeatureIconEditor(tile, onUpdate, { Unit }, { Unit }, ua2.a, c as d91, 0)
+        EditorUtils.ComposeFeatureIconEditor(tile, onUpdate, { Unit }, { Unit }, ua2.a, c as Composer, 0)
         Unit
     }
 
@@ -64,7 +64,7 @@ class IconEditorTest {
 
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val screen = Composition(activity).setContent { c, _ ->
-            FabMenuSection.RemainingContent(shown, { Unit }, pn3(), ConfigValuesHandler(vm, SnapshotStates.mutableStateOf(null), 2), { Unit }, { Unit }, c as d91, 0)
+            FabMenuSection.RemainingContent(shown, { Unit }, pn3(), ConfigValuesHandler(vm, SnapshotStates.mutableStateOf(null), 2), { Unit }, { Unit }, c as Composer, 0)
             Unit
         }
         screen.click("Select image")

@@ -27,8 +27,8 @@ public class UiToolkitTest {
         return new Composition(RuntimeEnvironment.getApplication()).setContent(content);
     }
 
-    private static void text(String text, d91 c) {
-        mw3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+    private static void text(String text, Composer c) {
+        Text.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
     }
 
     @Test
@@ -36,7 +36,7 @@ public class UiToolkitTest {
         String tree = compose((c, f) -> {
             new q50(1, new ComposeContentLambda(8), true).invoke(c, 0);
             new q50(2, new ComposeDialogContent(17), true).invoke(aw1.INSTANCE, c, 0);
-            new q50(3, new ComposeDialogContent(5), true).invoke(i63.INSTANCE, c, 0);
+            new q50(3, new ComposeDialogContent(5), true).invoke(RowScope.INSTANCE, c, 0);
             new q50(4, new ComposeContentLambda(5), true).invoke(c, 0);
             new q50(5, new ComposeContentLambda(7), true).invoke(c, 0);
             new q50(6, new ComposeContentLambda(19), true).invoke(c, 0);
@@ -77,7 +77,7 @@ public class UiToolkitTest {
         StateCell count = SnapshotStates.mutableStateOf(0);
         ArrayList<String> composed = new ArrayList<>();
         Composition composition = compose((c, f) -> {
-            d91 composer = (d91) c;
+            Composer composer = (Composer) c;
             composer.X(1);
             composed.add("screen");
             ui.d(() -> {
@@ -86,7 +86,7 @@ public class UiToolkitTest {
             }, ua2.a, true, null, null, null, null, null, new q50(2, new ComposeDialogContent(21), true), composer, 0, 0);
             new q50(3, (Function2) (c2, f2) -> {
                 composed.add("count");
-                text("Count " + count.getValue(), (d91) c2);
+                text("Count " + count.getValue(), (Composer) c2);
                 return Unit.INSTANCE;
             }, true).invoke(composer, 0);
             composer.r().d = null;
@@ -110,7 +110,7 @@ public class UiToolkitTest {
         compose((c, f) -> {
             Object k = key.getValue();
             other.getValue();
-            ui.j((scope, continuation) -> runs.add(k), (d91) c, k);
+            ui.j((scope, continuation) -> runs.add(k), (Composer) c, k);
             return Unit.INSTANCE;
         });
         other.setValue(1);
@@ -123,7 +123,7 @@ public class UiToolkitTest {
     public void aFlowsNewValueRecomposesTheTextThatCollectedIt() {
         MutableStateFlow flow = StateFlowKt.MutableStateFlow("Sending");
         Composition composition = compose((c, f) -> {
-            text((String) StateFlows.collect(flow, (UiComposer) c).getValue(), (d91) c);
+            text((String) StateFlows.collect(flow, (UiComposer) c).getValue(), (Composer) c);
             return Unit.INSTANCE;
         });
         flow.setValue("Sent");
@@ -134,13 +134,13 @@ public class UiToolkitTest {
     public void scaffoldPlacesItsTopBarAboveItsBody() {
         Composition composition = compose((c, f) -> {
             Toolkit.scaffold(null, new q50(1, (Function2) (c2, f2) -> {
-                text("Report a problem", (d91) c2);
+                text("Report a problem", (Composer) c2);
                 return Unit.INSTANCE;
             }, true), null, null, null, 0, 0L, 0L, null, new q50(2, (Function3) (padding, c2, f2) -> {
                 kn2 p = (kn2) padding;
-                Nodes.leaf((d91) c2, "Box", ua2.a.d(new PaddingNode(p.start, p.top, p.end, p.bottom)), eq.d(xg1.h, false));
-                text("Form", (d91) c2);
-                ((d91) c2).p(true);
+                Nodes.leaf((Composer) c2, "Box", ua2.a.d(new PaddingNode(p.start, p.top, p.end, p.bottom)), eq.d(xg1.h, false));
+                text("Form", (Composer) c2);
+                ((Composer) c2).p(true);
                 return Unit.INSTANCE;
             }, true), (UiComposer) c, 0);
             return Unit.INSTANCE;

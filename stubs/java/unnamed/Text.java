@@ -5,9 +5,9 @@
  */
 package unnamed;
 
-public final class mw3 {
-    public static void b(String text, xa2 modifier, long color, long fontSize, Object fontWeight, long letterSpacing, Object textAlign,
-            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, hx3 style, d91 composer, int changed,
+public final class Text {
+    public static void b(String text, Modifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing, Object textAlign,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, hx3 style, Composer composer, int changed,
             int changed1, int defaults) {
         hx3 textStyle = (defaults & (1 << 17)) != 0 || style == null ? ((y34) composer.j(a44.a)).k : style;
         LayoutNode node = Nodes.leaf(composer, "Text", (defaults & 2) != 0 ? ua2.a : modifier, new TextPolicy(text, textStyle));

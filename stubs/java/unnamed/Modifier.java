@@ -3,8 +3,8 @@
  */
 package unnamed;
 
-public interface xa2 {
-    default xa2 d(xa2 other) {
+public interface Modifier {
+    default Modifier d(Modifier other) {
         return ModifierList.of(this, other);
     }
 }

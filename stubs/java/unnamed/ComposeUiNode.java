@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class y60 {
+public final class ComposeUiNode {
     public static final ComposeUiNodeFactory b = new ComposeUiNodeFactory();
     public static final CompositeKeyHashSetter f = new CompositeKeyHashSetter(0);
     public static final CompositeKeyHashSetter e = new CompositeKeyHashSetter(1);

@@ -1,10 +1,11 @@
 /*
- * Stand-in for the UI toolkit: the composer. One object is a d91, a UiComposer and a NodeComposer
- * at once (the names that the code calls it by); this base holds the work under d91's short names.
- * It keeps a tree of groups, each with its remembered slots, child groups, an optional layout node,
- * an optional restart scope and an optional map of provided composition locals. A group is matched
- * to the old one at the same place by its key; a mismatched or unused group is dropped and what it
- * remembered is forgotten. Group kinds are not told apart: every end closes the innermost group.
+ * Stand-in for the UI toolkit: the composer. One object is a Composer, a UiComposer and a
+ * NodeComposer at once (the names that the code calls it by); this base holds the work under
+ * Composer's short names. It keeps a tree of groups, each with its remembered slots, child groups,
+ * an optional layout node, an optional restart scope and an optional map of provided composition
+ * locals. A group is matched to the old one at the same place by its key; a mismatched or unused
+ * group is dropped and what it remembered is forgotten. Group kinds are not told apart: every end
+ * closes the innermost group.
  */
 package unnamed;
 
@@ -12,7 +13,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
 
-public abstract class d91 implements LocalReader {
+public abstract class Composer implements LocalReader {
     /** Inserting: the current group was created in this pass. */
     public boolean S;
     /** Key hash of the current group. */
@@ -21,7 +22,7 @@ public abstract class d91 implements LocalReader {
     final Composition composition;
     final ArrayList<Frame> frames = new ArrayList<>();
 
-    d91(Composition composition) {
+    Composer(Composition composition) {
         this.composition = composition;
     }
 

@@ -5,13 +5,13 @@ package unnamed;
 
 import java.util.Map;
 
-public class ir2 {
+public class CompositionLocalMap {
     final Map<Object, Object> map;
 
-    ir2(Map<Object, Object> map) {
+    CompositionLocalMap(Map<Object, Object> map) {
         this.map = map;
     }
 
     /** No locals in force. */
-    public static final ir2 i = new ir2(java.util.Collections.emptyMap());
+    public static final CompositionLocalMap i = new CompositionLocalMap(java.util.Collections.emptyMap());
 }
