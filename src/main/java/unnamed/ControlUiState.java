@@ -7,7 +7,7 @@
 package unnamed;
 
 public final class ControlUiState {
-    public final Result2 icon;
+    public final TileIcon icon;
     public final String text;
     public final String secondaryText;
     public final String textElement;
@@ -24,7 +24,7 @@ public final class ControlUiState {
     public final String labelArg;
     public final String value;
 
-    public ControlUiState(Result2 icon, String text, String secondaryText, String textElement, boolean selected, boolean isActive,
+    public ControlUiState(TileIcon icon, String text, String secondaryText, String textElement, boolean selected, boolean isActive,
             boolean hasState, boolean showLabel, String backgroundColor, String activeColor, String inactiveColor, String textColor,
             int mask) {
         this.icon = icon;

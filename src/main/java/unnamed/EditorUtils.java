@@ -1093,7 +1093,7 @@ public abstract class EditorUtils {
                     // when the action is null, lowercased with Locale.ROOT.
                     if (isActive != null) {
                         boolean active = isActive;
-                        iconForState = Result2.copyFeature(icon, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                        iconForState = TileIcon.copyFeature(icon, null, null, null, null, null, null, null, null, null, null, null, null, null,
                                 null, ToggleMarker.INSTANCE, null, true, 98303);
                         String action = icon.getAction();
                         String key = (action == null ? icon.getId() : action).toLowerCase(Locale.ROOT);
@@ -1128,7 +1128,7 @@ public abstract class EditorUtils {
                     } else {
                         // A null isActive keeps icon's own state and passes only the final true
                         // through copyFeature.
-                        iconForState = Result2.copyFeature(icon, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                        iconForState = TileIcon.copyFeature(icon, null, null, null, null, null, null, null, null, null, null, null, null, null,
                                 null, null, null, true, 131071);
                     }
                     rememberedPreview = iconForState;
@@ -1170,7 +1170,7 @@ public abstract class EditorUtils {
                     rememberedTint = tintColor;
                 }
                 long iconColor = ((g30) rememberedTint).a;
-                Result2 source = iconState.source;
+                TileIcon source = iconState.source;
                 // Each source kind gets its own W key, so switching between placeholder, named and
                 // other sources swaps groups cleanly.
                 if (source instanceof PlaceholderIcon) {
@@ -1452,7 +1452,7 @@ public abstract class EditorUtils {
 
     /**
      * Picks a converter by comparing kType with known collection, map, pair and array classes,
-     * passing the element converters from args. When nothing matches, it falls back to Result2.x
+     * passing the element converters from args. When nothing matches, it falls back to TileIcon.x
      * with all type arguments. args must hold as many entries as the chosen branch reads, or
      * ArrayList.get throws IndexOutOfBoundsException.
      */
@@ -1491,21 +1491,21 @@ public abstract class EditorUtils {
         } else {
             serializer = new ji((KSerializer) args.get(0), 0);
         }
-        // Only kinds not listed above reach Result2.x. The args list is copied to an array and
+        // Only kinds not listed above reach TileIcon.x. The args list is copied to an array and
         // spread as type arguments.
         if (serializer == null) {
             KSerializer[] typeArguments = (KSerializer[]) args.toArray(new KSerializer[0]);
-            return Result2.x(kType, Arrays.copyOf(typeArguments, typeArguments.length));
+            return TileIcon.x(kType, Arrays.copyOf(typeArguments, typeArguments.length));
         }
         return serializer;
     }
 
     /**
-     * Result2.x is tried first. Only when it returns null is kType looked up in hw2.a, and that
+     * TileIcon.x is tried first. Only when it returns null is kType looked up in hw2.a, and that
      * lookup may give null as well.
      */
     public static final KSerializer findConverter(qr1 kType) {
-        KSerializer serializer = Result2.x(kType);
+        KSerializer serializer = TileIcon.x(kType);
         if (serializer == null) {
             return (KSerializer) hw2.a.get(kType);
         }

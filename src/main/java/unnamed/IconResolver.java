@@ -11,8 +11,8 @@ public final class IconResolver {
         CustomConfig custom = spec.getCustomConfig();
         String name = custom == null ? null
                 : !state.isActive && custom.inactiveIconName != null ? custom.inactiveIconName : custom.iconName;
-        Result2 icon = state.icon;
-        Result2 source;
+        TileIcon icon = state.icon;
+        TileIcon source;
         if (name != null && !name.trim().isEmpty()) {
             source = new NamedIcon(name);
         } else if (icon instanceof PlaceholderResult || (icon != null && "resource".equals(icon.encoding))) {

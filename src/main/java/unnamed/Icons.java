@@ -5,13 +5,13 @@
 package unnamed;
 
 public final class Icons {
-    public static Result2 findStateFor(MonitorSpec spec) {
+    public static TileIcon findStateFor(MonitorSpec spec) {
         String icon = spec.getIcon();
-        return icon == null || icon.trim().isEmpty() ? null : new Result2(icon, spec.getIconType());
+        return icon == null || icon.trim().isEmpty() ? null : new TileIcon(icon, spec.getIconType());
     }
 
-    public static Result2 stateFor(String name) {
-        return new Result2(name, "resource");
+    public static TileIcon stateFor(String name) {
+        return new TileIcon(name, "resource");
     }
 
     public static String defaultPlaceholder() {

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class NamedIcon extends Result2 {
+public final class NamedIcon extends TileIcon {
     public final String name;
 
     public NamedIcon(String name) {

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class PlaceholderIcon extends Result2 {
+public final class PlaceholderIcon extends TileIcon {
     public final Object image;
 
     public PlaceholderIcon(Object image) {

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class PlaceholderResult extends Result2 {
+public final class PlaceholderResult extends TileIcon {
     public PlaceholderResult(String source) {
         super(source, "resource");
     }

@@ -7,10 +7,10 @@ package unnamed;
 import java.util.Objects;
 
 public final class ResolvedIcon {
-    public final Result2 source;
+    public final TileIcon source;
     public final String tintColor;
 
-    public ResolvedIcon(Result2 source, String tintColor) {
+    public ResolvedIcon(TileIcon source, String tintColor) {
         this.source = source;
         this.tintColor = tintColor;
     }

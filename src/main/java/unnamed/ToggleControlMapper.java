@@ -99,7 +99,7 @@ public abstract class ToggleControlMapper {
                 // and the example above, isActive is true, while a blank value or a missing key
                 // keeps it false.
                 boolean isActive = value != null && !StringsKt.isBlank(value) && value.equals(currentLabel);
-                Result2 findStateFor = Icons.findStateFor(monitorSpec);
+                TileIcon findStateFor = Icons.findStateFor(monitorSpec);
                 // Whatever Icons.findStateFor resolves wins here. Config icons are consulted only
                 // when it returns null: first activeIcon or inactiveIcon by state, then
                 // defaultIcon, then the placeholder. An active control without an activeIcon skips
@@ -177,10 +177,10 @@ public abstract class ToggleControlMapper {
                 // stateHeld requires the checked flag and a LazySerializerHolder state; it decides
                 // whether defaultIcon overrides every other icon below.
                 boolean stateHeld = monitorSpec.isChecked() && monitorSpec.getState() instanceof LazySerializerHolder;
-                // Activity comes from Result2.isActive here, not from matching a value against a
+                // Activity comes from TileIcon.isActive here, not from matching a value against a
                 // label as in the branch above.
-                boolean isActive2 = Result2.isActive(monitorSpec);
-                Result2 findStateFor2 = Icons.findStateFor(monitorSpec);
+                boolean isActive2 = TileIcon.isActive(monitorSpec);
+                TileIcon findStateFor2 = Icons.findStateFor(monitorSpec);
                 // Unlike the branch above, config icons take priority over the resolved state.
                 // When stateHeld is false, a defaultIcon always wins; otherwise activeIcon or
                 // inactiveIcon is chosen by state, and the resolved state survives only if none
@@ -247,8 +247,8 @@ public abstract class ToggleControlMapper {
             case 2: {
                 VisualConfig visualConfig3 = monitorSpec.getVisualConfig();
                 boolean stateHeld = monitorSpec.isChecked() && monitorSpec.getState() instanceof LazySerializerHolder;
-                boolean isActive3 = Result2.isActive(monitorSpec);
-                Result2 findStateFor3 = Icons.findStateFor(monitorSpec);
+                boolean isActive3 = TileIcon.isActive(monitorSpec);
+                TileIcon findStateFor3 = Icons.findStateFor(monitorSpec);
                 if (!stateHeld && (visualConfig3 != null ? visualConfig3.defaultIcon : null) != null) {
                     findStateFor3 = Icons.stateFor(visualConfig3.defaultIcon);
                 } else if (isActive3 && (visualConfig3 != null ? visualConfig3.activeIcon : null) != null) {
@@ -311,12 +311,12 @@ public abstract class ToggleControlMapper {
                     ValueControl valueControl = monitorSpec instanceof ValueControl ? (ValueControl) monitorSpec : null;
                     displayValue = valueControl != null ? valueControl.value : null;
                 }
-                boolean isActive = Result2.isActive(monitorSpec);
+                boolean isActive = TileIcon.isActive(monitorSpec);
                 boolean stateHeld = monitorSpec.isChecked() && monitorSpec.getState() instanceof LazySerializerHolder;
                 VisualConfig visualConfig = monitorSpec.getVisualConfig();
                 // Only the default icon is considered here, and active and inactive icons are
                 // ignored. The resolved state wins whenever it is present.
-                Result2 findStateFor = Icons.findStateFor(monitorSpec);
+                TileIcon findStateFor = Icons.findStateFor(monitorSpec);
                 if (findStateFor == null) {
                     if ((visualConfig != null ? visualConfig.defaultIcon : null) != null) {
                         findStateFor = Icons.stateFor(visualConfig.defaultIcon);
@@ -324,7 +324,7 @@ public abstract class ToggleControlMapper {
                         findStateFor = new PlaceholderResult(Icons.defaultPlaceholder());
                     }
                 }
-                Result2 result2 = findStateFor;
+                TileIcon result2 = findStateFor;
                 CustomConfig customConfig = monitorSpec.getCustomConfig();
                 String trim;
                 if (customConfig == null || (trim = customConfig.iconName) == null || StringsKt.isBlank(trim)) {

@@ -125,7 +125,7 @@ class DeckTest {
         val visual = VisualConfig("rec_on", "rec_off", null, ControlKind.STATE_AWARE, true, "Recording", "Stopped", "#000", "#f00",
             "#888", "#fff", null, null)
         val record = ToggleControlMapper.toUiState(value("obs_record", "toggle_simple", "REC", null, visual))
-        assertEquals(Result2("rec_on", "resource"), record.icon)
+        assertEquals(TileIcon("rec_on", "resource"), record.icon)
         assertEquals("Recording", record.secondaryText)
         assertEquals("#f00", record.activeColor)
         assertTrue(record.isActive && record.hasState)

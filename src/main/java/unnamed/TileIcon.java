@@ -16,13 +16,13 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializersKt;
 import kotlinx.serialization.internal.PlatformKt;
 
-public class Result2 {
+public class TileIcon {
     static final List<String> ACTIVE_VALUES = Arrays.asList("ON", "REC", "LIVE", "MUTED", "TRUE");
 
     public final String source;
     public final String encoding;
 
-    public Result2(String source, String encoding) {
+    public TileIcon(String source, String encoding) {
         this.source = source;
         this.encoding = encoding;
     }
@@ -35,8 +35,8 @@ public class Result2 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Result2 && getClass() == other.getClass() && Intrinsics.areEqual(source, ((Result2) other).source)
-                && Intrinsics.areEqual(encoding, ((Result2) other).encoding);
+        return other instanceof TileIcon && getClass() == other.getClass() && Intrinsics.areEqual(source, ((TileIcon) other).source)
+                && Intrinsics.areEqual(encoding, ((TileIcon) other).encoding);
     }
 
     @Override
